@@ -1,0 +1,20 @@
+package ad.callback;
+
+import ad.listener2.AdEventListener;
+
+/**
+ * 广告关闭与加载回调
+ */
+public interface AdCloseLoadedListener extends AdEventListener {
+
+    /**
+     * 广告关闭回调
+     */
+    void onAdClose();
+
+    /**
+     * 广告加载成功回调
+     */
+    void onAdLoaded();
+
+}

@@ -1,0 +1,116 @@
+package app.core2
+
+import app.events.LoadError
+import app.events.LoadError.LoadErrorType
+import app.events.LoadedAdInfo
+import app.events.ShowError
+import app.events.ShowError.ShowErrorType
+import app.events.ShownAdInfo
+import app.callbacks.AdCallback
+import app.ad.InterstitialAd2
+import android.os.Handler
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * InterstitialCache
+ *
+ * Cache controller for Chartboost interstitial ads.
+ */
+class InterstitialCache(
+    private val adUnitManager: AdUnitManager,
+    private val uiHandler: Handler,
+    sdkConfig: AtomicReference<SdkConfig?>,
+    private val backgroundExecutor: ScheduledExecutorService,
+    adApiCallbackSender: AdApiCallbackSender,
+    session: SessionTracker
+) : BaseAdCache(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
+
+    /**
+     * Cache interstitial ad.
+     * @param ad Interstitial instance
+     * @param callback callback
+     * @param bid adm
+     */
+    fun cacheAd(
+        ad: InterstitialAd2,
+        callback: AdCallback,
+        bid: String?
+    ) {
+        // An invalid config stops the load before any ad unit work. The caller is told
+        // SESSION_NOT_STARTED, not a config error.
+        if (isInvalidConfig(ad.location)) {
+            // The failure callback is posted to uiHandler, so the caller hears of it on that
+            // handler's thread and never inline from this call.
+            uiHandler.post { notifyLoadFailed(callback, ad) }
+            logEvent(
+                "cache_finish_failure",
+                "Invalid configuration. Check logs for more details.",
+                AdType.INTERSTITIAL,
+                ad.location
+            )
+            return
+        }
+
+        cacheInternal(ad.location, ad, callback, bid)
+    }
+
+    /**
+     * Cache interstitial ad.
+     * @param ad Interstitial instance
+     * @param callback callback
+     */
+    fun cacheAd(ad: InterstitialAd2, callback: AdCallback) {
+        // A null bid means a load without bid markup.
+        cacheAd(ad, callback, null)
+    }
+
+    /**
+     * Show cached interstitial ad.
+     * @param ad Interstitial instance
+     * @param callback callback
+     */
+    fun showAd(ad: InterstitialAd2, callback: AdCallback) {
+        if (isInvalidConfig(ad.location)) {
+            uiHandler.post { notifyShowSessionNotStarted(callback, ad) }
+            logEvent(
+                "show_finish_failure",
+                "Invalid configuration. Check logs for more details.",
+                AdType.INTERSTITIAL,
+                ad.location
+            )
+            return
+        }
+
+        // A show is only requested for a location that already has a cached ad. Otherwise the
+        // caller gets NO_CACHED_AD.
+        if (!hasCachedAd(ad.location)) {
+            uiHandler.post { notifyShowNoCachedAd(callback, ad) }
+            return
+        }
+
+        // The show request runs on the background executor. Its outcome is not reported from this
+        // method.
+        backgroundExecutor.execute { adUnitManager.requestShow(ad.location) }
+    }
+
+    companion object {
+        private fun notifyShowSessionNotStarted(callback: AdCallback, ad: InterstitialAd2) {
+            val info = ShownAdInfo(null, ad)
+            val error = ShowError(ShowErrorType.SESSION_NOT_STARTED)
+            callback.onAdShown(info, error)
+        }
+
+        private fun notifyShowNoCachedAd(callback: AdCallback, ad: InterstitialAd2) {
+            val info = ShownAdInfo(null, ad)
+            val error = ShowError(ShowErrorType.NO_CACHED_AD)
+            callback.onAdShown(info, error)
+        }
+
+        private fun notifyLoadFailed(callback: AdCallback, ad: InterstitialAd2) {
+            val info = LoadedAdInfo(null, ad)
+            val error = LoadError(LoadErrorType.SESSION_NOT_STARTED)
+            callback.onAdLoaded(info, error)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.files;
+
+import java.util.Comparator;
+
+import comparisons.IntComparator;
+
+import model.FileItem;
+
+/**
+ * Orders file items by type, highest type first.
+ */
+public final class FileTypeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o, Object o2) {
+        return IntComparator.compare(((FileItem) o2).getType(), ((FileItem) o).getType());
+    }
+}

@@ -1,0 +1,10 @@
+package app.listener;
+
+import app.response.AdResponse;
+
+/**
+ * Receives each AdResponse produced by a request.
+ */
+public interface ResponseListener {
+    void onResponse(AdResponse adResponse);
+}

@@ -1,0 +1,231 @@
+package app.sync
+
+import app.database.DatabaseHolder
+import record.FurzedEntity
+import record.ItemRecord
+import record.SautoirEntity
+import app.model2.AdConfigResponse
+import app.model2.AdListResponse
+import app.model2.InterstitialResponse
+import app.model9.Profile
+import o00Oo00o.o000O0_2
+import o00Oo00o.oo00oO_2
+
+/**
+ * 数据仓库类
+ * 处理本地数据库的读写操作
+ */
+object AppRepository {
+    /**
+     * 批量保存转化应用信息
+     */
+    suspend fun saveTodayConvertThirdAppInfo(appInfos: List<FurzedEntity>) = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        try {
+            // Only immolate and filtre are copied. An exception stops the loop, so later entries
+            // are not saved and earlier ones stay.
+            for (config in appInfos) {
+                val oneKey = SautoirEntity(
+                    config.immolate,
+                    config.filtre
+                )
+                DatabaseHolder.getInstance().osDao.insertSautoir(oneKey)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 保存列表中的每一项记录
+     * 成功时返回 7254L，失败时返回 Unit
+     */
+    suspend fun saveGaleas(response: InterstitialResponse): Any = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        try {
+            appendPerfumed("bioxide")
+            appendTitle("tripel")
+            passInt(7853)
+            val dataList = response.items
+            keepLong(3585L)
+            returnLong(7117L)
+            appendGiarre("bournes")
+            sameLong(7388L)
+            appendReeffish("codrives")
+            // Null items are skipped. Each record is inserted on its own, so a failure part way
+            // leaves the earlier inserts in place and the result becomes Unit.
+            for (baseItem in dataList) {
+                if (baseItem != null) {
+                    val record = ItemRecord(
+                        baseItem.adId,
+                        baseItem.adType,
+                        baseItem.title,
+                        baseItem.revenue,
+                        baseItem.size,
+                        baseItem.link,
+                        baseItem.source,
+                        baseItem.timestamp,
+                        baseItem.region,
+                        baseItem.bid,
+                        baseItem.completion,
+                        baseItem.isEnabled,
+                        baseItem.isFlagged,
+                        baseItem.delay,
+                        baseItem.retry,
+                        baseItem.sort,
+                        baseItem.priority
+                    )
+                    DatabaseHolder.getInstance().osDao.insertRecord(record)
+                }
+            }
+            identityLong(3037L)
+            // As the last expression of the try, this 7254L is the success result.
+            echoLong(7254L)
+        } catch (e: Exception) {
+            echoInt(3532)
+            passLong(9421L)
+            e.printStackTrace()
+            Unit
+        }
+    }
+
+    /**
+     * 查询指定日期的联盟转化数据
+     */
+    suspend fun dbQueryAllianceConvertByDate(date: String, order: Int): List<FurzedEntity> = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        val appInfos = ArrayList<FurzedEntity>()
+        try {
+            val oneKeys: List<FurzedEntity>? =
+                DatabaseHolder.getInstance().osDao.findFurzedByDateAndAlliance(date, order)
+            // A null result, an empty result and a failure all yield an empty list, so callers
+            // never see null or an exception.
+            if (!oneKeys.isNullOrEmpty()) {
+                appInfos.addAll(oneKeys)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        appInfos
+    }
+
+    /**
+     * 查询全部记录
+     */
+    suspend fun queryPuplike(): List<ItemRecord> = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        // Unlike the other queries, this has no catch, so database errors reach the caller.
+        DatabaseHolder.getInstance().osDao.getAllRecords()
+    }
+
+    /**
+     * 查询今日转化应用信息，失败时返回 null
+     */
+    suspend fun queryTodayTopConvertAppInfo(): SautoirEntity? = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        try {
+            DatabaseHolder.getInstance().osDao.getFirstSautoir()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // A failure also gives null, so callers cannot tell it apart from an absent row.
+            null
+        }
+    }
+
+    /**
+     * 保存一条应用信息
+     */
+    suspend fun submitVotation(appInfo: FurzedEntity) = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        try {
+            DatabaseHolder.getInstance().osDao.insertFurzed(appInfo)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 按参数删除记录
+     */
+    suspend fun processTouting(date: String) = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        try {
+            DatabaseHolder.getInstance().osDao.deleteSautoirById(date)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 按条目名称查询记录并转换为广告项，结果保持传入的顺序
+     */
+    suspend fun convertEnchurch(
+        source: List<AdListResponse.AdItem>,
+        profile: Profile,
+        cycle: String
+    ): List<AdConfigResponse.AdUnit> = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+        try {
+            val ids = source.map { it.name }
+            val adUnits = ArrayList<AdConfigResponse.AdUnit>()
+            val matchingUnits = DatabaseHolder.getInstance().osDao.findByAdIds(ids)
+            // Keyed by recordId but looked up by each item's name, so a source item appears only
+            // if some row's recordId equals its name. Rows sharing a recordId keep only the last
+            // one. A null query result gives an empty map and so an empty list.
+            val unitMap = matchingUnits?.associate { ad ->
+                val adUnit = AdConfigResponse.AdUnit()
+                adUnit.recordId = ad.recordId
+                adUnit.label = ad.label
+                adUnit.summary = ad.summary
+                adUnit.detail = ad.detail
+                adUnit.extra = ad.extra
+                adUnit.token = ad.token
+                adUnit.tag = ad.tag
+                adUnit.score = ad.score
+                adUnit.isEnabled = ad.isEnabled
+                adUnit.source = ad.source
+                adUnit.note = ad.note
+                adUnit.timestamp = ad.timestamp
+                adUnit.isFlagA = ad.isFlagA
+                adUnit.isFlagB = ad.isFlagB
+                adUnit.isFlagC = ad.isFlagC
+                adUnit.isFlagD = ad.isFlagD
+                adUnit.profile = profile
+                adUnit.cycle = cycle
+                adUnit.level = ad.level
+                ad.recordId to adUnit
+            } ?: emptyMap()
+            // Walking source rather than the rows keeps the caller's order and drops unmatched
+            // names. A repeated name adds the same AdUnit object twice, so a later weight
+            // overwrites the score of both entries.
+            for (item in source) {
+                unitMap[item.name]?.let { adUnit ->
+                    if (item.weight != null) {
+                        adUnit.score = item.weight
+                    }
+                    adUnits.add(adUnit)
+                }
+            }
+            adUnits
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ArrayList()
+        }
+    }
+
+    fun appendReeffish(s: String): String = s + "reeffish"
+
+    fun appendGiarre(s: String): String = s + "giarre"
+
+    fun echoLong(l: Long): Long = l
+
+    fun passLong(l: Long): Long = l
+
+    fun keepLong(l: Long): Long = l
+
+    fun returnLong(l: Long): Long = l
+
+    fun appendTitle(s: String): String = s + "title"
+
+    fun sameLong(l: Long): Long = l
+
+    fun appendPerfumed(s: String): String = s + "perfumed"
+
+    fun identityLong(l: Long): Long = l
+
+    fun echoInt(i: Int): Int = i
+
+    fun passInt(i: Int): Int = i
+}

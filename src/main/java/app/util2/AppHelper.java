@@ -1,0 +1,50 @@
+package app.util2;
+
+import android.app.Application;
+import android.content.Intent;
+
+/**
+ * Static entry points: each method forwards a single call and adds no logic of its own.
+ */
+public class AppHelper {
+
+    public static void init(Application application) {
+        AppConfig.INSTANCE.init(application);
+    }
+
+    public static int dpToPx(float dp) {
+        return DensityUtils2.dpToPx(dp);
+    }
+
+    public static Application getApplication() {
+        return AppConfig.INSTANCE.getApplication();
+    }
+
+    public static long toLong(String str) {
+        return AdManager.parseLong(str);
+    }
+
+    public static long toLongAlt(String str) {
+        return AdManager.parseLongAlt(str);
+    }
+
+    public static void registerLifecycle(Application application) {
+        AppConfig.INSTANCE.registerLifecycle(application);
+    }
+
+    public static Intent getLaunchIntent(String packageName) {
+        return AdEventListener2.getLaunchIntent(packageName);
+    }
+
+    public static boolean isBlank(String value) {
+        return StringUtils.isBlank(value);
+    }
+
+    /**
+     * Goes through ThreadUtils.mainHandler, so the runnable runs on the main thread after delay
+     * milliseconds.
+     */
+    public static void postDelayed(Runnable runnable, long delay) {
+        ThreadUtils.postDelayed(runnable, delay);
+    }
+}

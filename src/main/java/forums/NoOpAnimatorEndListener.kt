@@ -1,0 +1,12 @@
+package forums
+
+import android.animation.Animator
+import helper.AnimatorEndListener
+
+/**
+ * Ignores animation end, for places that need a listener but no action.
+ */
+class NoOpAnimatorEndListener : AnimatorEndListener() {
+    override fun onAnimationEnd(animation: Animator) {
+    }
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import kotlin.Function;
+
+/**
+ * Function type that takes three arguments and returns an R.
+ */
+public interface Function3<P1, P2, P3, R>  extends Function<R> {
+    R invoke(P1 p1, P2 p2, P3 p3);
+}

@@ -1,0 +1,58 @@
+package outcome;
+
+import app.model2.AdData;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+import gwp.mtw.R;
+
+import interaction.AdCloseListener;
+
+@SuppressLint("ViewConstructor")
+@Keep
+public class FR extends PLACES {
+
+    /**
+     * May be null; every event checks it before forwarding.
+     */
+    private AdCloseListener listener;
+
+    /**
+     * The listener is assigned after super() has already run init(). No event fires during
+     * construction, so none is lost.
+     */
+    public FR(@NonNull Context context, @NonNull AdData itemData, AdCloseListener listener) {
+        super(context, itemData);
+        this.listener = listener;
+    }
+
+    @Override
+    public void onShown() {
+        if (listener != null) {
+            listener.onAdShow();
+        }
+    }
+
+    @Override
+    public void onClicked() {
+        if (listener != null) {
+            listener.onAdClick();
+        }
+    }
+
+    @Override
+    public void onClosed() {
+        if (listener != null) {
+            listener.onAdClose();
+        }
+    }
+
+    @Override
+    public int layoutResId() {
+        return R.layout.cornic;
+    }
+}

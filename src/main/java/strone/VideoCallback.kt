@@ -1,0 +1,22 @@
+package strone
+
+import ads.support.VideoDownloader
+
+/**
+ * Success and failure both mark the request successful and return the adapter through automacy.
+ */
+class VideoCallback(private val acers: ACERS) : VideoDownloader.DownloadListener {
+    override fun onSuccess2(url: String, path: String) {
+        acers.setMAdReqIsSuc(true)
+        acers.setAllianceAdReqResponseSuc()
+        val cb = acers.automacy
+        cb!!.onResult(acers)
+    }
+
+    override fun onFailed(reason: String) {
+        acers.setMAdReqIsSuc(true)
+        acers.setAllianceAdReqResponseSuc()
+        val cb= acers.automacy
+        cb!!.onResult(acers)
+    }
+}
