@@ -6,6 +6,10 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+# Nothing to do when the linked APK is newer than every input.
+if [ -f "$T/app.ap_" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build "$T/aar" $( [ -d src/main/assets ] && echo src/main/assets ) -newer "$T/app.ap_" -print -quit)" ]; then
+  exit 0
+fi
 rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/app.ap_"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r"
 res_args=()
