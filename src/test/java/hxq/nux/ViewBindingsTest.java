@@ -3,12 +3,15 @@ package hxq.nux;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -115,6 +118,12 @@ public class ViewBindingsTest {
         View fratry = FratryBinding.inflate(inflater).getRoot();
         assertNotNull(fratry.findViewById(R.id.fearful));
         assertNotNull(fratry.findViewById(R.id.subch));
+
+        // ConfirmDialog sizes the laconism root through MarginLayoutParams once it is the content.
+        Dialog dialog = new Dialog(context, R.style.hencoops);
+        LaconismBinding laconism = LaconismBinding.inflate(LayoutInflater.from(dialog.getContext()));
+        dialog.setContentView(laconism.getRoot());
+        assertTrue(laconism.getRoot().getLayoutParams() instanceof ViewGroup.MarginLayoutParams);
 
         FrameLayout parent = new FrameLayout(context);
         MoietyBinding row = MoietyBinding.inflate(inflater, parent, true);
