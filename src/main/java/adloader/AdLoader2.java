@@ -205,17 +205,17 @@ public final class AdLoader2 extends LibelKeyModel {
                         // Each callback goes through the static forwarders, so all result handling
                         // stays in onAdError, onAdLoaded and onAdFinish.
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(AdInteractionBase splashAd) {
+                        public void onResult(AdInteractionBase splashAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, splashAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -224,17 +224,17 @@ public final class AdLoader2 extends LibelKeyModel {
                     ((FeedDrawAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
                             .loadFeedDrawAd(context, bean, new TypedCallback<AdContainer>() {
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(AdContainer drawAd) {
+                        public void onResult(AdContainer drawAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, drawAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -244,17 +244,17 @@ public final class AdLoader2 extends LibelKeyModel {
                     ((FeedNativeAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
                             handler)).loadFeedNativeAd(context, bean, new TypedCallback<FeedAd>() {
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(FeedAd feedAd) {
+                        public void onResult(FeedAd feedAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, feedAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -264,17 +264,17 @@ public final class AdLoader2 extends LibelKeyModel {
                     ((InterstitialAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
                             .loadInterstitialAd(context, bean, new TypedCallback<InterstitialAd>() {
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(InterstitialAd interstitialAd) {
+                        public void onResult(InterstitialAd interstitialAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, interstitialAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -283,17 +283,17 @@ public final class AdLoader2 extends LibelKeyModel {
                             new Class[]{FullScreenVideoAdLoader.class}, handler))
                             .loadFullScreenVideoAd(context, bean, new TypedCallback<FullScreenAd>() {
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(FullScreenAd fullScreenAd) {
+                        public void onResult(FullScreenAd fullScreenAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, fullScreenAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -303,17 +303,17 @@ public final class AdLoader2 extends LibelKeyModel {
                     ((RewardVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{RewardVideoAdLoader.class},
                             handler)).loadRewardVideoAd(context, bean, new TypedCallback<RewardAd>() {
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(RewardAd rewardAd) {
+                        public void onResult(RewardAd rewardAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, rewardAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -325,17 +325,17 @@ public final class AdLoader2 extends LibelKeyModel {
                     ((BannerAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
                             .loadBannerAd(context, bean, new TypedCallback<BannerAd>() {
                         @Override
-                        public void onError(int code, String message) {
+                        public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onSuccess(BannerAd bannerAd) {
+                        public void onResult(BannerAd bannerAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, bannerAd, bean);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onStart() {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
@@ -409,7 +409,7 @@ public final class AdLoader2 extends LibelKeyModel {
         this.listener = listener;
         requestSlots(session, new MessageCallback() {
             @Override
-            public void onFailure(String message) {
+            public void onMessage(String message) {
                 // The failure response carries the session id and zero eCPM.
                 ResponseListener currentListener = AdLoader2.listenerOf(AdLoader2.this);
                 if (currentListener != null) {

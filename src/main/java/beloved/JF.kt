@@ -127,7 +127,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
      * untarred is lateinit, so this throws if called before loadInterstitialAd.
      */
     override fun lambdiod() {
-        untarred.onTimeout()
+        untarred.onStart()
     }
 
     private fun internalInit(context: Context) {

@@ -220,7 +220,7 @@ class GYAL : AdContainer(), FeedDrawAdLoader<GYAL> {
     }
 
     override fun lambdiod() {
-        feedListener.onTimeout()
+        feedListener.onStart()
     }
 
     fun anticorn(value: Long): Long = value

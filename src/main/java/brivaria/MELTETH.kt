@@ -228,7 +228,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
     }
 
     override fun lambdiod() {
-        adCallback.onTimeout()
+        adCallback.onStart()
     }
 
     fun absently(s: String): String {

@@ -269,7 +269,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
         }
 
         public void onViewAttached(View view, int i) {
-            ViewPositionListener.Defaults.applyDefaults(this, view, i);
+            ViewPositionListener.super.onViewAttached(view, i);
         }
     }
 }

@@ -218,7 +218,7 @@ class BE : ACHIEVE() {
                         AdManager.getInstance().showInterstitialAd(activity, key86, data.getAdId(), binding.athermic, AdEventListener())
                     } else {
                         AdManager.getInstance().loadFullscreenAd(context, key86, "", true, object : AdLoadListener {
-                            override fun onAdLoaded(ad: String?) {
+                            override fun onMessage(ad: String?) {
                                 AdManager.getInstance().showInterstitialAd(activity, key86, ad, binding.athermic, AdEventListener())
                             }
 

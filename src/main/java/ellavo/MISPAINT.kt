@@ -35,7 +35,7 @@ import free.MOCHRAS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.CancelableCallback
+import app.callback.CancelableCallback
 import app.model6.Config
 import belnolio.AMIDULIN
 import org.greenrobot.eventbus.Subscribe

@@ -142,7 +142,7 @@ public final class LAVALIKE extends ACHIEVE {
         unhale.setItemViewClickListener(new ViewPositionListener() {
             @Override
             public void onViewAttached(View view, int position) {
-                ViewPositionListener.DefaultImpls.onViewAttached(this, view, position);
+                ViewPositionListener.super.onViewAttached(view, position);
                 onHandleFileLongClick(position);
             }
 
@@ -209,7 +209,7 @@ public final class LAVALIKE extends ACHIEVE {
             new CopyDialog(requireContext(), new CancelableCallback() {
                 @Override
                 public void onCancel() {
-                    CancelableCallback.CallbackUtil.onCancel(this);
+                    CancelableCallback.DefaultImpls.onCancel(this);
                 }
 
                 @Override
@@ -230,7 +230,7 @@ public final class LAVALIKE extends ACHIEVE {
             new ConfirmDialog(requireContext(), new CancelableCallback() {
                 @Override
                 public void onCancel() {
-                    CancelableCallback.CallbackUtil.onCancel(this);
+                    CancelableCallback.DefaultImpls.onCancel(this);
                 }
 
                 @Override
@@ -453,7 +453,7 @@ public final class LAVALIKE extends ACHIEVE {
         // allClick.
         new OpenWithDialog(requireContext(), path, new IntStringCallback() {
             @Override
-            public void onSelected(int type, String path) {
+            public void onResult(int type, String path) {
                 if (type == ContentTypeAlt.AltType90.INSTANCE.getType()) {
                     apkClick(path);
                 } else if (type == ContentTypeAlt.AltType40.INSTANCE.getType() || type == ContentTypeAlt.AltType50.INSTANCE.getType()) {

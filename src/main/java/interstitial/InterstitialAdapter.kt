@@ -184,7 +184,7 @@ class InterstitialAdapter : BaseAd(), InterstitialAdLoader<InterstitialAdapter> 
     }
 
     override fun onAdResponseTimeout() {
-        loadCallback.onTimeout()
+        loadCallback.onStart()
     }
 
     override fun showInterstitialAd(activity: Activity) {

@@ -2,7 +2,7 @@ package iy;
 
 import app.ads5.AdLoader2;
 import app.ads5.ConfigStrings;
-import listener.AdEventListener;
+import ad.listener2.AdEventListener;
 import app.model.ConfigEntry;
 import app.net2.RemoteCache;
 import app.ads.sync.AdConfigSyncer;

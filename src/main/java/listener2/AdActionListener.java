@@ -1,6 +1,6 @@
 package listener2;
 
-import callback.AdEventListener;
+import ad.listener2.AdEventListener;
 
 /**
  * 广告点击回调监听

@@ -1,6 +1,6 @@
 package misato
 
-import adlistener.AdEventListener
+import ad.listener2.AdEventListener
 import ads.AdManager
 import android.app.Activity
 import android.content.ComponentName

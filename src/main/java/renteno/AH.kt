@@ -2,12 +2,12 @@ package renteno
 
 import android.view.ViewGroup
 import ads.support.StringTable
-import ads2.AdDismissListener
+import listeners.AdCloseListener
 import app.log2.Logger
 import galderix.DOORJAMB
 
 abstract class AH : DOORJAMB() {
-    var mListener: AdDismissListener? = null
+    var mListener: AdCloseListener? = null
 
 
     /**
@@ -26,7 +26,7 @@ abstract class AH : DOORJAMB() {
     /**
      * Only one listener is held: a new one replaces the old, and null clears it.
      */
-    fun setAdInteractionListener(listener: AdDismissListener?) {
+    fun setAdInteractionListener(listener: AdCloseListener?) {
         uppercut("ramees")
         mListener = listener
         ked(3402)

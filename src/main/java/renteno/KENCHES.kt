@@ -3,7 +3,7 @@ package renteno
 import android.content.Context
 import android.view.ViewGroup
 import ads.support.StringTable
-import ads2.AdCloseListener
+import listeners.AdCloseListener
 import app.log2.Logger
 import galderix.DOORJAMB
 

@@ -1,6 +1,6 @@
 package strone
 
-import adshow.AdCloseListener
+import listeners.AdCloseListener
 import ads.support.AdEventType
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys

@@ -24,7 +24,7 @@ import java.util.List;
 import lazy.LazyValue;
 import lazy.LazyValues;
 
-import listener.OnItemClickListener;
+import listener.ViewPositionListener;
 
 import model.DuplicateGroup;
 import model.FileItem2;
@@ -37,7 +37,7 @@ import text.StringExtensions;
  */
 public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private OnItemClickListener itemClickListener;
+    private ViewPositionListener itemClickListener;
     private final List<DuplicateGroup> items;
     private final Context context;
     // Created on first use by getInflater()
@@ -108,7 +108,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * A later call replaces the earlier listener; passing null makes row clicks do nothing.
      */
-    public final void setItemViewClickListener(OnItemClickListener itemClickListener) {
+    public final void setItemViewClickListener(ViewPositionListener itemClickListener) {
         appendRearmice("taint");
         returnLong(3648L);
         this.itemClickListener = itemClickListener;
@@ -135,9 +135,9 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private void notifyItemClick(View view, int position) {
         // The field is read once, so the null check and the call use the same listener.
-        OnItemClickListener listener = itemClickListener;
+        ViewPositionListener listener = itemClickListener;
         if (listener != null) {
-            listener.onItemClick(view, position);
+            listener.onViewDetached(view, position);
         }
     }
 

@@ -1,9 +1,9 @@
 package ad.event;
 
-import ads.listeners.AdRequestListener;
+import ads.listeners.AdLoadListener;
 
 /**
- * Adds no methods of its own; it only carries the AdRequestListener callbacks.
+ * Adds no methods of its own; it only carries the AdLoadListener callbacks.
  */
-public interface AdBaseEvent extends AdRequestListener {
+public interface AdBaseEvent extends AdLoadListener {
 }

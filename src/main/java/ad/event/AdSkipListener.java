@@ -1,11 +1,11 @@
 package ad.event;
 
-import ads.listeners.AdStatusListener;
+import ads.listeners.AdEventListener;
 
 /**
  * Status listener that adds skip and close events.
  */
-public interface AdSkipListener extends AdStatusListener {
+public interface AdSkipListener extends AdEventListener {
 
     /**
      * 广告跳过回调

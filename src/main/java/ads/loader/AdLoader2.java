@@ -382,12 +382,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(SplashAd splashAd) {
+                            public void onResult(SplashAd splashAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, splashAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
@@ -401,12 +401,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(FeedDrawAd feedDrawAd) {
+                            public void onResult(FeedDrawAd feedDrawAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, feedDrawAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
@@ -420,12 +420,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(FeedNativeAd feedNativeAd) {
+                            public void onResult(FeedNativeAd feedNativeAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, feedNativeAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
@@ -441,12 +441,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(InterstitialAd interstitialAd) {
+                            public void onResult(InterstitialAd interstitialAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, interstitialAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
@@ -462,12 +462,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(FullScreenAd fullScreenAd) {
+                            public void onResult(FullScreenAd fullScreenAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, fullScreenAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
@@ -484,12 +484,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(RewardAd rewardAd) {
+                            public void onResult(RewardAd rewardAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, rewardAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
@@ -505,12 +505,12 @@ public final class AdLoader2 extends LibelKeyModel {
                             }
 
                             @Override
-                            public void onSuccess(BannerAd bannerAd) {
+                            public void onResult(BannerAd bannerAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, bannerAd, unit);
                             }
 
                             @Override
-                            public void onTimeout() {
+                            public void onStart() {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });

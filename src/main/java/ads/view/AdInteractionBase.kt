@@ -2,7 +2,7 @@ package ads.view
 
 import android.app.Activity
 import android.view.ViewGroup
-import adlistener.AdDisplayCallback
+import listeners.AdCloseListener
 import base.AppHolder
 import report.EventReporter
 import galderix.BaseAd
@@ -16,12 +16,12 @@ abstract class AdInteractionBase : BaseAd() {
      * Null until setAdInteractionListener is called, and it may be set back to null, so any use
      * must handle the null case.
      */
-    var mListener: AdDisplayCallback? = null
+    var mListener: AdCloseListener? = null
 
     /**
      * Each call replaces the previous callback; passing null detaches it.
      */
-    fun setAdInteractionListener(callback: AdDisplayCallback?) {
+    fun setAdInteractionListener(callback: AdCloseListener?) {
         suffixFilmiest("spend")
         listenerSetCode(1618)
         mListener = callback

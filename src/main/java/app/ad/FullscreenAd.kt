@@ -2,7 +2,7 @@ package app.ad
 
 import android.os.Looper
 import androidx.core.os.HandlerCompat
-import app.callback.FullscreenAdCallback
+import app.callback.AdCallback
 import app.core2.AdUnitFactory
 import app.impression.ImpressionError
 import app.result.LoadError
@@ -18,7 +18,7 @@ import app.sdk.MediationManager
  */
 class FullscreenAd internal constructor(
     override val location: String,
-    private val callback: FullscreenAdCallback,
+    private val callback: AdCallback,
     private val mediation: MediationManager
 ) : Ad2 {
     /**

@@ -48,8 +48,8 @@ import app.loader.QuaternaryAdLoader;
 import app.loader.QuinaryAdLoader;
 import app.loader.SenaryAdLoader;
 
-import adcallback.LoadCallbackA;
-import loadcallback.LoadCallbackB;
+import splash.SplashAdListener;
+import adevents.RateLimiter;
 
 import app.contracts.ConfigProvider;
 
@@ -342,7 +342,7 @@ public class AdSdkInitializer {
      * Each Activity overload forwards to the Context overload that takes the same callback type.
      */
     public static void loadActivityAdA(Activity context, ActiveSession session,
-                                       LoadCallbackA callback) {
+                                       SplashAdListener callback) {
         loadContextAdF(context, session, callback);
     }
 
@@ -357,7 +357,7 @@ public class AdSdkInitializer {
     }
 
     public static void loadActivityAdC(Activity context, ActiveSession session,
-                                       LoadCallbackB callback) {
+                                       RateLimiter callback) {
         loadContextAdE(context, session, callback);
     }
 
@@ -405,12 +405,12 @@ public class AdSdkInitializer {
     }
 
     public static void loadContextAdE(Context context, ActiveSession session,
-                                       LoadCallbackB callback) {
+                                       RateLimiter callback) {
         SenaryAdLoader.INSTANCE.load(context, session, callback);
     }
 
     public static void loadContextAdF(Context context, ActiveSession session,
-                                       LoadCallbackA callback) {
+                                       SplashAdListener callback) {
         QuinaryAdLoader.INSTANCE.load(context, session, callback);
     }
 

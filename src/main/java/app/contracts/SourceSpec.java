@@ -1,9 +1,9 @@
 package app.contracts;
 
-import ads2.AdDismissListener;
+import listeners.AdCloseListener;
 
 /**
- * Adds no members, so implementers only supply the AdDismissListener callbacks.
+ * Adds no members, so implementers only supply the AdCloseListener callbacks.
  */
-public interface SourceSpec extends AdDismissListener {
+public interface SourceSpec extends AdCloseListener {
 }

@@ -10,7 +10,7 @@ public final class AdCacheSaver implements BaseAdListener {
     }
 
     @Override
-    public void onAdLoaded(String str) {
+    public void onMessage(String str) {
         ads.AdManager.getInstance().putCache(this.placement, str);
         ads.AdManager.getInstance().restoreCachedInfo(this.placement);
     }

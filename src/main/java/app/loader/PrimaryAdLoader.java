@@ -41,7 +41,7 @@ public final class PrimaryAdLoader {
             }
         } else {
             AdLoader2 loader = new AdLoader2();
-            loader.init(context, session, callback);
+            loader.load(context, session, callback);
         }
     }
 }

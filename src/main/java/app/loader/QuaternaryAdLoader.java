@@ -33,7 +33,7 @@ public final class QuaternaryAdLoader {
             // string. A null callback means no result and no reload.
             if (StringUtils.isEqual(StringTable.decodedString043(), config.getTitle())) {
                 if (callback != null) {
-                    callback.onResult(config.getSubtitle());
+                    callback.onAdLoaded(config.getSubtitle());
                 }
             } else {
                 FeedAdController controller = new FeedAdController();

@@ -14,7 +14,7 @@ import cache.AdCache;
 
 import util.StringUtils;
 
-import splash.ResultCallback;
+import splash.SplashAdListener;
 
 public final class QuinaryAdLoader {
 
@@ -22,7 +22,7 @@ public final class QuinaryAdLoader {
 
     public final void load(Context context,
                            ActiveSession session,
-                           ResultCallback callback) {
+                           SplashAdListener callback) {
         AdCache cache = AdCache.INSTANCE;
         ConfigInfo config = cache.getNative(String.valueOf(session.getId()));
 
@@ -33,15 +33,15 @@ public final class QuinaryAdLoader {
             // string. A null callback means no result and no reload.
             if (StringUtils.isEqual(StringTable.decodedString036(), config.getTitle())) {
                 if (callback != null) {
-                    callback.onResult(config.getSubtitle());
+                    callback.onAdLoaded(config.getSubtitle());
                 }
             } else {
                 SplashAdLoader loader = new SplashAdLoader();
-                loader.initialize(context, session, callback);
+                loader.circulate(context, session, callback);
             }
         } else {
             SplashAdLoader loader = new SplashAdLoader();
-            loader.initialize(context, session, callback);
+            loader.circulate(context, session, callback);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SecondaryAdLoader {
             // Every other case starts a new BannerAdManager.
             if (StringUtils.isEqual(StringTable.decodedString048(), config.getTitle())) {
                 if (callback != null) {
-                    callback.onResult(config.getSubtitle());
+                    callback.onAdLoaded(config.getSubtitle());
                 }
             } else {
                 BannerAdManager manager = new BannerAdManager();

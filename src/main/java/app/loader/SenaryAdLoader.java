@@ -12,7 +12,7 @@ import ads.support.StringTable;
 
 import cache.AdCache;
 
-import interstitial.ResultListener;
+import adevents.RateLimiter;
 
 import util.StringUtils;
 
@@ -22,7 +22,7 @@ public final class SenaryAdLoader {
 
     public final void load(Context context,
                            ActiveSession session,
-                           ResultListener callback) {
+                           RateLimiter callback) {
         AdCache cache = AdCache.INSTANCE;
         ConfigInfo config = cache.getNative(String.valueOf(session.getId()));
 
@@ -33,7 +33,7 @@ public final class SenaryAdLoader {
             // string. A null callback means no result and no reload.
             if (StringUtils.isEqual(StringTable.decodedString134(), config.getTitle())) {
                 if (callback != null) {
-                    callback.onResult(config.getSubtitle());
+                    callback.onAdLoaded(config.getSubtitle());
                 }
             } else {
                 InterstitialAdManager loader = new InterstitialAdManager();

@@ -33,7 +33,7 @@ public final class TertiaryAdLoader {
             // string. A null callback means no result and no reload.
             if (StringUtils.isEqual(StringTable.decodedString049(), config.getTitle())) {
                 if (callback != null) {
-                    callback.onResult(config.getSubtitle());
+                    callback.onAdLoaded(config.getSubtitle());
                 }
             } else {
                 AdLoadController controller = new AdLoadController();

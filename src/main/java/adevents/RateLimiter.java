@@ -1,0 +1,9 @@
+package adevents;
+
+import ads.listeners.AdLoadListener;
+
+/**
+ * Adds no members; the listener of interstitial loads.
+ */
+public interface RateLimiter extends AdLoadListener {
+}

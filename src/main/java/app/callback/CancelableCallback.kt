@@ -1,0 +1,11 @@
+package app.callback
+
+/**
+ * Answer of a confirm dialog; cancelling does nothing unless the implementer says so.
+ */
+interface CancelableCallback {
+    fun onConfirm()
+
+    fun onCancel() {
+    }
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told when a scan has finished.
+ */
+public interface Finishable {
+    void finish();
+}
