@@ -39,10 +39,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import response.AdConfig;
 import response.AdResponse;
 
-import collection.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 
-import o000oo00.o00O0O_2;
-import o000oo00.o00Oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ads.model.ReportManager;
 import app.ads.model.LibelKeyModel;
@@ -111,7 +111,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * Holds the loaded ads. onAdLoaded adds to it and countResult sorts and reads it, so both rely
      * on getStrategys returning the same list on every call.
      */
-    public final o00O0O_2 strategys$delegate = o00Oo0_2.OooO00o(MatchingListFactory.INSTANCE);
+    public final Lazy strategys$delegate = LazyKt.lazy(MatchingListFactory.INSTANCE);
 
     /**
      * Requests the slot at slotIndex, or answers the listener with a failure when no slot is left.
@@ -626,7 +626,7 @@ public final class AdLoader2 extends LibelKeyModel {
                 // Sorting puts the highest eCPM at index 0. Every branch below treats index 0 as
                 // the winner and the rest as losers.
                 if (list.size() > 1) {
-                    CollectionSorter.sort(list, new EcpmComparator<>());
+                    CollectionsKt.sortWith(list, new EcpmComparator<>());
                 }
                 int size = getStrategys().size();
                 String token = "";

@@ -8,11 +8,11 @@ import app.model2.AdConfigResponse;
 
 import ads.view.AdInteractionBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.log2.Logger;
 

@@ -2,7 +2,7 @@ package adloader;
 
 import java.util.Comparator;
 
-import comparison.IntComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import tabbing.BiddingAd;
 
@@ -11,6 +11,6 @@ public final class EcpmComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Passing second before first is what makes the order descending.
-        return IntComparator.compare(((BiddingAd) second).getBiddingEcpmLevel(), ((BiddingAd) first).getBiddingEcpmLevel());
+        return ComparisonsKt.compareValues(((BiddingAd) second).getBiddingEcpmLevel(), ((BiddingAd) first).getBiddingEcpmLevel());
     }
 }

@@ -34,11 +34,11 @@ import callback.TypedCallback;
 
 import fearless.MudlessInterstitialAdapter;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o000oo00.o00000O0_2;
+import kotlin.Unit;
 
-import o00O0000.Oooo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prinobex.PangleInterstitialAdapter;
 
@@ -82,7 +82,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             MatchDetail detail = AdCache.instance.getInterstitial(this.posId);
             if (detail != null) {
                 // 判断是否是bidding的广告数据
-                biddingEnabled = Oooo0_2.OooO00o(StringTable.decodedString134(), detail.getTitle());
+                biddingEnabled = Intrinsics.areEqual(StringTable.decodedString134(), detail.getTitle());
                 setSessionId(CacheKeys.INSTANCE.formatDouble(detail.getScore()));
                 setToken(detail.getNote());
             }
@@ -105,7 +105,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             if (l != null) {
                 l.onAdError(msg);
             }
-            return o00000O0_2.OooO00o;
+            return Unit.INSTANCE;
         });
     }
 
@@ -175,7 +175,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             ReportManager.addReportDefault(this, id, adUnit, StringTable.decodedString146(), 0, StringConstants.text65(), null, 40, null);
             loadBidAd(result, () -> {
                 callOnBidWon(InterstitialAdManager.this, result);
-                return o00000O0_2.OooO00o;
+                return Unit.INSTANCE;
             });
         } else {
             ReportManager.addReportDefault(this, id, adUnit, StringTable.decodedString146(), 0, StringConstants.bidInProgressText(), null, 32, null);
@@ -449,7 +449,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                             l.onAdLoaded(k);
 
                         }
-                        return o00000O0_2.OooO00o;
+                        return Unit.INSTANCE;
                     });
                 } else {
                     biddingMissLong(7413L);
@@ -500,7 +500,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
      * matched is null when no winner is known yet. onError then also queues the failed unit
      * through retryUpload. callback runs on every error, even when item is null.
      */
-    public final void loadBidAd(MatchedAd matched, OooO00o_2<o00000O0_2> callback) {
+    public final void loadBidAd(MatchedAd matched, Function0<Unit> callback) {
         AdLoadManager manager = new AdLoadManager();
         manager.startLoad(this.context, matched, this, String.valueOf(getDataKey()), new MatchListener() {
             @Override
@@ -567,13 +567,13 @@ public final class InterstitialAdManager extends IotizedKeyModel {
 
 
     /**
-     * Only units that pass the Oooo0_2 currency check against decodedString134 take part. If none
+     * Only units that pass the Intrinsics.areEqual currency check against decodedString134 take part. If none
      * pass, the load fails once and no unit is counted.
      */
     public final void processBidList(String key, List<AdConfigResponse.AdUnit> ad) {
         List<AdConfigResponse.AdUnit> filtered = new ArrayList<>();
         for (AdConfigResponse.AdUnit item : ad) {
-            if (Oooo0_2.OooO00o(item.getCurrency(), StringTable.decodedString134())) {
+            if (Intrinsics.areEqual(item.getCurrency(), StringTable.decodedString134())) {
                 filtered.add(item);
             }
         }
@@ -588,19 +588,19 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             ReportManager.addReportDefault(this, String.valueOf(item.getCustomData().hashCode()),
                     item, StringTable.decodedString080(), 0, StringConstants.text78() + ": ", null, 32, null);
             String type = item.getTitle();
-            if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+            if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
                 loadQwInterstitial(key, getState(), item);
-            } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
                 loadJfInterstitial(key, getState(), item);
-            } else if (Oooo0_2.OooO00o(type, StringTable.decodedString083())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
                 loadMudlessInterstitial(key, getState(), item);
-            } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
                 loadBushwahsInterstitial(key, getState(), item);
-            } else if (Oooo0_2.OooO00o(type, StringTable.decodedString090())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
                 loadAcersInterstitial(key, getState(), item);
-            } else if (Oooo0_2.OooO00o(type, StringTable.decodedString059())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedString059())) {
                 loadRdInterstitial(key, getState(), item);
-            } else if (Oooo0_2.OooO00o(type, StringTable.decodedString067())) {
+            } else if (Intrinsics.areEqual(type, StringTable.decodedString067())) {
                 checkEcpmAndShow(item,key,getState());
             } else {
                 dispatchAd(item, 0, StringConstants.text28() + item.getTitle(), key, getState());
@@ -656,7 +656,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     if (l != null) {
                         l.onAdLoaded(k);
                     }
-                    return o00000O0_2.OooO00o;
+                    return Unit.INSTANCE;
                 });
             } else {
                 notifyAdError(StringConstants.cachedBidMissingText());

@@ -3,13 +3,13 @@ package adloader;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o00O0000.o0OoOo0_2;
+import kotlin.jvm.internal.Lambda;
 
 import tabbing.BiddingAd;
 
-public final class MatchingListFactory extends o0OoOo0_2<List<BiddingAd>> implements OooO00o_2<List<BiddingAd>> {
+public final class MatchingListFactory extends Lambda<List<BiddingAd>> implements Function0<List<BiddingAd>> {
     public static final MatchingListFactory INSTANCE = new MatchingListFactory();
 
     /**

@@ -20,14 +20,14 @@ import splash.SplashAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import config.AdConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.model.ClaimersKeyModel;
 import app.ads.model.ReportManager;

@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.files.TimeFormatter;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o000oo00.o00O0O_2;
-import o000oo00.o00Oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import o00O0000.o0OoOo0_2;
+import kotlin.jvm.internal.Lambda;
 
 import model.AdErrorCodes;
 
@@ -33,7 +33,7 @@ import model.AdErrorCodes;
  */
 public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubViewHolder> {
     private final Context context;
-    private final o00O0O_2 kharouba$delegate;
+    private final Lazy kharouba$delegate;
 
     private final List<AdErrorCodes> guggled;
     private ViewPositionListener polarans;
@@ -44,7 +44,7 @@ public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubVie
         this.guggled = items;
         this.context = context;
 
-        kharouba$delegate = o00Oo0_2.OooO00o(new SubInflaterSupplier(context));
+        kharouba$delegate = LazyKt.lazy(new SubInflaterSupplier(context));
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubVie
     }
 
     // Lazily supplies the LayoutInflater for the given context
-    private static final class SubInflaterSupplier extends o0OoOo0_2<LayoutInflater> implements OooO00o_2<LayoutInflater> {
+    private static final class SubInflaterSupplier extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
         public final Context context;
 
         public final LayoutInflater invoke() {

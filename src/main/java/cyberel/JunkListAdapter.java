@@ -25,12 +25,12 @@ import app.content.ContentKind;
 
 import app.files.TimeFormatter;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o000oo00.o00O0O_2;
-import o000oo00.o00Oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import o00O0000.o0OoOo0_2;
+import kotlin.jvm.internal.Lambda;
 
 import model.AdErrorCodes;
 import model.JunkGroup;
@@ -41,7 +41,7 @@ import model.JunkGroup;
  */
 public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.JunkListViewHolder> {
     private final Context torquing;
-    private final o00O0O_2 pectates$delegate;
+    private final Lazy pectates$delegate;
 
     final FELON yuckier;
 
@@ -54,7 +54,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
         this.torquing = torquing;
         this.yuckier = yuckier;
 
-        this.pectates$delegate = o00Oo0_2.OooO00o(new JunkInflaterSupplier(torquing));
+        this.pectates$delegate = LazyKt.lazy(new JunkInflaterSupplier(torquing));
     }
 
     public int getItemCount() {
@@ -215,7 +215,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
     }
 
     // Lazily supplies the LayoutInflater for the given context
-    private static final class JunkInflaterSupplier extends o0OoOo0_2<LayoutInflater> implements OooO00o_2<LayoutInflater> {
+    private static final class JunkInflaterSupplier extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
 
         public final Context context;
 

@@ -18,12 +18,12 @@ import csl.ips.databinding.RootwormBinding;
 
 import java.util.List;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o000oo00.o00O0O_2;
-import o000oo00.o00Oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import o00O0000.o0OoOo0_2;
+import kotlin.jvm.internal.Lambda;
 
 import model.AdLinkOpener;
 
@@ -35,7 +35,7 @@ public final class RunningAppListAdapter extends RecyclerView.Adapter<RunningApp
 
 
     private final Context context;
-    private final o00O0O_2 woader$delegate;
+    private final Lazy woader$delegate;
 
     private ViewPositionListener clickListener;
     private final List<AdLinkOpener> items;
@@ -48,7 +48,7 @@ public final class RunningAppListAdapter extends RecyclerView.Adapter<RunningApp
         this.items = items;
         this.context = context;
 
-        this.woader$delegate = o00Oo0_2.OooO00o(new RunningAppInflaterSupplier(context));
+        this.woader$delegate = LazyKt.lazy(new RunningAppInflaterSupplier(context));
     }
 
     public RunningAppListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -169,7 +169,7 @@ public final class RunningAppListAdapter extends RecyclerView.Adapter<RunningApp
         }
     }
     // Lazily supplies the LayoutInflater for the given context
-    private static final class RunningAppInflaterSupplier extends o0OoOo0_2<LayoutInflater> implements OooO00o_2<LayoutInflater> {
+    private static final class RunningAppInflaterSupplier extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
         public final Context context;
 
         public final LayoutInflater invoke() {

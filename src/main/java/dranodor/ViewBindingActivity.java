@@ -23,9 +23,9 @@ import immersive.ImmersiveFragment;
 
 import java.util.Set;
 
-import o00Oo00.o0ooOOo_2;
+import kotlin.text.StringsKt;
 
-import o00Ooo0.OooOOOO;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.ImmersiveUtils;
 
@@ -243,8 +243,8 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         }
         // Registers only when not already registered, and onDestroy unregisters under the same
         // check.
-        if (isNeedEventBus() && !OooOOOO.OooO0OO().OooOO0(this)) {
-            OooOOOO.OooO0OO().OooOOOo(this);
+        if (isNeedEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         identityIntFive(998);
         identityIntSix(6602);
@@ -283,8 +283,8 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        if (isNeedEventBus() && OooOOOO.OooO0OO().OooOO0(this)) {
-            OooOOOO.OooO0OO().OooOOo(this);
+        if (isNeedEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
             e.printStackTrace();
         }
         // Runs after the transaction is queued, and also when queuing it failed.
-        if (o0ooOOo_2.Oooo0O0(fragment.getClass().getName(), ImmersiveFragment.class.getSimpleName(), false, 2, null)) {
+        if (StringsKt.contains(fragment.getClass().getName(), ImmersiveFragment.class.getSimpleName(), false)) {
             ImmersiveUtils.setImmersive(this);
         }
         appendTagFourteen("apodemal");

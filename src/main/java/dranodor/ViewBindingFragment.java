@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import o00O0000.Oooo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import root.RootFragment;
 
@@ -233,7 +233,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
         appendTagThree("trantlum");
         identityIntThree(9901);
         // Every fragment except RootFragment forwards the back key to the host activity.
-        if (!Oooo0_2.OooO00o(getClass().getName(), RootFragment.class.getCanonicalName())) {
+        if (!Intrinsics.areEqual(getClass().getName(), RootFragment.class.getCanonicalName())) {
             // Key events only reach the focused view, so the root view must take focus for the
             // listener below to see the back key.
             requireView().setFocusableInTouchMode(true);

@@ -31,7 +31,7 @@ import app.files.AppContextHolder;
 
 import app.dialogs.MessageDialog;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import items.IconItem;
 

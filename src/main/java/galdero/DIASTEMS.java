@@ -22,7 +22,7 @@ import hxq.nux.databinding.TerracedBinding;
 
 import velmevel.DACTYLAR;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ads5.AdTimingCalculator;
 
@@ -225,7 +225,7 @@ public final class DIASTEMS extends ViewBindingActivity<TerracedBinding> {
 
         public IntentLauncher() {}
 
-        public IntentLauncher(ConstructorMarker marker) {
+        public IntentLauncher(DefaultConstructorMarker marker) {
             this();
         }
     }

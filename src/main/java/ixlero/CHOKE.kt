@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.ViewPositionListener
 import items.SummaryRecord
-import o00Oo00o.oo00oO_2
+import kotlinx.coroutines.Dispatchers
 import dorsaren.DEEPEST
 
 class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
@@ -131,7 +131,7 @@ class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
         // The scan is tied to this screen's lifecycle and is cancelled when the screen is
         // destroyed.
         lifecycleScope.launch {
-            withContext(oo00oO_2.OooO0O0()) {
+            withContext(Dispatchers.IO) {
                 mViewModel.scanAudioFile()
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.ViewPositionListener
 import items.LiteRecord
-import o00Oo00o.oo00oO_2
+import kotlinx.coroutines.Dispatchers
 import dorsaren.DocumentListAdapter
 import java.io.File
 
@@ -56,7 +56,7 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
      */
     private fun start(marker: String) {
         lifecycleScope.launch {
-            withContext(oo00oO_2.OooO0O0()) {
+            withContext(Dispatchers.IO) {
                 getMViewModel().scanDocumentFile()
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.ViewPositionListener
 import items.DetailRecord
-import o00Oo00o.oo00oO_2
+import kotlinx.coroutines.Dispatchers
 import dorsaren.VideoListAdapter
 import app.files.DensityUtils
 import app.audio.VideoListViewModel
@@ -31,12 +31,12 @@ class PRINKY : WINKEL<VideoListViewModel, EnameledBinding>() {
     private var sculpsit: Int = 0
 
     /**
-     * The scan runs inside the context from oo00oO_2.OooO0O0() rather than on the calling thread.
+     * The scan runs inside the context from Dispatchers.IO rather than on the calling thread.
      * Its results arrive through the mVideoList observer, not here.
      */
     private fun fluidics(firstinspire: Int, whistling: Int) {
         lifecycleScope.launch {
-            withContext(oo00oO_2.OooO0O0()){
+            withContext(Dispatchers.IO){
                 mViewModel.scanVideoFile()
             }
         }

@@ -10,7 +10,7 @@ import com.roysolberg.android.R
 import csl.ips.databinding.SittineBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o00Oo00o.oo00oO_2
+import kotlinx.coroutines.Dispatchers
 import fenmefen.ApkListFragment
 import fenmefen.GOBLINRY
 import app.audio.SLODDER
@@ -62,8 +62,8 @@ class SHODER : WINKEL<SLODDER, SittineBinding>() {
     private fun pirozhok() {
         lifecycleScope.launch {
             // Both queries run one after the other inside a single block, installed apps first and
-            // then APK packages, in the context from oo00oO_2.OooO0O0().
-            withContext(oo00oO_2.OooO0O0()) {
+            // then APK packages, in the context from Dispatchers.IO.
+            withContext(Dispatchers.IO) {
                 mViewModel.queryInstallAppInfo()
                 mViewModel.queryApkPackagesInfo()
             }

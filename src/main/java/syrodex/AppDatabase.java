@@ -3,10 +3,10 @@ package syrodex;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.database.AdRecordDao;
 

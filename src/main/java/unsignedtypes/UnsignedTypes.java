@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import collections.CollectionsExt;
-import collections.ItemType;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import util.MainThreadHandler;
+import kotlin.TuplesKt;
 
 import descriptors.ClassifierDescriptor;
 import descriptors.DeclarationDescriptor;
@@ -18,7 +18,7 @@ import descriptors.PackageFragment;
 import names.ClassId;
 import names.FqName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.TypeUtils;
@@ -40,18 +40,18 @@ public final class UnsignedTypes {
         for (ClassNameMatcher numberMatcher : numberMatchers) {
             numberTypeNames.add(numberMatcher.getTypeName());
         }
-        unsignedTypeNames = CollectionsExt.toSet(numberTypeNames);
+        unsignedTypeNames = CollectionsKt.toSet(numberTypeNames);
         UnsignedArrayType[] arrayTypes = UnsignedArrayType.values();
         Collection<FqName> arrayTypeNames = new ArrayList<>(arrayTypes.length);
         for (UnsignedArrayType arrayType : arrayTypes) {
             arrayTypeNames.add(arrayType.getTypeName());
         }
-        unsignedArrayTypeNames = CollectionsExt.toSet(arrayTypeNames);
+        unsignedArrayTypeNames = CollectionsKt.toSet(arrayTypeNames);
         // Both maps must exist before the loop below fills them, so they are created here, ahead
         // of the other sets.
         arrayToClassIdMap = new HashMap<>();
         classToArrayIdMap = new HashMap<>();
-        unsignedArrayFunctions = ItemType.mapOf(MainThreadHandler.to(UnsignedArrayType.UBYTEARRAY, FqName.of("ubyteArrayOf")), MainThreadHandler.to(UnsignedArrayType.USHORTARRAY, FqName.of("ushortArrayOf")), MainThreadHandler.to(UnsignedArrayType.UINTARRAY, FqName.of("uintArrayOf")), MainThreadHandler.to(UnsignedArrayType.ULONGARRAY, FqName.of("ulongArrayOf")));
+        unsignedArrayFunctions = MapsKt.hashMapOf(TuplesKt.to(UnsignedArrayType.UBYTEARRAY, FqName.of("ubyteArrayOf")), TuplesKt.to(UnsignedArrayType.USHORTARRAY, FqName.of("ushortArrayOf")), TuplesKt.to(UnsignedArrayType.UINTARRAY, FqName.of("uintArrayOf")), TuplesKt.to(UnsignedArrayType.ULONGARRAY, FqName.of("ulongArrayOf")));
         ClassNameMatcher[] arrayMatchers = ClassNameMatcher.values();
         // LinkedHashSet keeps the array class names in enum declaration order and drops
         // duplicates.

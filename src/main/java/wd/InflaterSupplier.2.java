@@ -3,13 +3,13 @@ package wd;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import function.AbstractLambda;
-import function.Producer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a LayoutInflater from the stored context; each invoke asks LayoutInflater.from again.
  */
-public final class InflaterSupplier extends AbstractLambda<LayoutInflater> implements Producer<LayoutInflater> {
+public final class InflaterSupplier extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
     public final Context context;
 
     @Override

@@ -3,11 +3,11 @@ package wd;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o00O0000.o0OoOo0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InflaterSupplier extends o0OoOo0_2<LayoutInflater> implements OooO00o_2<LayoutInflater> {
+public final class InflaterSupplier extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
     public final Context context;
 
     @Override

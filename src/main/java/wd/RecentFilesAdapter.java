@@ -21,15 +21,15 @@ import csl.ips.databinding.ItemRecentVideoBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
-import lazy.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listener.ViewPositionListener;
 
 import model.DuplicateGroup;
 import model.FileItem2;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the recent-files list. Each DuplicateGroup's type picks a row layout and a matching
@@ -41,7 +41,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     private final List<DuplicateGroup> items;
     private final Context context;
     // Created on first use by getInflater()
-    private final LazyValue<LayoutInflater> inflaterLazy;
+    private final Lazy<LayoutInflater> inflaterLazy;
 
     /**
      * The list is held as given, not copied, so later changes to it need the usual notify calls to
@@ -50,7 +50,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecentFilesAdapter(Context context, List<DuplicateGroup> items) {
         this.items = items;
         this.context = context;
-        inflaterLazy = LazyValues.lazy(new InflaterSupplier(context));
+        inflaterLazy = LazyKt.lazy(new InflaterSupplier(context));
     }
 
     @Override
@@ -303,17 +303,17 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Checks run in order and the first match wins. ".doc" and ".docx" map to the same
                 // icon, so their order does not matter, and an unmatched extension falls back to
                 // the generic icon.
-                if (StringExtensions.endsWith(path, ".pdf", false, 2, null)) {
+                if (StringsKt.endsWith(path, ".pdf", false)) {
                     ic = R.drawable.ic_file_pdf;
-                } else if (StringExtensions.endsWith(path, ".doc", false, 2, null)
-                        || StringExtensions.endsWith(path, ".docx", false, 2, null)) {
+                } else if (StringsKt.endsWith(path, ".doc", false)
+                        || StringsKt.endsWith(path, ".docx", false)) {
                     ic = R.drawable.ic_file_doc;
-                } else if (StringExtensions.endsWith(path, ".xls", false, 2, null)
-                        || StringExtensions.endsWith(path, ".xlsx", false, 2, null)
-                        || StringExtensions.endsWith(path, ".csv", false, 2, null)) {
+                } else if (StringsKt.endsWith(path, ".xls", false)
+                        || StringsKt.endsWith(path, ".xlsx", false)
+                        || StringsKt.endsWith(path, ".csv", false)) {
                     ic = R.drawable.ic_file_xls;
-                } else if (StringExtensions.endsWith(path, ".ppt", false, 2, null)
-                        || StringExtensions.endsWith(path, ".pptx", false, 2, null)) {
+                } else if (StringsKt.endsWith(path, ".ppt", false)
+                        || StringsKt.endsWith(path, ".pptx", false)) {
                     ic = R.drawable.ic_file_ppt;
                 } else {
                     ic = R.drawable.ic_file_other;

@@ -17,8 +17,8 @@ import csl.ips.databinding.FootpadBinding;
 
 import java.util.List;
 
-import o000oo00.o00O0O_2;
-import o000oo00.o00Oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.icon.IconInfo;
 
@@ -27,7 +27,7 @@ import app.icon.IconInfo;
  */
 public final class StorageMenuAdapter extends RecyclerView.Adapter<StorageMenuAdapter.FStorageMenuViewHolder> {
     private final Context context;
-    private final o00O0O_2 inflaterDelegate;
+    private final Lazy inflaterDelegate;
     private ViewPositionListener itemClickListener;
     private final List<IconInfo> items;
 
@@ -36,7 +36,7 @@ public final class StorageMenuAdapter extends RecyclerView.Adapter<StorageMenuAd
         // notified.
         this.items = items;
         this.context = context;
-        this.inflaterDelegate = o00Oo0_2.OooO00o(new InflaterSupplier(context));
+        this.inflaterDelegate = LazyKt.lazy(new InflaterSupplier(context));
     }
 
     public final void setItemViewClickListener(ViewPositionListener viewPositionListener) {

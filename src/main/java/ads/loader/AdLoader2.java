@@ -54,10 +54,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o000oo00.o00O0O_2;
-import o000oo00.o00Oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import o00O0000.Oooo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prinobex.PangleBannerAd;
 import prinobex.PangleFeedDrawAd;
@@ -97,7 +97,7 @@ public final class AdLoader2 extends LibelKeyModel {
     public Context context;
     public ResponseListener listener;
     public String adCode = "";
-    public final o00O0O_2 bidList$delegate = o00Oo0_2.OooO00o(BidListFactory.INSTANCE);
+    public final Lazy bidList$delegate = LazyKt.lazy(BidListFactory.INSTANCE);
 
     public final AtomicInteger requestCounter = new AtomicInteger(0);
     public final List<AdConfigResponse.AdUnit> pendingBeans = new ArrayList<>();
@@ -155,19 +155,19 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void dispatchAd(AdConfigResponse.AdUnit unit) {
         String videoCode = unit.getCurrency();
-        if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString036())) {
+        if (Intrinsics.areEqual(videoCode, StringTable.decodedString036())) {
             createSplashAdapter(unit);
-        } else if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString001())) {
+        } else if (Intrinsics.areEqual(videoCode, StringTable.decodedString001())) {
             createFeedDrawAdapter(unit);
-        } else if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString043())) {
+        } else if (Intrinsics.areEqual(videoCode, StringTable.decodedString043())) {
             createFeedNativeAdapter(unit);
-        } else if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString134())) {
+        } else if (Intrinsics.areEqual(videoCode, StringTable.decodedString134())) {
             createInterstitialAdapter(unit);
-        } else if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString049())) {
+        } else if (Intrinsics.areEqual(videoCode, StringTable.decodedString049())) {
             createFullScreenVideoAdapter(unit);
-        } else if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString102())) {
+        } else if (Intrinsics.areEqual(videoCode, StringTable.decodedString102())) {
             createRewardAdapter(unit);
-        } else if (Oooo0_2.OooO00o(videoCode, StringTable.decodedString048())) {
+        } else if (Intrinsics.areEqual(videoCode, StringTable.decodedString048())) {
             createBannerAdapter(unit);
         } else {
             reportFailure(unit, 0, StringConstants.text40() + "_" + unit.getCurrency());
@@ -219,15 +219,15 @@ public final class AdLoader2 extends LibelKeyModel {
         // AdSdkInitializer check passes. Any branch that yields null ends in the no-adapter
         // failure inside dispatchBidAd.
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleBannerAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
             adSource = AdSdkInitializer.isAtInitialized() ? new BannerAdImpl() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString083())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
             adSource = new FacebookBannerAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
             adSource = new AdmobBannerAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString090())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
             adSource = new BannerAdSource();
         } else {
             adSource = null;
@@ -244,11 +244,11 @@ public final class AdLoader2 extends LibelKeyModel {
         // last branch the init check is part of the condition, so a failed check falls through to
         // null.
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedDrawAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
             adSource = AdSdkInitializer.isAdmobInitialized() ? new AdmobFeedDrawAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new FeedDrawAdImpl();
         } else {
             adSource = null;
@@ -263,15 +263,15 @@ public final class AdLoader2 extends LibelKeyModel {
         FullScreenAd adSource;
         // These are the same five title branches and init checks as the banner case.
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleFullScreenAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
             adSource = AdSdkInitializer.isAtInitialized() ? new FullScreenAdImpl() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString083())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
             adSource = new FacebookFullScreenAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
             adSource = new AdmobFullScreenAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString090())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
             adSource = new FullScreenAdSource();
         } else {
             adSource = null;
@@ -287,13 +287,13 @@ public final class AdLoader2 extends LibelKeyModel {
         // There is no branch for decodedString090 here, so that title gives null and a no-adapter
         // failure.
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedNativeAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
             adSource = AdSdkInitializer.isAtInitialized() ? new FeedNativeAdImpl() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString083())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
             adSource = new FacebookFeedAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
             adSource = new AdmobFeedNativeAd();
         } else {
             adSource = null;
@@ -307,15 +307,15 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void createInterstitialAdapter(AdConfigResponse.AdUnit bean) {
         InterstitialAd adSource;
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleInterstitialAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
             adSource = AdSdkInitializer.isAtInitialized() ? new InterstitialAdImpl() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString083())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
             adSource = new FacebookInterstitialAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
             adSource = new AdmobInterstitialAd();
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString090())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
             adSource = new InterstitialAdSource();
         } else {
             adSource = null;
@@ -330,9 +330,9 @@ public final class AdLoader2 extends LibelKeyModel {
         RewardAd adSource;
         // Only two titles produce an instance for this ad kind. Every other title gives null.
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleRewardAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new RewardAdImpl();
         } else {
             adSource = null;
@@ -348,11 +348,11 @@ public final class AdLoader2 extends LibelKeyModel {
         // The init checks match the draw feed case: Pangle and Admob test readiness first, and the
         // last branch folds the check into its condition.
         String type = bean.getTitle();
-        if (Oooo0_2.OooO00o(type, StringTable.decodedString103())) {
+        if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleSplashAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString072())) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
             adSource = AdSdkInitializer.isAdmobInitialized() ? new AdmobSplashAd() : null;
-        } else if (Oooo0_2.OooO00o(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
+        } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new SplashAdImpl();
         } else {
             adSource = null;
@@ -373,7 +373,7 @@ public final class AdLoader2 extends LibelKeyModel {
                     // the chosen ad. The proxy is defined in the context's class loader, so a null
                     // context must be ruled out first.
                     AdInvocationHandler handler = new AdInvocationHandler(ad);
-                    if (Oooo0_2.OooO00o(type, StringTable.decodedString036())) {
+                    if (Intrinsics.areEqual(type, StringTable.decodedString036())) {
                         ((SplashAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{SplashAdLoader.class},
                                 handler)).loadSplashAd(this.context, unit, new TypedCallback<SplashAd>() {
                             @Override
@@ -391,7 +391,7 @@ public final class AdLoader2 extends LibelKeyModel {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
-                    } else if (Oooo0_2.OooO00o(type, StringTable.decodedString001())) {
+                    } else if (Intrinsics.areEqual(type, StringTable.decodedString001())) {
                         echoLongSeventeen(126L);
                         ((FeedDrawAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
                                 .loadFeedDrawAd(this.context, unit, new TypedCallback<FeedDrawAd>() {
@@ -410,7 +410,7 @@ public final class AdLoader2 extends LibelKeyModel {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
-                    } else if (Oooo0_2.OooO00o(type, StringTable.decodedString043())) {
+                    } else if (Intrinsics.areEqual(type, StringTable.decodedString043())) {
                         echoLongFifteen(2984L);
                         ((FeedNativeAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
                                 handler)).loadFeedNativeAd(this.context, unit, new TypedCallback<FeedNativeAd>() {
@@ -429,7 +429,7 @@ public final class AdLoader2 extends LibelKeyModel {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
-                    } else if (Oooo0_2.OooO00o(type, StringTable.decodedString134())) {
+                    } else if (Intrinsics.areEqual(type, StringTable.decodedString134())) {
                         echoLongSixteen(3350L);
                         echoLongSeven(3189L);
                         suffixFive("werefolk");
@@ -450,7 +450,7 @@ public final class AdLoader2 extends LibelKeyModel {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
-                    } else if (Oooo0_2.OooO00o(type, StringTable.decodedString049())) {
+                    } else if (Intrinsics.areEqual(type, StringTable.decodedString049())) {
                         echoIntSeven(2790);
                         echoLongTwentyTwo(4905L);
                         suffixFour("rampike");
@@ -471,7 +471,7 @@ public final class AdLoader2 extends LibelKeyModel {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
-                    } else if (Oooo0_2.OooO00o(type, StringTable.decodedString102())) {
+                    } else if (Intrinsics.areEqual(type, StringTable.decodedString102())) {
                         echoIntThree(4392);
                         echoIntThirteen(687);
                         echoLongSix(8962L);
@@ -493,7 +493,7 @@ public final class AdLoader2 extends LibelKeyModel {
                                 AdLoader2.notifyTimeout(AdLoader2.this, unit);
                             }
                         });
-                    } else if (Oooo0_2.OooO00o(type, StringTable.decodedString048())) {
+                    } else if (Intrinsics.areEqual(type, StringTable.decodedString048())) {
                         echoIntTwo(4023);
                         echoLongThree(3248L);
                         echoIntSixteen(888);

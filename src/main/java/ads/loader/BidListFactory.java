@@ -3,13 +3,13 @@ package ads.loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.OooO00o_2;
+import kotlin.jvm.functions.Function0;
 
-import o00O0000.o0OoOo0_2;
+import kotlin.jvm.internal.Lambda;
 
 import tabbing.MatchingAd;
 
-public final class BidListFactory extends o0OoOo0_2<List<MatchingAd>> implements OooO00o_2<List<MatchingAd>> {
+public final class BidListFactory extends Lambda<List<MatchingAd>> implements Function0<List<MatchingAd>> {
     public static final BidListFactory INSTANCE = new BidListFactory();
 
     public BidListFactory() {

@@ -24,7 +24,7 @@ import app.adconfig.AdResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00Oo00.o0ooOOo_2;
+import kotlin.text.StringsKt;
 
 import ads.support.StringTable;
 
@@ -51,21 +51,21 @@ public final class AdController extends AppLauncherBase {
     public void openItem(String adType) {
         echoIntE(8515);
         bridgeInt(6990);
-        if (o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.INTERSTITIAL_TYPE_1, false, 2, null)
-                || o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.INTERSTITIAL_TYPE_2, false, 2, null)
-                || o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.INTERSTITIAL_TYPE_3, false, 2, null)) {
+        if (StringsKt.contains(adType, AppLauncherBase.INTERSTITIAL_TYPE_1, false)
+                || StringsKt.contains(adType, AppLauncherBase.INTERSTITIAL_TYPE_2, false)
+                || StringsKt.contains(adType, AppLauncherBase.INTERSTITIAL_TYPE_3, false)) {
             pauseInt(4374);
             pauseLong(2121L);
             echoIntL(8512);
             loadBanner(735608, 635996, "E6NhM5E9RwjXRPEpQYADn0k79AZ6Hdc7dSF6ceJsrjgGGZw=");
-        } else if (o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.SPLASH_TYPE_1, false, 2, null)
-                || o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.SPLASH_TYPE_2, false, 2, null)
-                || o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.SPLASH_TYPE_3, false, 2, null)) {
+        } else if (StringsKt.contains(adType, AppLauncherBase.SPLASH_TYPE_1, false)
+                || StringsKt.contains(adType, AppLauncherBase.SPLASH_TYPE_2, false)
+                || StringsKt.contains(adType, AppLauncherBase.SPLASH_TYPE_3, false)) {
             delayInt(6377);
             yieldInt(2809);
             showBanner(404250, 442879);
-        } else if (o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.VIDEO_TYPE_1, false, 2, null)
-                || o0ooOOo_2.Oooo0O0(adType, AppLauncherBase.VIDEO_TYPE_2, false, 2, null)) {
+        } else if (StringsKt.contains(adType, AppLauncherBase.VIDEO_TYPE_1, false)
+                || StringsKt.contains(adType, AppLauncherBase.VIDEO_TYPE_2, false)) {
             echoLongJ(9035L);
             appendPeyotes("clabbers");
             bridgeLong(4010L);

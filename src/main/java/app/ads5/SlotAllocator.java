@@ -3,11 +3,11 @@ package app.ads5;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.collection.ArrayUtils;
-import app.random.RandomMode;
-import app.range.IntRange2;
-import app.range.RandomUtil;
-import app.tuple.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Triple;
 import app.util2.PreferenceStore;
 import app.util2.TimeUtils;
 
@@ -40,9 +40,9 @@ public final class SlotAllocator {
                 limit = 95;
             }
             // The total is replaced, not added to. It becomes limit (90, or 95 when "badling" is
-            // set) plus a draw from IntRange2(1, 5). The gain is then recomputed against the value
+            // set) plus a draw from IntRange(1, 5). The gain is then recomputed against the value
             // read before this call.
-            int boosted = RandomUtil.nextInt(new IntRange2(1, 5), RandomMode.Default) + limit;
+            int boosted = RangesKt.random(new IntRange(1, 5), Random.Default) + limit;
             int boostedGain = boosted - previous;
             PreferenceStore.putInt("haccucal", boosted);
             current = boosted;
@@ -86,7 +86,7 @@ public final class SlotAllocator {
             erugosTime = currentMillis;
         }
         // earliest of the stored times
-        Iterator iterator = ArrayUtils.asList(new Long[]{kalianTime, pipemanTime, tinkersTime, remarkedTime, erugosTime}).iterator();
+        Iterator iterator = ArraysKt.asList(new Long[]{kalianTime, pipemanTime, tinkersTime, remarkedTime, erugosTime}).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         }
@@ -136,7 +136,7 @@ public final class SlotAllocator {
                     // "badling".
                     if (PreferenceStore.getBoolean("agrafes", true)) {
                         PreferenceStore.putBoolean("agrafes", false);
-                        int reset = RandomUtil.nextInt(new IntRange2(30, 50), RandomMode.Default);
+                        int reset = RangesKt.random(new IntRange(30, 50), Random.Default);
                         PreferenceStore.putInt("chess", reset);
                         PreferenceStore.putInt("haccucal", reset);
                         PreferenceStore.putBoolean("sapsuck", false);
@@ -152,12 +152,12 @@ public final class SlotAllocator {
                 }
             } else {
                 // The anchor is from an earlier day, so a new day starts. "agrafes" is set again,
-                // the anchor moves, the base and total both reset to a draw from IntRange2(30,
+                // the anchor moves, the base and total both reset to a draw from IntRange(30,
                 // 50), and all five flags are cleared.
                 PreferenceStore.putBoolean("badling", false);
                 PreferenceStore.putBoolean("agrafes", true);
                 PreferenceStore.putLong("nonane", earliest);
-                int newDayReset = RandomUtil.nextInt(new IntRange2(30, 50), RandomMode.Default);
+                int newDayReset = RangesKt.random(new IntRange(30, 50), Random.Default);
                 PreferenceStore.putInt("chess", newDayReset);
                 PreferenceStore.putInt("haccucal", newDayReset);
                 PreferenceStore.putBoolean("sapsuck", false);

@@ -3,9 +3,9 @@ package app.database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.support.AppLauncher;
 

@@ -18,7 +18,7 @@ import csl.ips.databinding.TottyBinding;
 
 import app.files.DimensionUtils;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.text.StringUtils;
 
@@ -100,7 +100,7 @@ public final class NameInputDialog extends Dialog {
         }
 
         if (dialog.callback != null) {
-            dialog.callback.onResult(ArrayUtils.listOf(
+            dialog.callback.onResult(CollectionsKt.listOf(
                     new String[] {
                             name
                     }));

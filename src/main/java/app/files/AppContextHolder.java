@@ -5,7 +5,7 @@ import android.app.Application;
 
 import java.lang.reflect.Method;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final  class AppContextHolder{
     public static Application application;
@@ -31,7 +31,7 @@ public final  class AppContextHolder{
 return AppContextHolder.getApplication();
         }
      public AppProvider(){}
-     public AppProvider(ConstructorMarker marker){
+     public AppProvider(DefaultConstructorMarker marker){
          this();
      }
     public final void setApplication(Application a){

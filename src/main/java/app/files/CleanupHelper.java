@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 import text.StringUtils2;
@@ -157,12 +157,12 @@ return total;
 
 public List<String> getThumbnailDirs() {
     String[] array = new String[]{"storage/emulated/0/Huawei", "storage/emulated/0/Pictures/.thumbnails", "storage/emulated/0/DCIM/.thumbnails", "storage/emulated/0/Shareit/.thumbnails", "storage/emulated/0/.DataStorage", "storage/emulated/0/.com.taobao.dp", "storage/emulated/0/.UTSystemConfig", "storage/emulated/0/Android/obj/.um", "storage/emulated/0/mipush", "storage/emulated/0/tencent/beacon", "storage/emulated/0/.hiidosdk", "storage/emulated/0/doMobile", "storage/emulated/0/SPVideoCache"};
-    return ArrayUtils.listOf(array);
+    return CollectionsKt.listOf(array);
 }
 
 public List<String> getAppPackages() {
     String[] array = new String[]{AppContextHolder.provider.getApplication().getPackageName()};
-    return ArrayUtils.listOf(array);
+    return CollectionsKt.listOf(array);
 }
 
 /**
@@ -187,9 +187,9 @@ public List<DuplicateGroup> groupDuplicates(List<FileItem2> files){
     // leading items that share time label, type and folder form one group
     while(iterator.hasNext()){
         FileItem2 item = iterator.next();
-        if(!(Equality.areEqual(timeLabel,TimeFormatter2.formatRelativeTime(new Date(item.getTimestamp()*millisPerSecond)))
+        if(!(Intrinsics.areEqual(timeLabel,TimeFormatter2.formatRelativeTime(new Date(item.getTimestamp()*millisPerSecond)))
                 &&type==item.getType()
-                &&Equality.areEqual(folderName,instance.lastPathSegment(item.getPath())))) break;
+                &&Intrinsics.areEqual(folderName,instance.lastPathSegment(item.getPath())))) break;
         group.add(item);
     }
     if(!group.isEmpty()){

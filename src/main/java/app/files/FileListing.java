@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -80,7 +80,7 @@ public final class FileListing {
                     i++;
                 }
                 if (arrayList.size() > 1) {
-                    CollectionSorter.sortWith(arrayList, new FileTypeComparator());
+                    CollectionsKt.sortWith(arrayList, new FileTypeComparator());
                 }
             }
         }

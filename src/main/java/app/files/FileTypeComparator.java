@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.Comparator;
 
-import comparisons.IntComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import model.FileItem;
 
@@ -12,6 +12,6 @@ import model.FileItem;
 public final class FileTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o2) {
-        return IntComparator.compare(((FileItem) o2).getType(), ((FileItem) o).getType());
+        return ComparisonsKt.compareValues(((FileItem) o2).getType(), ((FileItem) o).getType());
     }
 }

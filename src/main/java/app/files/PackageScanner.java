@@ -10,11 +10,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import o000oo00.o0Oo0oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o000ooO.oOO00O_2;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import o00Oo00.o0ooOOo_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.appinfo.AppLabelIcon;
 
@@ -32,7 +36,7 @@ public final class PackageScanner {
     public final List<String> getExcludedPackages() {
         // A new list is built on every call, once per scanned package. The first entry is this
         // app's own package, so the app never lists itself.
-        return o000oo0.o00Oo0_2.OooOOOo(new String[]{AppContextHolder.provider.getApplication().getPackageName(),
+        return CollectionsKt.mutableListOf(new String[]{AppContextHolder.provider.getApplication().getPackageName(),
                 "com.google.android.gsf", "com.google.android.gsf.login", "com.android.systemui",
                 "com.google.android.packageinstaller", "com.android.settings", "com.google.android.gms",
                 "com.example.sampleapp", "input", "time", "clock", "provider", "system", "launcher",
@@ -43,14 +47,14 @@ public final class PackageScanner {
      * Lists user apps, leaving out system apps and any package matched against the excluded names.
      * The list is shuffled, so its order differs between calls.
      */
-    public final Object getInstalledApps(o000oo.Oooo000_2<? super List<IconItem>> continuation) {
-        o000oo.o00Oo0_2 cancellable = new o000oo.o00Oo0_2<>(o000ooO0.OooOo00_2.OooO0OO(continuation));
+    public final Object getInstalledApps(Continuation<? super List<IconItem>> continuation) {
+        SafeContinuation cancellable = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         try {
             PackageManager pm = AppContextHolder.provider.getApplication().getPackageManager();
             List<PackageInfo> installedPackages = pm.getInstalledPackages(0);
             Collections.shuffle(installedPackages);
             if (installedPackages.isEmpty()) {
-                cancellable.resumeWith(o0Oo0oo_2.constructor_impl(new ArrayList<>()));
+                cancellable.resumeWith(new ArrayList<>());
             } else {
                 List<IconItem> list = new ArrayList<>();
                 for (PackageInfo pi : installedPackages) {
@@ -70,7 +74,7 @@ public final class PackageScanner {
                             String excludedName = iterator.next();
                             // Every excluded name is still checked after a match, since matched
                             // only ever changes from false to true.
-                            if (o0ooOOo_2.Oooo0O0(excludedName, pi.packageName, false, 2, null) || o00O0000.Oooo0_2.OooO00o(excludedName, pi.packageName)) {
+                            if (StringsKt.contains(excludedName, pi.packageName, false) || Intrinsics.areEqual(excludedName, pi.packageName)) {
                                 matched = true;
                                 continue;
                             }
@@ -80,7 +84,7 @@ public final class PackageScanner {
                         }
                     }
                 }
-                cancellable.resumeWith(o0Oo0oo_2.constructor_impl(list));
+                cancellable.resumeWith(list);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -88,11 +92,11 @@ public final class PackageScanner {
             INSTANCE.passLong(890L);
             INSTANCE.appendUnchic("chastest");
             INSTANCE.returnInt(4676);
-            cancellable.resumeWith(o0Oo0oo_2.constructor_impl(new ArrayList<>()));
+            cancellable.resumeWith(new ArrayList<>());
         }
-        Object result = cancellable.OooO00o();
-        if (result == o000ooO0.OooOo_2.OooO0Oo()) {
-            oOO00O_2.OooO0OO(continuation);
+        Object result = cancellable.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -209,8 +213,8 @@ public final class PackageScanner {
      * the shuffled list are taken, and this app's own package is dropped after that. An amount of
      * 3 can therefore yield only 2 names.
      */
-    public final Object getSamplePackageNames(int amount, o000oo.Oooo000_2<? super List<String>> continuation) {
-        o000oo.o00Oo0_2 cancellable = new o000oo.o00Oo0_2<>(o000ooO0.OooOo00_2.OooO0OO(continuation));
+    public final Object getSamplePackageNames(int amount, Continuation<? super List<String>> continuation) {
+        SafeContinuation cancellable = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         List<String> res = new ArrayList<>();
         try {
             PackageManager pm = AppContextHolder.provider.getApplication().getPackageManager();
@@ -238,7 +242,7 @@ public final class PackageScanner {
                 }
                 int count = targetCount;
                 for (int i = 0; i < count; i++) {
-                    if (!o00O0000.Oooo0_2.OooO00o(AppContextHolder.provider.getApplication().getPackageName(), filteredList.get(i).packageName)) {
+                    if (!Intrinsics.areEqual(AppContextHolder.provider.getApplication().getPackageName(), filteredList.get(i).packageName)) {
                         res.add(filteredList.get(i).packageName);
                     }
                 }
@@ -247,10 +251,10 @@ public final class PackageScanner {
             // After a failure, the names gathered so far are still returned.
             e.printStackTrace();
         }
-        cancellable.resumeWith(o0Oo0oo_2.constructor_impl(res));
-        Object result = cancellable.OooO00o();
-        if (result == o000ooO0.OooOo_2.OooO0Oo()) {
-            oOO00O_2.OooO0OO(continuation);
+        cancellable.resumeWith(res);
+        Object result = cancellable.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

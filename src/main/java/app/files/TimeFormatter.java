@@ -2,6 +2,7 @@ package app.files;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class TimeFormatter {
 
@@ -35,7 +36,7 @@ public final class TimeFormatter {
         // Index of the 1024-based unit.
         int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
         return new DecimalFormat("#,##0.##").format(size / Math.pow(1024.0, unitIndex))
-                + o000oo0.o00Oo0_2.OooO0o(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
+                + CollectionsKt.listOf(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
     }
 
     /**
@@ -56,6 +57,6 @@ public final class TimeFormatter {
             return "B";
         }
         int unitIndex = (int) (Math.log10(bytes) / Math.log10(1024.0));
-        return o000oo0.o00Oo0_2.OooO0o(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
+        return CollectionsKt.listOf(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
     }
 }

@@ -8,8 +8,8 @@ import app.model2.AdConfigResponse
 import app.model2.AdListResponse
 import app.model2.InterstitialResponse
 import app.model9.Profile
-import o00Oo00o.o000O0_2
-import o00Oo00o.oo00oO_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 数据仓库类
@@ -19,7 +19,7 @@ object AppRepository {
     /**
      * 批量保存转化应用信息
      */
-    suspend fun saveTodayConvertThirdAppInfo(appInfos: List<FurzedEntity>) = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun saveTodayConvertThirdAppInfo(appInfos: List<FurzedEntity>) = withContext(Dispatchers.IO) {
         try {
             // Only immolate and filtre are copied. An exception stops the loop, so later entries
             // are not saved and earlier ones stay.
@@ -39,7 +39,7 @@ object AppRepository {
      * 保存列表中的每一项记录
      * 成功时返回 7254L，失败时返回 Unit
      */
-    suspend fun saveGaleas(response: InterstitialResponse): Any = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun saveGaleas(response: InterstitialResponse): Any = withContext(Dispatchers.IO) {
         try {
             appendPerfumed("bioxide")
             appendTitle("tripel")
@@ -90,7 +90,7 @@ object AppRepository {
     /**
      * 查询指定日期的联盟转化数据
      */
-    suspend fun dbQueryAllianceConvertByDate(date: String, order: Int): List<FurzedEntity> = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun dbQueryAllianceConvertByDate(date: String, order: Int): List<FurzedEntity> = withContext(Dispatchers.IO) {
         val appInfos = ArrayList<FurzedEntity>()
         try {
             val oneKeys: List<FurzedEntity>? =
@@ -109,7 +109,7 @@ object AppRepository {
     /**
      * 查询全部记录
      */
-    suspend fun queryPuplike(): List<ItemRecord> = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun queryPuplike(): List<ItemRecord> = withContext(Dispatchers.IO) {
         // Unlike the other queries, this has no catch, so database errors reach the caller.
         DatabaseHolder.getInstance().osDao.getAllRecords()
     }
@@ -117,7 +117,7 @@ object AppRepository {
     /**
      * 查询今日转化应用信息，失败时返回 null
      */
-    suspend fun queryTodayTopConvertAppInfo(): SautoirEntity? = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun queryTodayTopConvertAppInfo(): SautoirEntity? = withContext(Dispatchers.IO) {
         try {
             DatabaseHolder.getInstance().osDao.getFirstSautoir()
         } catch (e: Exception) {
@@ -130,7 +130,7 @@ object AppRepository {
     /**
      * 保存一条应用信息
      */
-    suspend fun submitVotation(appInfo: FurzedEntity) = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun submitVotation(appInfo: FurzedEntity) = withContext(Dispatchers.IO) {
         try {
             DatabaseHolder.getInstance().osDao.insertFurzed(appInfo)
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ object AppRepository {
     /**
      * 按参数删除记录
      */
-    suspend fun processTouting(date: String) = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    suspend fun processTouting(date: String) = withContext(Dispatchers.IO) {
         try {
             DatabaseHolder.getInstance().osDao.deleteSautoirById(date)
         } catch (e: Exception) {
@@ -156,7 +156,7 @@ object AppRepository {
         source: List<AdListResponse.AdItem>,
         profile: Profile,
         cycle: String
-    ): List<AdConfigResponse.AdUnit> = o000O0_2.OooO0oO(oo00oO_2.OooO0O0()) {
+    ): List<AdConfigResponse.AdUnit> = withContext(Dispatchers.IO) {
         try {
             val ids = source.map { it.name }
             val adUnits = ArrayList<AdConfigResponse.AdUnit>()

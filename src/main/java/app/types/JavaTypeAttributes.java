@@ -8,11 +8,10 @@ import app.types.base.TypeUsage;
 
 import app.types.kinds.TypeParameter;
 
-import app.util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.StringUtils;
 
-import app.util.coll.Projections;
-import app.util.coll.TypeMerger;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable attributes; each with* method returns a changed copy.
@@ -116,7 +115,7 @@ public final class JavaTypeAttributes extends TypeAttributesBase {
         // Mask 47 (0b101111) replaces only the visited set (bit 16). A null set starts a new
         // singleton set; otherwise typeParameter is added to the current set.
         return copy$default(this, null, null, false, false,
-                getVisitedTypeParameters() != null ? TypeMerger.addElement(getVisitedTypeParameters(), typeParameter) : Projections.singletonOf(typeParameter), null, 47, null);
+                getVisitedTypeParameters() != null ? SetsKt.plus(getVisitedTypeParameters(), typeParameter) : SetsKt.setOf(typeParameter), null, 47, null);
     }
 
     @Override
@@ -130,7 +129,7 @@ public final class JavaTypeAttributes extends TypeAttributesBase {
      * A set bit resets that argument to its default: 2 gives INFLEXIBLE, 4 and 8 give false, 16
      * and 32 give null. Bit 1 is never checked, so typeUsage is always used as given.
      */
-    public JavaTypeAttributes(TypeUsage typeUsage, AdResponseModels adResponseModels, boolean isRaw2, boolean isForAnnotationParameter2, Set set, JsonUtil jsonUtil, int mask, ConstructorMarker marker) {
+    public JavaTypeAttributes(TypeUsage typeUsage, AdResponseModels adResponseModels, boolean isRaw2, boolean isForAnnotationParameter2, Set set, JsonUtil jsonUtil, int mask, DefaultConstructorMarker marker) {
         this(typeUsage, (mask & 2) != 0 ? AdResponseModels.INFLEXIBLE : adResponseModels, (mask & 4) != 0 ? false : isRaw2, (mask & 8) != 0 ? false : isForAnnotationParameter2, (mask & 16) != 0 ? null : set, (mask & 32) != 0 ? null : jsonUtil);
     }
 }

@@ -1,8 +1,8 @@
 package app.types;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transform used when joining rendered type arguments.

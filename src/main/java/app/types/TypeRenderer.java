@@ -29,10 +29,9 @@ import app.types.refine.TypeRefiner;
 
 import app.util.StringUtils;
 
-import app.util.coll.CollectionUtils;
-import app.util.coll.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util.pair.Pair;
+import kotlin.Pair;
 
 /**
  * A flexible type whose lower and upper bounds are rendered in raw form.
@@ -99,12 +98,12 @@ public final class TypeRenderer extends FlexibleTypeBase implements FlexibleType
         List<String> renderedUpperArgs = toTypeArgumentList(renderer, getUpper());
         // Joins the lower arguments with ", ", each prefixed by RawPrefixer. ["K", "V"] gives
         // "(raw) K, (raw) V".
-        String typeArgs = ListUtils.joinToString$default(renderedLowerArgs, ", ", null, null, 0, null, RawPrefixer.INSTANCE, 30, null);
+        String typeArgs = CollectionsKt.joinToString(renderedLowerArgs, ", ", "", "", -1, "...", RawPrefixer.INSTANCE);
         // This stays true when every lower/upper pair is redundant, including when zip gives no
         // pairs; only then does the upper bound get the raw arguments too. zip stops at the
         // shorter list.
         boolean shouldNotBeCalled = true;
-        Iterable argumentPairs = ListUtils.zip(renderedLowerArgs, renderedUpperArgs);
+        Iterable argumentPairs = CollectionsKt.zip(renderedLowerArgs, renderedUpperArgs);
         if ((argumentPairs instanceof Collection) && ((Collection) argumentPairs).isEmpty()) {
             shouldNotBeCalled = true;
         } else {
@@ -151,7 +150,7 @@ public final class TypeRenderer extends FlexibleTypeBase implements FlexibleType
     public static final List<String> toTypeArgumentList(MainThreadHandler renderer, TypeArgumentList type) {
         Iterable arguments = type.getArguments();
         // The list is presized to the argument count, or 10 when the count is not known.
-        ArrayList<String> collection = new ArrayList<>(CollectionUtils.sizeOrDefault(arguments, 10));
+        ArrayList<String> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (TypeArgument typeArgument : (Iterable<TypeArgument>) arguments) {
             collection.add(renderer.renderArgument(typeArgument));
         }
