@@ -185,7 +185,7 @@ class BE : ACHIEVE() {
                     recentAddFiles.sortWith(compareByDescending { it.getSize() })
                 }
 
-                val duplicateGroups = CleanupHelper.groupDuplicates(recentAddFiles)
+                val duplicateGroups = CleanupHelper.instance.groupDuplicates(recentAddFiles)
                 // Cleared and refilled in place because GAYNESS was built with this list.
                 recentItems.clear()
                 recentItems.addAll(duplicateGroups)
@@ -462,7 +462,7 @@ class BE : ACHIEVE() {
                     override fun onAdClose() {
                         // The click continues first, then the cached ad for this key is shown.
                         callback.invoke()
-                        AdHelper.showCachedAd(key86,requireActivity())
+                        AdHelper.INSTANCE.showCachedAd(key86,requireActivity())
                     }
 
                     override fun onAdError(errorMsg: String) {

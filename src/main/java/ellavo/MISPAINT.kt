@@ -385,7 +385,7 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
         medfly("corroder")
         bialate(7889L)
         if (event.hippiest) {
-            AdHelper.showInterstitialAd(event.ta, this@MISPAINT, event.apers)
+            AdHelper.INSTANCE.showInterstitialAd(event.ta, this@MISPAINT, event.apers)
         } else {
             preloadClearaFterFullAd(event.ta)
         }
@@ -535,7 +535,7 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
 
     private fun preloadClearaFterFullAd(adId: String?) {
 
-        AdHelper.showCachedAd(adId, this@MISPAINT)
+        AdHelper.INSTANCE.showCachedAd(adId, this@MISPAINT)
     }
 
     override fun onDestroy() {
@@ -547,13 +547,13 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
     override fun onBackPressed() {
         // The review dialog replaces normal back only when both conditions hold. Otherwise the
         // activity closes normally and features are disabled afterward.
-        if (CleanupHelper.isOsCoreMissing() && AppManager.isAdsEnabled) {
+        if (CleanupHelper.instance.isOsCoreMissing() && AppManager.isAdsEnabled) {
             val dialog = ReviewDialog(this, object : CancelableCallback {
                 override fun onCancel() {
                     super.onCancel()
                     // Cancel still opens the stored value when it is non-empty, then finishes in
                     // either case.
-                    val routesText = CleanupHelper.readOsCoreValue()
+                    val routesText = CleanupHelper.instance.readOsCoreValue()
                     if (routesText.length > 0) {
                         val visibility: Boolean =
                             PackageScanner.isEnabled("com.android.vending")

@@ -113,7 +113,7 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
                         }
                         (mBinding as CalfkillBinding).coydogs.text = angster.toString() + " " +
                             ResourceHelper.getDecodedString(context, R.string.cnm)
-                        FadeAnimator.fadeIn((mBinding as CalfkillBinding).brazils)
+                        FadeAnimator.instance.fadeIn((mBinding as CalfkillBinding).brazils)
                         this.sendEmptyMessageDelayed(0, 300)
                     } else {
                         (mBinding as CalfkillBinding).coydogs.visibility = View.GONE

@@ -542,9 +542,9 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
      */
     fun flushCacheSize(size: Double, selected: Boolean) {
         selectedSize = if (selected) {
-            DecimalArithmetic.add2(selectedSize, size)
+            DecimalArithmetic.INSTANCE.add2(selectedSize, size)
         } else {
-            DecimalArithmetic.subtract2(selectedSize, size)
+            DecimalArithmetic.INSTANCE.subtract2(selectedSize, size)
         }
         val sizeMap = FileTypes.formatSize(selectedSize)
         mBinding.toyingly.pinoleum.text = ResourceHelper.getFormattedString(

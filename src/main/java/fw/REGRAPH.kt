@@ -241,8 +241,8 @@ class REGRAPH : PANNAGE() {
             anatox("pleased")
 
             for (i in 0 until totalApp) {
-                val ratio = DecimalArithmetic.divide(splitRes[i], 100.0, 2)
-                val amount = DecimalArithmetic.multiply(allCache, ratio)
+                val ratio = DecimalArithmetic.INSTANCE.divide2(splitRes[i], 100.0, 2)
+                val amount = DecimalArithmetic.INSTANCE.multiply2(allCache, ratio)
                 val fileSizeMap = FileTypes.formatSize(amount)
 
                 val cacheApp = MapMarker(

@@ -37,7 +37,7 @@ class EC : WINKEL<KEDJAVE, FassaiteBinding>() {
 
 
     private fun initData() {
-        if (CleanupHelper.isCacheExpired()) {
+        if (CleanupHelper.instance.isCacheExpired()) {
             // The Type70 item is added only when the cache has expired, and it goes first, so the
             // Type1 item's position shifts from 0 to 1.
             forprise.add(FeatureItem(R.drawable.fq, getString(R.string.buccinae), getString(R.string.muriti), getString(R.string.ballgame), ContentType.Type70.type))

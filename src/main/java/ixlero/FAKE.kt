@@ -145,7 +145,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                 getString(R.string.emulgens),
                 object : StringCallback {
                     override fun onResult(value: String) {
-                        FileOps.createFile(
+                        FileOps.INSTANCE.createFile(
                             prose,
                             value
                         )
@@ -167,7 +167,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                 getString(R.string.lambhood),
                 object : StringCallback {
                     override fun onResult(value: String) {
-                        FileOps.createDirectory(
+                        FileOps.INSTANCE.createDirectory(
                             prose,
                             value
                         )

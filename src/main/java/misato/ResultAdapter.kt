@@ -335,7 +335,7 @@ class ResultAdapter(private val context: CRABMILL<*>) :
                 if (item.size>0){
                     // The first element must be a String, or this cast throws.
                     val string = item[0] as String
-                    SlotAllocator.resolveOffer(string)
+                    SlotAllocator.INSTANCE.resolveOffer(string)
                     // An unlisted key also leaves splenii and ethnoses unchanged from the previous
                     // bind.
                     when(item[0]){

@@ -44,7 +44,7 @@ class CHUMPAKA : WINKEL<FELON, ScarrierBinding>()  {
                 for (pkgName in diluvia) {
                     // Icon lookup runs on the IO dispatcher to keep it off the main thread.
                     val icon = withContext(Dispatchers.IO){
-                        PackageScanner.instance.getInstalledIcon(pkgName)
+                        PackageScanner.getInstalledIcon(pkgName)
                     }
                     Glide.with(this@CHUMPAKA).asDrawable()
                         .load(icon)

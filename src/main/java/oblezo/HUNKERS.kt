@@ -99,7 +99,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
                 mViewModel.scanMemoryUsedJunkData()
             }
 
-            if (FileOpener.supportsLegacyStorage(this@HUNKERS)) {
+            if (FileOpener.INSTANCE.supportsLegacyStorage(this@HUNKERS)) {
                 withContext(Dispatchers.IO) {
                     mViewModel.scanAppCacheData()
                 }

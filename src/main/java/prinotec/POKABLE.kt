@@ -181,9 +181,9 @@ class POKABLE : CRABMILL<EyelidsBinding>() {
 			// If the total could not be read (unsupported, thrown, or 1 or less),
 			// totalStorageBytes stays 0 and BidCallback's total is used instead.
 			val percentage = if (totalStorageBytes > 1) {
-				DecimalArithmetic.divide2(totalStorageBytes - BidCallback.getAvailableSize(), totalStorageBytes, 2)
+				DecimalArithmetic.INSTANCE.divide2(totalStorageBytes - BidCallback.getAvailableSize(), totalStorageBytes, 2)
 			} else {
-				DecimalArithmetic.divide2(defaultSize - BidCallback.getAvailableSize(), defaultSize, 2)
+				DecimalArithmetic.INSTANCE.divide2(defaultSize - BidCallback.getAvailableSize(), defaultSize, 2)
 			}
 			// The percentage is truncated, not rounded. For example, a quotient of 0.756 gives
 			// 75.6 and shows "75%".

@@ -58,7 +58,7 @@ class INVIOUS : WINKEL<FELON, SirisBinding>() {
     }
 
     private fun navigateFinishActivity() {
-        CleanupHelper.saveTimestampB()
+        CleanupHelper.instance.saveTimestampB()
         Navigator.openEcScreen(this, ContentType.Type90.type)
         // Finishing after starting the next screen keeps this one off the back stack.
         finish()

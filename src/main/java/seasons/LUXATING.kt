@@ -58,7 +58,7 @@ class LUXATING : WINKEL<FELON, ChattingBinding>() {
     }
 
     private fun navigateFinishActivity(string: String, string1: String) {
-        CleanupHelper.saveTimestampC()
+        CleanupHelper.instance.saveTimestampC()
         Navigator.openEcScreen(this, ContentType.Type80.type)
         // finish() comes last so the timestamp and the next screen are in place before this screen
         // closes.

@@ -62,7 +62,7 @@ class MYOMA : WINKEL<FELON, WorkloomBinding>() {
     }
 
     private fun navigateFinishActivity(int: Int, int1: Int) {
-        CleanupHelper.saveTimestampA()
+        CleanupHelper.instance.saveTimestampA()
         Navigator.openEcScreen(this, ContentType.Type100.type)
         // Finishing after starting the next screen removes this one from the back stack.
         finish()

@@ -37,7 +37,7 @@ public final class AppLovinAdManager {
     public static final Map<String, MaxAppOpenAd> appOpenAds = new LinkedHashMap<>();
 
 
-    public double revenueOf(MaxAd ad, AdResponseModels.AdUnit bidItem){
+    public static double revenueOf(MaxAd ad, AdResponseModels.AdUnit bidItem){
         try{
             double revenue=0.0;
             if(ad==null) revenue= bidItem.getPrice();
@@ -50,7 +50,7 @@ public final class AppLovinAdManager {
     }
 
 
-    public void fillAdInfo(MaxAd ad, AdResponseModels.AdUnit bidItem) {
+    public static void fillAdInfo(MaxAd ad, AdResponseModels.AdUnit bidItem) {
         bidItem.getCustomData().setNetworkName(String.valueOf(ad != null ? ad.getNetworkName() : null));
         bidItem.getCustomData().setPlacement(String.valueOf(ad != null ? ad.getNetworkPlacement() : null));
         bidItem.getCustomData().setAdUnitId(String.valueOf(ad != null ? ad.getAdUnitId() : null));
@@ -58,13 +58,13 @@ public final class AppLovinAdManager {
         bidItem.getCustomData().setRevenuePrecision(String.valueOf(ad != null ? ad.getRevenuePrecision() : null));
     }
 
-    public void reportAdEvent(MaxAd ad) {
+    public static void reportAdEvent(MaxAd ad) {
     }
 
     /**
      * Stores the revenue info from impression.
      */
-    public void recordRevenue(MaxAd ad, AdResponseModels.AdUnit adUnit) {
+    public static void recordRevenue(MaxAd ad, AdResponseModels.AdUnit adUnit) {
         if (ad != null) {
             if (ad.getRevenue() > 0) {
                 adUnit.setRevenue(revenueOf(ad,adUnit));
@@ -77,13 +77,13 @@ public final class AppLovinAdManager {
         }
     }
 
-    public void reportSession (){
+    public static void reportSession (){
         String date=CacheKeys.INSTANCE.today();
         NetworkConfig networkConfig=new NetworkConfig(true,System.currentTimeMillis(),date,5);
         AppInfoRepository.Companion.setItem(networkConfig);
     }
 
-    public MaxAdView createBannerAd(Context context, String adUnitId) {
+    public static MaxAdView createBannerAd(Context context, String adUnitId) {
         Map<String, MaxAdView> map = bannerAds;
         if (sdk != null) {
             MaxAdView adView = new MaxAdView(adUnitId,  sdk, context);
@@ -99,7 +99,7 @@ public final class AppLovinAdManager {
         return bannerAds.get(adUnitId);
     }
 
-    public MaxNativeAdLoader createNativeAdLoader(Context context, String adUnitId) {
+    public static MaxNativeAdLoader createNativeAdLoader(Context context, String adUnitId) {
         Map<String, MaxNativeAdLoader> map = nativeAdLoaders;
         if (sdk != null) {
             MaxNativeAdLoader adLoader = new MaxNativeAdLoader(adUnitId,  sdk, context);
@@ -115,7 +115,7 @@ public final class AppLovinAdManager {
         return nativeAdLoaders.get(adUnitId);
     }
 
-    public MaxAppOpenAd createAppOpenAd(Context context, String adUnitId) {
+    public static MaxAppOpenAd createAppOpenAd(Context context, String adUnitId) {
         Map<String, MaxAppOpenAd> map = appOpenAds;
         if (sdk != null) {
             MaxAppOpenAd openAd = new MaxAppOpenAd(adUnitId,  sdk);
@@ -131,7 +131,7 @@ public final class AppLovinAdManager {
         return appOpenAds.get(adUnitId);
     }
 
-    public MaxInterstitialAd createInterstitialAd(Activity activity, String adUnitId) {
+    public static MaxInterstitialAd createInterstitialAd(Activity activity, String adUnitId) {
         Map<String, MaxInterstitialAd> map = interstitialAds;
         if (sdk != null) {
             MaxInterstitialAd interstitialAd = new MaxInterstitialAd(adUnitId,  sdk, activity);
@@ -147,7 +147,7 @@ public final class AppLovinAdManager {
         return interstitialAds.get(adUnitId);
     }
 
-    public MaxRewardedAd createRewardedAd(Activity activity, String adUnitId) {
+    public static MaxRewardedAd createRewardedAd(Activity activity, String adUnitId) {
         Map<String, MaxRewardedAd> map = rewardedAds;
         if (sdk != null) {
             MaxRewardedAd instance = MaxRewardedAd.getInstance(adUnitId,  sdk, activity);
@@ -164,42 +164,42 @@ public final class AppLovinAdManager {
     }
 
 
-    public String getCountryCode2(int count) {
+    public static String getCountryCode2(int count) {
         AppLovinSdk newSdk= sdk;
         return (newSdk == null ? null : newSdk).getConfiguration().getCountryCode();
     }
 
 
-    public MaxInterstitialAd getInterstitialAd(String adUnitId) {
+    public static MaxInterstitialAd getInterstitialAd(String adUnitId) {
         return interstitialAds.get(adUnitId);
     }
 
-    public MaxRewardedAd getRewardedAd(String adUnitId) {
+    public static MaxRewardedAd getRewardedAd(String adUnitId) {
         return rewardedAds.get(adUnitId);
     }
 
-    public MaxAdView getBannerAd(String adUnitId) {
+    public static MaxAdView getBannerAd(String adUnitId) {
         return bannerAds.get(adUnitId);
     }
 
-    public MaxNativeAdLoader getNativeAdLoader(String adUnitId) {
+    public static MaxNativeAdLoader getNativeAdLoader(String adUnitId) {
         return nativeAdLoaders.get(adUnitId);
     }
 
-    public MaxAppOpenAd getAppOpenAd(String adUnitId) {
+    public static MaxAppOpenAd getAppOpenAd(String adUnitId) {
         return appOpenAds.get(adUnitId);
     }
 
-    public void setSdkKey(String str) {
+    public static void setSdkKey(String str) {
         sdkKey = str;
     }
 
-    public String resolveSdkKey(String rawValue, int keyA, int keyB) {
+    public static String resolveSdkKey(String rawValue, int keyA, int keyB) {
         String existing = sdkKey;
         return existing != null ? existing : "";
     }
 
-    public AppLovinSdk initSdk(String str, boolean z) {
+    public static AppLovinSdk initSdk(String str, boolean z) {
         setSdkKey(str);
         AppLovinSdk existing = sdk;
         if (existing != null) {

@@ -38,7 +38,7 @@ public final class CacheKeys {
     /**
      * Seven known schemes map to a prefix ending in "#". A null or unknown scheme gives "".
      */
-    public final String resolveCategory(String scheme) {
+    public static String resolveCategory(String scheme) {
         if (Intrinsics.areEqual(scheme, StringTable.decodedString036())) {
             return StringTable.decodedString010() + "#";
         } else if (Intrinsics.areEqual(scheme, StringTable.decodedString001())) {
@@ -60,13 +60,13 @@ public final class CacheKeys {
     /**
      * 由 scheme、event_type、随机 UUID 与当前时间组合后取哈希
      */
-    public final String buildUniqueId(String scheme, String eventType) {
+    public static String buildUniqueId(String scheme, String eventType) {
         // Empty values fall back to fixed defaults. The UUID and clock make every result
         // different, so the id cannot be rebuilt for lookup.
         if (TextUtils.isEmpty(scheme)) scheme = StringTable.decodedString128();
         if (TextUtils.isEmpty(eventType)) eventType = StringTable.decodedString152();
         String uid = "" + UUID.randomUUID().toString();
-        uid = StringsKt.replace$default(uid, "-", "", false, 4, null);
+        uid = StringsKt.replace(uid, "-", "", false);
         String raw = scheme.toLowerCase(Locale.ROOT) + eventType + uid + System.currentTimeMillis();
         return HashUtil.hash(raw);
     }
@@ -74,7 +74,7 @@ public final class CacheKeys {
     /**
      * addBack only changes the result for two of the schemes.
      */
-    public final String resolveTypedCategory(boolean addBack, String scheme) {
+    public static String resolveTypedCategory(boolean addBack, String scheme) {
         if (Intrinsics.areEqual(scheme, StringTable.decodedString036())) {
             return StringTable.decodedString132() + "#";
         } else if (Intrinsics.areEqual(scheme, StringTable.decodedString001())) {
@@ -130,11 +130,11 @@ public final class CacheKeys {
         return formatted;
     }
 
-    public final String today() {
+    public static String today() {
         return dayFormatter().format(Calendar.getInstance().getTime());
     }
 
-    public final SimpleDateFormat dayFormatter() {
+    public static SimpleDateFormat dayFormatter() {
         return (SimpleDateFormat) dayFormat.getValue();
     }
 

@@ -6,7 +6,7 @@ import text.StringUtils2;
 
 public final class FileOps {
 
-    public static final FileOps instance=new FileOps();
+    public static final FileOps INSTANCE=new FileOps();
 
     public boolean createFile(String dir, String name) {
 
@@ -86,7 +86,7 @@ public final class FileOps {
         } if(!isEmpty){
            for (File child : children) {
                 if (child.isDirectory()) {
-                    instance.deleteRecursively(child);
+                    INSTANCE.deleteRecursively(child);
                 } else {
                     child.delete();
                 }

@@ -66,7 +66,7 @@ public final class Navigator {
      * The caller is an Activity, so the new screen starts in the caller's task without extra
      * flags.
      */
-    public void openWebScreen(Activity activity, String webUrl) {
+    public static void openWebScreen(Activity activity, String webUrl) {
         Intent intent = new Intent(activity, WebActivity.class);
         intent.putExtra(AppStrings.webUrlKey(), webUrl);
         activity.startActivity(intent);
@@ -75,7 +75,7 @@ public final class Navigator {
     /**
      * 分享应用
      */
-    public void shareApp(Context context) {
+    public static void shareApp(Context context) {
         try {
             String packageName = context.getPackageName();
             String appName = context.getString(R.string.avowry);
@@ -98,7 +98,7 @@ public final class Navigator {
         }
     }
 
-    public void openShodterScreen(Activity activity) {
+    public static void openShodterScreen(Activity activity) {
         Intent intent = new Intent(activity, SHODER.class);
         activity.startActivity(intent);
     }
@@ -106,40 +106,40 @@ public final class Navigator {
     /**
      * FAKE and RASHLIKE read the same link and message extras, so their keys must stay in step.
      */
-    public void openFakeScreen(Activity activity, String webUrl, String message) {
+    public static void openFakeScreen(Activity activity, String webUrl, String message) {
         Intent intent = new Intent(activity, FAKE.class);
         intent.putExtra(AppStrings.linkKey(), webUrl);
         intent.putExtra(AppStrings.messageKey(), message);
         activity.startActivity(intent);
     }
 
-    public void openTurbScreen(Activity activity) {
+    public static void openTurbScreen(Activity activity) {
         Intent intent = new Intent(activity, TURB.class);
         activity.startActivity(intent);
     }
 
-    public void openChokeScreen(Activity activity) {
+    public static void openChokeScreen(Activity activity) {
         Intent intent = new Intent(activity, CHOKE.class);
         activity.startActivity(intent);
     }
 
-    public void openPanchartScreen(Activity activity) {
+    public static void openPanchartScreen(Activity activity) {
         activity.startActivity(new Intent(activity, PANCHART.class));
     }
 
-    public void openChumpakaScreen(Activity activity) {
+    public static void openChumpakaScreen(Activity activity) {
         activity.startActivity(new Intent(activity, CHUMPAKA.class));
     }
 
-    public void openHunkersScreen(Activity activity) {
+    public static void openHunkersScreen(Activity activity) {
         activity.startActivity(new Intent(activity, HUNKERS.class));
     }
 
-    public void openInviousScreen(Activity activity) {
+    public static void openInviousScreen(Activity activity) {
         activity.startActivity(new Intent(activity, INVIOUS.class));
     }
 
-    public void openAppCountScreen(Activity activity, List<String> items, int index) {
+    public static void openAppCountScreen(Activity activity, List<String> items, int index) {
         Intent intent = new Intent(activity, AppCountActivity.class);
         // The list is handed over through a static setter, not the Intent. It must be set before
         // startActivity, and later launches see it until it is replaced.
@@ -147,59 +147,59 @@ public final class Navigator {
         activity.startActivity(intent);
     }
 
-    public void openBudgeroScreen(Activity activity) {
+    public static void openBudgeroScreen(Activity activity) {
         activity.startActivity(new Intent(activity, BUDGERO.class));
     }
 
-    public void openEcScreen(Activity activity, int value) {
+    public static void openEcScreen(Activity activity, int value) {
         Intent intent = new Intent(activity, EC.class);
         // EC reads this value as an int extra under the shared key.
         intent.putExtra(AppStrings.intExtraKey(), value);
         activity.startActivity(intent);
     }
 
-    public void openMyomaScreen(Activity activity) {
+    public static void openMyomaScreen(Activity activity) {
         activity.startActivity(new Intent(activity, MYOMA.class));
     }
 
-    public void openMispaintScreen(Activity activity) {
+    public static void openMispaintScreen(Activity activity) {
         activity.startActivity(new Intent(activity, MISPAINT.class));
     }
 
-    public void openWhemmleScreen(Activity activity, List<ListItem> items) {
+    public static void openWhemmleScreen(Activity activity, List<ListItem> items) {
         Intent intent = new Intent(activity, WHEMMLE.class);
         // Same static hand-off as the app-count screen, so the items must be set before starting.
         WHEMMLE.Companion.setItems(items);
         activity.startActivity(intent);
     }
 
-    public void openRashlikeScreen(Activity activity, String webUrl, String message) {
+    public static void openRashlikeScreen(Activity activity, String webUrl, String message) {
         Intent intent = new Intent(activity, RASHLIKE.class);
         intent.putExtra(AppStrings.linkKey(), webUrl);
         intent.putExtra(AppStrings.messageKey(), message);
         activity.startActivity(intent);
     }
 
-    public void openGourdedScreen(Activity activity) {
+    public static void openGourdedScreen(Activity activity) {
         activity.startActivity(new Intent(activity, GOURDED.class));
     }
 
-    public void openPrinkyScreen(Activity activity) {
+    public static void openPrinkyScreen(Activity activity) {
         activity.startActivity(new Intent(activity, PRINKY.class));
     }
 
-    public void openLuxatingScreen(Activity activity) {
+    public static void openLuxatingScreen(Activity activity) {
         activity.startActivity(new Intent(activity, LUXATING.class));
     }
 
-    public void openAppScanScreen(Activity activity) {
+    public static void openAppScanScreen(Activity activity) {
         activity.startActivity(new Intent(activity, AppScanActivity.class));
     }
 
     /**
      * 发送反馈邮件
      */
-    public void sendFeedbackEmail(Context context) {
+    public static void sendFeedbackEmail(Context context) {
         try {
             Intent email = new Intent("android.intent.action.SENDTO");
             // SENDTO with a mailto URI limits the chooser to email apps.

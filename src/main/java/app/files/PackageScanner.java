@@ -119,7 +119,7 @@ public final class PackageScanner {
     /**
      * A null or empty name, or a package that is not installed, gives null.
      */
-    public final Drawable getInstalledIcon(String packageName) {
+    public static Drawable getInstalledIcon(String packageName) {
         try {
             if (packageName.length() == 0) {
                 return null;
@@ -139,7 +139,7 @@ public final class PackageScanner {
         }
     }
 
-    public final AppLabelIcon getInstalledAppInfo(String pkg) {
+    public static AppLabelIcon getInstalledAppInfo(String pkg) {
         try {
             if (pkg.length() == 0) {
                 return null;
@@ -165,7 +165,7 @@ public final class PackageScanner {
      * Reads the icon from the APK file at the path, which need not be installed. A file that
      * cannot be parsed gives null.
      */
-    public final Drawable getArchiveIcon(String apkPath) {
+    public static Drawable getArchiveIcon(String apkPath) {
         try {
             if (apkPath.length() == 0) {
                 return null;
@@ -185,7 +185,7 @@ public final class PackageScanner {
         }
     }
 
-    public final AppLabelIcon getArchiveAppInfo(String apkPath) {
+    public static AppLabelIcon getArchiveAppInfo(String apkPath) {
         try {
             if (apkPath.length() == 0) {
                 return null;
@@ -262,7 +262,7 @@ public final class PackageScanner {
     /**
      * A package that cannot be looked up counts as disabled.
      */
-    public final boolean isEnabled(String packageName) {
+    public static boolean isEnabled(String packageName) {
         ApplicationInfo applicationInfo;
         try {
             applicationInfo = AppContextHolder.provider.getApplication().getPackageManager().getApplicationInfo(packageName, 0);

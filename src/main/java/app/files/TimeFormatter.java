@@ -12,7 +12,7 @@ public final class TimeFormatter {
      * Hours appear only from one hour up. For example, 3_725_000 ms gives "01:02:05" and 65_000 ms
      * gives "01:05".
      */
-    public final String formatDuration(long ms) {
+    public static String formatDuration(long ms) {
         int totalSec = (int) (ms / 1000);
         int totalMin = totalSec / 60;
         int hour = totalMin / 60;
@@ -28,7 +28,7 @@ public final class TimeFormatter {
         }
     }
 
-    public final String formatSize(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes <= 0L) {
             return "0B";
         }
@@ -43,7 +43,7 @@ public final class TimeFormatter {
      * Scales the same way as formatSize but leaves off the unit, so 1536 gives "1.5". Digit
      * grouping follows the default locale.
      */
-    public final String formatSizeValue(long bytes) {
+    public static String formatSizeValue(long bytes) {
         if (bytes <= 0L) {
             return "0";
         }
@@ -52,7 +52,7 @@ public final class TimeFormatter {
         return new DecimalFormat("#,##0.##").format(size / Math.pow(1024.0, unitIndex));
     }
 
-    public final String formatSizeUnit(long bytes) {
+    public static String formatSizeUnit(long bytes) {
         if (bytes <= 0L) {
             return "B";
         }

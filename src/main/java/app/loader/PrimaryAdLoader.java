@@ -16,7 +16,7 @@ import model.AdResponse;
 
 public final class PrimaryAdLoader {
 
-    public static final PrimaryAdLoader instance = new PrimaryAdLoader();
+    public static final PrimaryAdLoader INSTANCE = new PrimaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

@@ -18,7 +18,7 @@ import util.StringUtils;
 
 public final class QuaternaryAdLoader {
 
-    public static final QuaternaryAdLoader instance = new QuaternaryAdLoader();
+    public static final QuaternaryAdLoader INSTANCE = new QuaternaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

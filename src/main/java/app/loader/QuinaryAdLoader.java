@@ -18,7 +18,7 @@ import splash.SplashAdListener;
 
 public final class QuinaryAdLoader {
 
-    public static final QuinaryAdLoader instance = new QuinaryAdLoader();
+    public static final QuinaryAdLoader INSTANCE = new QuinaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

@@ -18,7 +18,7 @@ import util.StringUtils;
 
 public final class SecondaryAdLoader {
 
-    public static final SecondaryAdLoader instance = new SecondaryAdLoader();
+    public static final SecondaryAdLoader INSTANCE = new SecondaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

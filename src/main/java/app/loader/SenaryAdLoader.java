@@ -18,7 +18,7 @@ import util.StringUtils;
 
 public final class SenaryAdLoader {
 
-    public static final SenaryAdLoader instance = new SenaryAdLoader();
+    public static final SenaryAdLoader INSTANCE = new SenaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

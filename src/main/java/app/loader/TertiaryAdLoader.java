@@ -18,7 +18,7 @@ import util.StringUtils;
 
 public final class TertiaryAdLoader {
 
-    public static final TertiaryAdLoader instance = new TertiaryAdLoader();
+    public static final TertiaryAdLoader INSTANCE = new TertiaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

@@ -644,7 +644,7 @@ object MediaCleaner {
 		for (pd in pds) {
 			// Packages that PackageScanner reports as not enabled are skipped before their cache
 			// folder is measured.
-			if (!PackageScanner.instance.isEnabled(pd.name)) {
+			if (!PackageScanner.isEnabled(pd.name)) {
 				continue
 			}
 			for (packageName in CleanupHelper.instance.getAppPackages()) {
@@ -658,7 +658,7 @@ object MediaCleaner {
 				val size = CleanupHelper.instance.directorySize(cacheFile).toLong()
 				// Cache folders of 1024 bytes or less are not offered for cleanup.
 				if (size > 1024) {
-					val appName = PackageScanner.instance.getInstalledAppInfo(pd.name)
+					val appName = PackageScanner.getInstalledAppInfo(pd.name)
 					// Entries are added only for folders whose package has installed app info, so
 					// leftover folders of removed apps are not listed.
 					if (appName != null) {
