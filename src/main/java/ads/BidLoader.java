@@ -3,7 +3,7 @@ package ads;
 import cache.ListCache;
 
 import app.core.AppManager;
-import app.deviceinfo.Callback2;
+import callback.Callback2;
 import app.deviceinfo.IdentityStore;
 import app.launch.AppLauncherBase;
 import app.model2.AdResponseModels;

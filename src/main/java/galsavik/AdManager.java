@@ -15,7 +15,7 @@ import app.net2.RemoteCache;
 import ad.callback.AdCloseLoadedListener;
 import app.chain.ChainedLoader;
 import codec.StringDecoder;
-import common.Callback2;
+import callback.Callback2;
 import common.DeviceInfoProvider;
 import app.config.MmkvStore;
 import app.core.AppManager;

@@ -7,7 +7,7 @@ import app.api.ApiResult;
 
 import android.text.TextUtils;
 
-import app.deviceinfo.Callback2;
+import callback.Callback2;
 import app.deviceinfo.DeviceInfo;
 import app.deviceinfo.IdentityStore;
 

@@ -1,0 +1,7 @@
+package net.response;
+
+/**
+ * Answer of the attribution report; its content is not read.
+ */
+public class ConfigResponse {
+}
