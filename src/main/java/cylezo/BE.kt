@@ -7,7 +7,7 @@ import app.files.CleanupHelper
 import app.files.Navigator
 import app.files.TimeFormatter
 import app.files.StringTable
-import adevent.AdEventListener
+import app.ads.listener.AdEventListener
 import app.cache.PageCache
 import app.icon.IconInfo
 import app.listener.ResponseListener

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import gwp.mtw.R;
 
-import interaction.AdCloseListener;
 
 @SuppressLint("ViewConstructor")
 @Keep
@@ -19,13 +18,13 @@ public class FR extends PLACES {
     /**
      * May be null; every event checks it before forwarding.
      */
-    private AdCloseListener listener;
+    private AdData.AdEventListener listener;
 
     /**
      * The listener is assigned after super() has already run init(). No event fires during
      * construction, so none is lost.
      */
-    public FR(@NonNull Context context, @NonNull AdData itemData, AdCloseListener listener) {
+    public FR(@NonNull Context context, @NonNull AdData itemData, AdData.AdEventListener listener) {
         super(context, itemData);
         this.listener = listener;
     }

@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 
 import gwp.mtw.R;
 
-import display.AdDisplayCallback;
 
 @SuppressLint("ViewConstructor")
 @Keep
 public class SUCTIONS extends PLACES {
 
-    private AdDisplayCallback listener;
+    private AdData.AdEventListener listener;
 
-    public SUCTIONS(@NonNull Context context, @NonNull AdData itemData, AdDisplayCallback listener) {
+    public SUCTIONS(@NonNull Context context, @NonNull AdData itemData, AdData.AdEventListener listener) {
         super(context, itemData);
         this.listener = listener;
     }

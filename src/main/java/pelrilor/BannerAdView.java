@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.listener.AdListener2;
+import listeners.AdCloseListener;
 
 import ads.support.AppLauncher;
 import ads.support.DisplayUtil;
@@ -30,7 +30,7 @@ import ads.support.StringConstants;
 public class BannerAdView extends FrameLayout {
 
     //广告事件监听
-    public AdListener2 bannerAdListener;
+    public AdCloseListener bannerAdListener;
 
     //Html 内容
     public final String htmlContent;
@@ -335,7 +335,7 @@ public class BannerAdView extends FrameLayout {
      *
      * @param bannerAdListener 事件监听
      */
-    public void setBannerAdInteractionListener(AdListener2 bannerAdListener) {
+    public void setBannerAdInteractionListener(AdCloseListener bannerAdListener) {
         this.bannerAdListener = bannerAdListener;
     }
 

@@ -1,6 +1,6 @@
 package strone
 
-import ad.listener.AdListener2
+import listeners.AdCloseListener
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
 import ads.support.JsonHelper
@@ -169,7 +169,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
                 adContainer?.run {
                     val bannerView = BannerAdView(context, label)
-                    bannerView.bannerAdInteractionListener = object : AdListener2 {
+                    bannerView.bannerAdInteractionListener = object : AdCloseListener {
                         // These flags belong to one listener, so show and click are each reported
                         // once per banner view, while mListener hears every event.
                         private var adClicked = false

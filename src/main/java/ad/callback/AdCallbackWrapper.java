@@ -6,7 +6,7 @@ import app.referrer.AttributionTracker;
 
 import app.text.TextTable;
 
-import ad.interaction.AdCloseListener;
+import listeners.AdCloseListener;
 
 /**
  * 广告回调包装类

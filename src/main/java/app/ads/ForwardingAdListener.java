@@ -8,13 +8,13 @@ import app.referrer.AttributionTracker;
 
 import app.text.TextTable;
 
-import ad.display.AdDisplayCallback;
+import ad.event.AdSkipListener;
 
 /**
  * Forwards each display callback to an optional delegate. When delegate is null, only the local
  * bookkeeping runs.
  */
-public class ForwardingAdListener implements AdDisplayCallback {
+public class ForwardingAdListener implements AdSkipListener {
 
     public AdFullListener delegate;
     public String placementId;
