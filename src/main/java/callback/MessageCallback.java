@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Receives the message that ends an ad-unit request: the request key on success, else the error.
+ * Receives the error message of an ad-unit request that found no units to load.
  */
 public interface MessageCallback {
     void onMessage(String message);

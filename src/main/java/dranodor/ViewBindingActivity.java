@@ -213,7 +213,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         if (PageCache.getInstance().isAllowed(adKey)) {
             AdManager.getInstance().loadFeedAdDefault(this, adKey, new ConfigProvider() {
                 @Override // app.contracts.ConfigProvider
-                public void onConfigLoaded(String code) {
+                public void onAdLoaded(String code) {
                     AdManager.getInstance().showAd(ViewBindingActivity.this, adKey, code, viewGroup, new BannerAdLoadListener(viewGroup, adKey));
                 }
 
