@@ -16,7 +16,7 @@ import model.AdResponse;
 
 public final class PrimaryAdLoader {
 
-    public static final PrimaryAdLoader instance = new PrimaryAdLoader();
+    public static final PrimaryAdLoader INSTANCE = new PrimaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,
@@ -41,7 +41,7 @@ public final class PrimaryAdLoader {
             }
         } else {
             AdLoader2 loader = new AdLoader2();
-            loader.init(context, session, callback);
+            loader.load(context, session, callback);
         }
     }
 }

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the error message of an ad-unit request that found no units to load.
+ */
+public interface MessageCallback {
+    void onMessage(String message);
+}
