@@ -22,7 +22,7 @@ import com.roysolberg.android.R
 import app.config.RequestThrottle
 import contracts.AdLoadCallback
 import app.core.AppManager
-import csl.ips.databinding.LaconizeBinding
+import csl.ips.databinding.MainDrawerBinding
 import cylezo.GUNNERY
 import cylezo.StorageFragment
 import app.dialog.ReviewDialog
@@ -51,7 +51,7 @@ import widget.WidgetPinner
  * Host screen with two tabs (StorageFragment and GUNNERY) in R.id.hn, a side drawer, and an ad
  * container (toluido). It also listens on EventBus for AMIDULIN events.
  */
-class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
+class MISPAINT : WINKEL<MOCHRAS, MainDrawerBinding>() {
 
     private var currentFragment: Fragment? = null
 
@@ -106,17 +106,17 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
 
         StatusBarHelper.initStatusBarWithFit(this, R.color.bd)
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(mDataBinding.tenesmus)
+        setStatusBar(mDataBinding.divider)
 
         hobby = StringTable.getKey10()
 
-        mDataBinding.cyanite.setText("v_1.0.4")
-        mDataBinding.lutecium.setOnClickListener {
+        mDataBinding.counterText.setText("v_1.0.4")
+        mDataBinding.toolbarLayout.setOnClickListener {
         }
 
-        mDataBinding.fudger.setOnClickListener { Navigator.shareApp(this) }
-        mDataBinding.sylvins.setOnClickListener { Navigator.openRvScreenDefault(this) }
-        mDataBinding.wanruly.setOnClickListener { Navigator.sendFeedbackEmail(this) }
+        mDataBinding.bottomLayout.setOnClickListener { Navigator.shareApp(this) }
+        mDataBinding.sideLayout.setOnClickListener { Navigator.openRvScreenDefault(this) }
+        mDataBinding.bodyLayout.setOnClickListener { Navigator.sendFeedbackEmail(this) }
         passway(2108L)
 
         // Shows the storage tab first, so hobby and currentFragment agree with the highlighted tab
@@ -151,17 +151,17 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
     private fun initFragment(label: String, value: Int) {
 
         hobby = StringTable.getKey10()
-        mDataBinding.judo.setImageResource(R.drawable.oe)
+        mDataBinding.searchButton.setImageResource(R.drawable.oe)
 
-        mDataBinding.canticle.setImageResource(R.drawable.l9)
-        mDataBinding.ataghan.setTextColor(
+        mDataBinding.backButton.setImageResource(R.drawable.l9)
+        mDataBinding.titleText.setTextColor(
             ResourcesCompat.getColor(
                 resources,
                 R.color.aj,
                 null
             )
         )
-        mDataBinding.wauble.setTextColor(ResourcesCompat.getColor(resources, R.color.c0, null))
+        mDataBinding.subtitleText.setTextColor(ResourcesCompat.getColor(resources, R.color.c0, null))
         switchFragment(StorageFragment::class.java.name)
         aiming("tweezes")
         podsolic(3858)
@@ -171,26 +171,26 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
     private fun initView(first: String, second: String) {
 
         // The drawer opens from the END edge.
-        mDataBinding.firmware.setOnClickListener { mDataBinding.toccata.openDrawer(Gravity.END) }
+        mDataBinding.logoImage.setOnClickListener { mDataBinding.drawerLayout.openDrawer(Gravity.END) }
         shareown(3902)
 
-        mDataBinding.redwud.setOnClickListener {
+        mDataBinding.footerLayout.setOnClickListener {
             // Switches only when a different tab was shown, so repeat taps neither recolor nor
             // reload.
             if (hobby != StringTable.getKey10()) {
                 hobby = StringTable.getKey10()
 
-                mDataBinding.judo.setImageResource(R.drawable.oe)
-                mDataBinding.canticle.setImageResource(R.drawable.l9)
+                mDataBinding.searchButton.setImageResource(R.drawable.oe)
+                mDataBinding.backButton.setImageResource(R.drawable.l9)
 
-                mDataBinding.ataghan.setTextColor(
+                mDataBinding.titleText.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.aj,
                         null
                     )
                 )
-                mDataBinding.wauble.setTextColor(
+                mDataBinding.subtitleText.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.c0,
@@ -201,21 +201,21 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
                 switchFragment(StorageFragment::class.java.getName())
             }
         }
-        mDataBinding.aciduria.setOnClickListener {
+        mDataBinding.headerLayout.setOnClickListener {
             if (hobby != StringTable.getKey21()) {
                 hobby = StringTable.getKey21()
 
-                mDataBinding.judo.setImageResource(R.drawable.gg)
-                mDataBinding.canticle.setImageResource(R.drawable.lf)
+                mDataBinding.searchButton.setImageResource(R.drawable.gg)
+                mDataBinding.backButton.setImageResource(R.drawable.lf)
 
-                mDataBinding.ataghan.setTextColor(
+                mDataBinding.titleText.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.c0,
                         null
                     )
                 )
-                mDataBinding.wauble.setTextColor(
+                mDataBinding.subtitleText.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.aj,
@@ -247,12 +247,12 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
                                 this@MISPAINT,
                                 scene,
                                 adId,
-                                mDataBinding.toluido,
+                                mDataBinding.overlayFrame,
                                 object : AdInteractionListener {
                                     override fun onAdShow() {}
                                     override fun onAdClick() {}
                                     override fun onReward(rtRethrill: RETHRILL?) {
-                                        mDataBinding.toluido.visibility = View.VISIBLE
+                                        mDataBinding.overlayFrame.visibility = View.VISIBLE
                                         PageCache.getInstance().recordUse(scene)
                                     }
 
@@ -302,18 +302,18 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
     }
 
     /**
-     * Same result as tapping aciduria, but without the hobby check. If GUNNERY is already shown,
+     * Same result as tapping headerLayout, but without the hobby check. If GUNNERY is already shown,
      * it is hidden and shown again in one transaction.
      */
     private fun switchCleanFragment(first: Int, second: Int, label: String) {
 
         hobby = StringTable.getKey21()
 
-        mDataBinding.judo.setImageResource(R.drawable.gg)
-        mDataBinding.canticle.setImageResource(R.drawable.lf)
+        mDataBinding.searchButton.setImageResource(R.drawable.gg)
+        mDataBinding.backButton.setImageResource(R.drawable.lf)
 
-        mDataBinding.ataghan.setTextColor(ResourcesCompat.getColor(resources, R.color.c0, null))
-        mDataBinding.wauble.setTextColor(ResourcesCompat.getColor(resources, R.color.aj, null))
+        mDataBinding.titleText.setTextColor(ResourcesCompat.getColor(resources, R.color.c0, null))
+        mDataBinding.subtitleText.setTextColor(ResourcesCompat.getColor(resources, R.color.aj, null))
 
         switchFragment(GUNNERY::class.java.getName())
 
@@ -540,7 +540,7 @@ class MISPAINT : WINKEL<MOCHRAS, LaconizeBinding>() {
 
     override fun onDestroy() {
         // Ad views are removed from the container before the activity is torn down.
-        mDataBinding.toluido.removeAllViews()
+        mDataBinding.overlayFrame.removeAllViews()
         super.onDestroy()
     }
 

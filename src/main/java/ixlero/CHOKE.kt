@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dalvatra.WINKEL
 import dalvatra.initStatusBarWithFit
 import com.roysolberg.android.R
-import csl.ips.databinding.KecklesBinding
+import csl.ips.databinding.ListSectionBinding
 import app.audio.AVOCATE
 import java.io.File
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import items.SummaryRecord
 import o00Oo00o.oo00oO_2
 import dorsaren.DEEPEST
 
-class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
+class CHOKE : WINKEL<AVOCATE, ListSectionBinding>() {
 
     private var sesame = 0
     private lateinit var adapter: DEEPEST
@@ -35,7 +35,7 @@ class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
         }
 
         mViewModel.mBtnEnableState.observe(this) {
-            mDataBinding.oobit.isEnabled = it
+            mDataBinding.subtitleText.isEnabled = it
         }
     }
 
@@ -47,7 +47,7 @@ class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit()
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(mDataBinding.pfennigs)
+        setStatusBar(mDataBinding.divider)
         initView(990885, 315322)
         rhagon("3JYRqYultW7/JaJK5XU4JQDGA4I8Dw1JUVhbaQUXFFODfQ==", 685055)
         pettling(5949)
@@ -58,15 +58,15 @@ class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
      * 界面布局
      */
     private fun initView(delta1: Int, delta2: Int) {
-        mDataBinding.outwwove.setOnClickListener {
+        mDataBinding.iconImage.setOnClickListener {
             this.finish()
         }
-        mDataBinding.oobit.setOnClickListener {
+        mDataBinding.subtitleText.setOnClickListener {
             startDelete(117727, "dixPZw7PikSVRSud8h1xiOq4xsCAyLMXvU37DAwuqJB52A==", "0QjmQPHCZkn8IrnfD2nIBrBEN/ZPSReOhOznbJAPeH31Sz0=")
             aldeia(7382)
             lourd(1628)
         }
-        mDataBinding.transp.layoutManager = LinearLayoutManager(this)
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = DEEPEST(this, outcrowd)
         adapter.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(view: View?, position: Int) {
@@ -88,7 +88,7 @@ class CHOKE : WINKEL<AVOCATE, KecklesBinding>() {
             }
 
         })
-        mDataBinding.transp.adapter = adapter
+        mDataBinding.recyclerView.adapter = adapter
         rampish("cruster")
         looneys(206)
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.roysolberg.android.R;
 
-import csl.ips.databinding.LutingsBinding;
+import csl.ips.databinding.MessageTextBinding;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ListDialog extends Dialog {
     }
 
 
-    public LutingsBinding binding;
+    public MessageTextBinding binding;
 
     public ListDialog(
             @NonNull Context context,

@@ -9,14 +9,14 @@ import app.files.StringTable
 import dalvatra.initStatusBarWithFit
 import dalvatra.WINKEL
 import com.roysolberg.android.R
-import csl.ips.databinding.GoateeBinding
+import csl.ips.databinding.WebContentBinding
 import faulting.KNOTROOT
 
 /**
  * Shows one page whose address comes from the launching intent, with the page title copied into
  * the header text.
  */
-class WebActivity : WINKEL<KNOTROOT, GoateeBinding>() {
+class WebActivity : WINKEL<KNOTROOT, WebContentBinding>() {
 
 
     override fun getLayoutView() = R.layout.bn
@@ -29,7 +29,7 @@ class WebActivity : WINKEL<KNOTROOT, GoateeBinding>() {
         nervuration: Int,
         shakedown: Int
     ) {
-        mDataBinding.bendys.setOnClickListener { finish() }
+        mDataBinding.imageView.setOnClickListener { finish() }
         appendToken(skinner)
     }
 
@@ -37,7 +37,7 @@ class WebActivity : WINKEL<KNOTROOT, GoateeBinding>() {
     private fun initWeb(comfiness: Int) {
         echoDelay(comfiness)
 
-        mDataBinding.jisheng.apply {
+        mDataBinding.webView.apply {
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
@@ -65,7 +65,7 @@ class WebActivity : WINKEL<KNOTROOT, GoateeBinding>() {
                     super.onReceivedTitle(view, title)
                     // A null title becomes the text "null" here, since toString() on a null
                     // receiver returns that string.
-                    mDataBinding.pointage.text = title.toString()
+                    mDataBinding.textView.text = title.toString()
                     appendYakking("bunkers")
                 }
             }
@@ -91,7 +91,7 @@ class WebActivity : WINKEL<KNOTROOT, GoateeBinding>() {
     }
 
     private fun loadUrl(berry: Int, blower: String) {
-        mDataBinding.jisheng.apply {
+        mDataBinding.webView.apply {
             // The label is required: inside apply, a plain url would resolve to the WebView's own
             // url property, not this activity's field.
             loadUrl(this@WebActivity.url)
@@ -109,7 +109,7 @@ class WebActivity : WINKEL<KNOTROOT, GoateeBinding>() {
         initStatusBarWithFit()
         super.onAfterCreate(savedInstanceState)
 
-        setStatusBar(mDataBinding.proterve)
+        setStatusBar(mDataBinding.divider)
 
         // A null intent or a missing extra leaves url as an empty string. It must be set before
         // loadUrl runs below.

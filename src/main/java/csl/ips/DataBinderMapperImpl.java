@@ -29,14 +29,13 @@ import csl.ips.databinding.EremiticBindingImpl;
 import csl.ips.databinding.ExegeteBindingImpl;
 import csl.ips.databinding.FassaiteBindingImpl;
 import csl.ips.databinding.FootpadBindingImpl;
-import csl.ips.databinding.GoateeBindingImpl;
-import csl.ips.databinding.HemmerBindingImpl;
-import csl.ips.databinding.KecklesBindingImpl;
-import csl.ips.databinding.LaconizeBindingImpl;
-import csl.ips.databinding.LutingsBindingImpl;
+import csl.ips.databinding.InfoItemBindingImpl;
+import csl.ips.databinding.ListSectionBindingImpl;
+import csl.ips.databinding.MainDrawerBindingImpl;
 import csl.ips.databinding.MaroquinBindingImpl;
 import csl.ips.databinding.MasjidBindingImpl;
 import csl.ips.databinding.MauvetteBindingImpl;
+import csl.ips.databinding.MessageTextBindingImpl;
 import csl.ips.databinding.MossesBindingImpl;
 import csl.ips.databinding.PeppedBindingImpl;
 import csl.ips.databinding.PereaBindingImpl;
@@ -62,6 +61,7 @@ import csl.ips.databinding.UnfitlyBindingImpl;
 import csl.ips.databinding.UntidierBindingImpl;
 import csl.ips.databinding.UpshoveBindingImpl;
 import csl.ips.databinding.VicariusBindingImpl;
+import csl.ips.databinding.WebContentBindingImpl;
 import csl.ips.databinding.WhollyBindingImpl;
 import csl.ips.databinding.WorkloomBindingImpl;
 
@@ -415,27 +415,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_GOATEE: {
         if ("layout/goatee_0".equals(paramObject))
-          return new GoateeBindingImpl(paramDataBindingComponent, paramView);
+          return new WebContentBindingImpl(paramDataBindingComponent, paramView);
         throw new IllegalArgumentException("The tag for goatee is invalid. Received: " + paramObject);
       }
       case LAYOUT_HEMMER: {
         if ("layout/hemmer_0".equals(paramObject))
-          return new HemmerBindingImpl(paramDataBindingComponent, paramView);
+          return new InfoItemBindingImpl(paramDataBindingComponent, paramView);
         throw new IllegalArgumentException("The tag for hemmer is invalid. Received: " + paramObject);
       }
       case LAYOUT_KECKLES: {
         if ("layout/keckles_0".equals(paramObject))
-          return new KecklesBindingImpl(paramDataBindingComponent, paramView);
+          return new ListSectionBindingImpl(paramDataBindingComponent, paramView);
         throw new IllegalArgumentException("The tag for keckles is invalid. Received: " + paramObject);
       }
       case LAYOUT_LACONIZE: {
         if ("layout/laconize_0".equals(paramObject))
-          return new LaconizeBindingImpl(paramDataBindingComponent, paramView);
+          return new MainDrawerBindingImpl(paramDataBindingComponent, paramView);
         throw new IllegalArgumentException("The tag for laconize is invalid. Received: " + paramObject);
       }
       case LAYOUT_LUTINGS: {
         if ("layout/lutings_0".equals(paramObject))
-          return new LutingsBindingImpl(paramDataBindingComponent, paramView);
+          return new MessageTextBindingImpl(paramDataBindingComponent, paramView);
         throw new IllegalArgumentException("The tag for lutings is invalid. Received: " + paramObject);
       }
       case LAYOUT_MAROQUIN: {

@@ -1,0 +1,99 @@
+package csl.ips.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.roysolberg.android.R;
+
+/**
+ * The layout has no variables, so bindings only track whether a rebind is pending.
+ */
+public class MossesBindingImpl extends MossesBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.montre, 1);
+        sViewsWithIds.put(R.id.cloop, 2);
+        sViewsWithIds.put(R.id.unalmsed, 3);
+        sViewsWithIds.put(R.id.capsule, 4);
+        sViewsWithIds.put(R.id.cafila, 5);
+        sViewsWithIds.put(R.id.acerola, 6);
+        sViewsWithIds.put(R.id.wough, 7);
+        sViewsWithIds.put(R.id.vouchees, 8);
+        sViewsWithIds.put(R.id.motific, 9);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public MossesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private MossesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (View) bindings[1]
+            , (TextView) bindings[9]
+            , (TextView) bindings[3]
+            , (RecyclerView) bindings[8]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

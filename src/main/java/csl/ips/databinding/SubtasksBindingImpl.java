@@ -1,0 +1,101 @@
+package csl.ips.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.roysolberg.android.R;
+
+/**
+ * The layout has no variables, so bindings only track whether a rebind is pending.
+ */
+public class SubtasksBindingImpl extends SubtasksBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.collegia, 1);
+        sViewsWithIds.put(R.id.beagles, 2);
+        sViewsWithIds.put(R.id.cadged, 3);
+        sViewsWithIds.put(R.id.vegan, 4);
+        sViewsWithIds.put(R.id.rufflike, 5);
+        sViewsWithIds.put(R.id.begrimes, 6);
+        sViewsWithIds.put(R.id.blustery, 7);
+        sViewsWithIds.put(R.id.mortared, 8);
+        sViewsWithIds.put(R.id.requiems, 9);
+        sViewsWithIds.put(R.id.driftier, 10);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public SubtasksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private SubtasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[2]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (RecyclerView) bindings[1]
+            , (TextView) bindings[10]
+            , (LinearLayout) bindings[8]
+            , (View) bindings[9]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
