@@ -30,6 +30,11 @@ import csl.ips.databinding.ExegeteBindingImpl;
 import csl.ips.databinding.FassaiteBindingImpl;
 import csl.ips.databinding.FootpadBindingImpl;
 import csl.ips.databinding.InfoItemBindingImpl;
+import csl.ips.databinding.ItemRecentAudioBindingImpl;
+import csl.ips.databinding.ItemRecentDocumentBindingImpl;
+import csl.ips.databinding.ItemRecentPhotoBindingImpl;
+import csl.ips.databinding.ItemRecentUnknownBindingImpl;
+import csl.ips.databinding.ItemRecentVideoBindingImpl;
 import csl.ips.databinding.ListSectionBindingImpl;
 import csl.ips.databinding.MainDrawerBindingImpl;
 import csl.ips.databinding.MaroquinBindingImpl;
@@ -76,9 +81,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 54 with no gaps and must stay above 0, because 0 is the value
+   * Internal ids run from 1 to 59 with no gaps and must stay above 0, because 0 is the value
    * INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown layout. Ids 1–50 are handled by
-   * internalGetViewDataBinding0 and ids 51–54 by internalGetViewDataBinding1.
+   * internalGetViewDataBinding0 and ids 51–59 by internalGetViewDataBinding1.
    */
   private static final int LAYOUT_AHAUNCH = 1;
 
@@ -188,16 +193,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKLOOM = 54;
 
+  private static final int LAYOUT_ITEMRECENTAUDIO = 55;
+
+  private static final int LAYOUT_ITEMRECENTDOCUMENT = 56;
+
+  private static final int LAYOUT_ITEMRECENTPHOTO = 57;
+
+  private static final int LAYOUT_ITEMRECENTUNKNOWN = 58;
+
+  private static final int LAYOUT_ITEMRECENTVIDEO = 59;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
   static {
-    // Keys are layout resource ids and values are the internal ids 1–54. Each value must equal the
+    // Keys are layout resource ids and values are the internal ids 1–59. Each value must equal the
     // LAYOUT_ constant for the same layout, and that constant's case must check the tag for the
     // same layout. The same resource id must also appear under that tag in
     // LayoutTags.tagToLayoutId. Adding or removing a layout means changing all four places, and
-    // updating the capacities of 54 here and in LayoutTags. If two layouts are given the same
+    // updating the capacities of 59 here and in LayoutTags. If two layouts are given the same
     // internal id, only the one whose case appears in the switch is ever built.
-    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a4, 1);
 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6, 2);
@@ -305,12 +320,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.g5, 53);
 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.g8, 54);
+
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_audio, 55);
+
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_document, 56);
+
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_photo, 57);
+
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_unknown, 58);
+
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_video, 59);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent paramDataBindingComponent,
           View paramView, int paramInt, Object paramObject) {
     // Called only for internal ids 1–50. The default branch returns null for any other id,
-    // including ids 51–54, which belong to internalGetViewDataBinding1.
+    // including ids 51–59, which belong to internalGetViewDataBinding1.
     switch (paramInt) {
       default: return null;
 
@@ -572,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51–54, the second block of 50 chosen in getDataBinder. Ids outside that
+   * Handles internal ids 51–59, the second block of 50 chosen in getDataBinder. Ids outside that
    * range return null from the default branch.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent paramDataBindingComponent, View paramView, int paramInt, Object paramObject) {
@@ -593,6 +618,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/wholly_0".equals(paramObject))
           return new WhollyBindingImpl(paramDataBindingComponent, paramView); 
         throw new IllegalArgumentException("The tag for wholly is invalid. Received: " + paramObject);
+      case LAYOUT_ITEMRECENTAUDIO:
+        if ("layout/item_recent_audio_0".equals(paramObject))
+          return new ItemRecentAudioBindingImpl(paramDataBindingComponent, paramView); 
+        throw new IllegalArgumentException("The tag for item_recent_audio is invalid. Received: " + paramObject);
+      case LAYOUT_ITEMRECENTDOCUMENT:
+        if ("layout/item_recent_document_0".equals(paramObject))
+          return new ItemRecentDocumentBindingImpl(paramDataBindingComponent, paramView); 
+        throw new IllegalArgumentException("The tag for item_recent_document is invalid. Received: " + paramObject);
+      case LAYOUT_ITEMRECENTPHOTO:
+        if ("layout/item_recent_photo_0".equals(paramObject))
+          return new ItemRecentPhotoBindingImpl(paramDataBindingComponent, paramView); 
+        throw new IllegalArgumentException("The tag for item_recent_photo is invalid. Received: " + paramObject);
+      case LAYOUT_ITEMRECENTUNKNOWN:
+        if ("layout/item_recent_unknown_0".equals(paramObject))
+          return new ItemRecentUnknownBindingImpl(paramDataBindingComponent, paramView); 
+        throw new IllegalArgumentException("The tag for item_recent_unknown is invalid. Received: " + paramObject);
+      case LAYOUT_ITEMRECENTVIDEO:
+        if ("layout/item_recent_video_0".equals(paramObject))
+          return new ItemRecentVideoBindingImpl(paramDataBindingComponent, paramView); 
+        throw new IllegalArgumentException("The tag for item_recent_video is invalid. Received: " + paramObject);
       // This case leaves the switch with break, so the tag check after the switch handles only
       // LAYOUT_WORKLOOM. Every other id has already returned or thrown inside the switch. Any case
       // added above this one must return or throw, or it will fall into the workloom check.
@@ -626,9 +671,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (object == null)
         throw new RuntimeException("view must have a tag"); 
       // Internal ids are split into blocks of 50, and each block has its own switch method. (i -
-      // 1) / 50 gives 0 for ids 1–50 and 1 for ids 51–54. For example, i = 50 gives 49 / 50 = 0
+      // 1) / 50 gives 0 for ids 1–50 and 1 for ids 51–59. For example, i = 50 gives 49 / 50 = 0
       // and goes to internalGetViewDataBinding0, while i = 51 gives 50 / 50 = 1 and goes to
-      // internalGetViewDataBinding1. With the 54 ids in use, only blocks 0 and 1 can occur, so the
+      // internalGetViewDataBinding1. With the 59 ids in use, only blocks 0 and 1 can occur, so the
       // default branch returns null only for ids beyond 100. A new layout numbered above 100 would
       // need a third block method here.
       switch ((i - 1) / 50) {
@@ -700,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout resource ids that must also be keys in INTERNAL_LAYOUT_ID_LOOKUP. A tag with no entry
      * here makes getLayoutId return 0.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(54);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(59);
 
     static  {
       tagToLayoutId.put("layout/ahaunch_0", R.layout.a4);
@@ -724,6 +769,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/footpad_0", R.layout.bk);
       tagToLayoutId.put("layout/goatee_0", R.layout.bn);
       tagToLayoutId.put("layout/hemmer_0", R.layout.bp);
+      tagToLayoutId.put("layout/item_recent_audio_0", R.layout.item_recent_audio);
+      tagToLayoutId.put("layout/item_recent_document_0", R.layout.item_recent_document);
+      tagToLayoutId.put("layout/item_recent_photo_0", R.layout.item_recent_photo);
+      tagToLayoutId.put("layout/item_recent_unknown_0", R.layout.item_recent_unknown);
+      tagToLayoutId.put("layout/item_recent_video_0", R.layout.item_recent_video);
       tagToLayoutId.put("layout/keckles_0", R.layout.bt);
       tagToLayoutId.put("layout/laconize_0", R.layout.bv);
       tagToLayoutId.put("layout/lutings_0", R.layout.bz);

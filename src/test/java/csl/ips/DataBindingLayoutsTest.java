@@ -55,7 +55,7 @@ public class DataBindingLayoutsTest {
         }
         Map<String, Integer> tagToLayoutId =
                 new TreeMap<>((Map<String, Integer>) tags.getField("tagToLayoutId").get(null));
-        assertEquals(54, tagToLayoutId.size());
+        assertEquals(59, tagToLayoutId.size());
 
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
@@ -65,8 +65,7 @@ public class DataBindingLayoutsTest {
             String tag = entry.getKey();
             int layoutId = entry.getValue();
             String name = tag.substring("layout/".length(), tag.length() - "_0".length());
-            String base = RENAMED.containsKey(name) ? RENAMED.get(name)
-                    : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            String base = RENAMED.containsKey(name) ? RENAMED.get(name) : className(name);
             String impl = "csl.ips.databinding." + base + "BindingImpl";
 
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, layoutId, parent, false);
@@ -83,5 +82,14 @@ public class DataBindingLayoutsTest {
             assertEquals(tag, impl, bound.getClass().getName());
             assertSame(tag, bound, DataBindingUtil.getBinding(fresh));
         }
+    }
+
+    /** item_recent_photo gives ItemRecentPhoto, the way binding classes are named after layouts. */
+    private static String className(String layoutName) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : layoutName.split("_")) {
+            sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return sb.toString();
     }
 }

@@ -1,0 +1,55 @@
+package csl.ips.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.roysolberg.android.R;
+
+/**
+ * Binding of R.layout.item_recent_unknown, which binds no view by id; only its root is reachable.
+ */
+public abstract class ItemRecentUnknownBinding extends ViewDataBinding {
+  public ItemRecentUnknownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRecentUnknownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecentUnknownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecentUnknownBinding>inflateInternal(inflater, R.layout.item_recent_unknown, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRecentUnknownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecentUnknownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRecentUnknownBinding>inflateInternal(inflater, R.layout.item_recent_unknown, null, false, component);
+  }
+
+  public static ItemRecentUnknownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecentUnknownBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecentUnknownBinding)bind(component, view, R.layout.item_recent_unknown);
+  }
+}
