@@ -36,7 +36,7 @@ import app.model9.Amount;
 
 import model.AdConfig;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import silent.BannerAd;
 
@@ -109,7 +109,7 @@ public final class AdLoadManager {
 
         List<AdConfigResponse.AdUnit> use = new ArrayList<>();
         for (AdConfigResponse.AdUnit adBean : list) {
-            if (StringUtils.isEqual(adBean.getTitle(), StringTable.decodedString067())) {
+            if (Intrinsics.areEqual(adBean.getTitle(), StringTable.decodedString067())) {
                 use.add(adBean);
             }
         }
@@ -128,7 +128,7 @@ public final class AdLoadManager {
         dispatchEntryCode(9005);
         final AdConfigResponse.AdUnit adBean = bean;
         String format = bean.getFormat();
-        if (StringUtils.isEqual(format, StringTable.decodedString048())) {
+        if (Intrinsics.areEqual(format, StringTable.decodedString048())) {
             BannerAdAdapter keyeds = new BannerAdAdapter();
             keyeds.loadBannerAd(context, adBean, new TypedCallback<BannerAd>() {
                 @Override
@@ -147,7 +147,7 @@ public final class AdLoadManager {
                     handleBid(ad);
                 }
             });
-        } else if (StringUtils.isEqual(format, StringTable.decodedString001())) {
+        } else if (Intrinsics.areEqual(format, StringTable.decodedString001())) {
             FeedDrawAdAdapter keye = new FeedDrawAdAdapter();
             keye.loadFeedDrawAd(context, adBean, new TypedCallback<AdContainer>() {
                 @Override
@@ -165,7 +165,7 @@ public final class AdLoadManager {
                     handleBid(ad);
                 }
             });
-        } else if (StringUtils.isEqual(format, StringTable.decodedString043())) {
+        } else if (Intrinsics.areEqual(format, StringTable.decodedString043())) {
             FeedNativeAdAdapter keya = new FeedNativeAdAdapter();
             keya.loadFeedNativeAd(context, adBean, new TypedCallback<FeedNativeAdAdapter>() {
                 @Override
@@ -183,7 +183,7 @@ public final class AdLoadManager {
                     handleBid(ad);
                 }
             });
-        } else if (StringUtils.isEqual(format, StringTable.decodedString049())) {
+        } else if (Intrinsics.areEqual(format, StringTable.decodedString049())) {
             FullScreenVideoAdAdapter keyt = new FullScreenVideoAdAdapter();
             keyt.loadFullScreenVideoAd(context, adBean, new TypedCallback<FullScreenVideoAdAdapter>() {
                 @Override
@@ -201,7 +201,7 @@ public final class AdLoadManager {
                     handleBid(ad);
                 }
             });
-        } else if (StringUtils.isEqual(format, StringTable.decodedString134())) {
+        } else if (Intrinsics.areEqual(format, StringTable.decodedString134())) {
             InterstitialAdAdapter keyi = new InterstitialAdAdapter();
             keyi.loadInterstitialAd(context, adBean, new TypedCallback<InterstitialAdAdapter>() {
                 @Override
@@ -219,7 +219,7 @@ public final class AdLoadManager {
                     handleBid(ad);
                 }
             });
-        } else if (StringUtils.isEqual(format, StringTable.decodedString102())) {
+        } else if (Intrinsics.areEqual(format, StringTable.decodedString102())) {
             RewardedAdAdapter keyr = new RewardedAdAdapter();
             keyr.loadRewardVideoAd(context, adBean, new TypedCallback<RewardedAdAdapter>() {
                 @Override
@@ -237,7 +237,7 @@ public final class AdLoadManager {
                     handleBid(ad);
                 }
             });
-        } else if (StringUtils.isEqual(format, StringTable.decodedString036())) {
+        } else if (Intrinsics.areEqual(format, StringTable.decodedString036())) {
             AppOpenSplashAd keys = new AppOpenSplashAd();
             keys.loadSplashAd(context, adBean, new TypedCallback<AppOpenSplashAd>() {
                 @Override

@@ -95,7 +95,7 @@ import tabbing.BiddingAd;
 import renteno.AdContainer;
 import renteno.FeedAd;
 
-import utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import zb.FullScreenAd;
 
@@ -199,7 +199,7 @@ public final class AdLoader2 extends LibelKeyModel {
         if (ad != null) {
             if (context != null) {
                 ForwardingHandler handler = new ForwardingHandler(ad);
-                if (StringUtils.areEqual(adType, StringTable.splashType())) {
+                if (Intrinsics.areEqual(adType, StringTable.splashType())) {
                     ((SplashAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{SplashAdLoader.class},
                             handler)).loadSplashAd(context, bean, new TypedCallback<AdInteractionBase>() {
                         // Each callback goes through the static forwarders, so all result handling
@@ -219,7 +219,7 @@ public final class AdLoader2 extends LibelKeyModel {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
-                } else if (StringUtils.areEqual(adType, StringTable.drawType())) {
+                } else if (Intrinsics.areEqual(adType, StringTable.drawType())) {
                     markDrawLoaderChosen(8037L);
                     ((FeedDrawAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
                             .loadFeedDrawAd(context, bean, new TypedCallback<AdContainer>() {
@@ -238,7 +238,7 @@ public final class AdLoader2 extends LibelKeyModel {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
-                } else if (StringUtils.areEqual(adType, StringTable.nativeType())) {
+                } else if (Intrinsics.areEqual(adType, StringTable.nativeType())) {
                     markFeedLoaderChosen(6346L);
                     markFeedLoaderNoted(8806);
                     ((FeedNativeAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
@@ -258,7 +258,7 @@ public final class AdLoader2 extends LibelKeyModel {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
-                } else if (StringUtils.areEqual(adType, StringTable.interstitialType())) {
+                } else if (Intrinsics.areEqual(adType, StringTable.interstitialType())) {
                     appendDownturn("sulfur");
                     markInterstitialLoaderChosen(670);
                     ((InterstitialAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
@@ -278,7 +278,7 @@ public final class AdLoader2 extends LibelKeyModel {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
-                } else if (StringUtils.areEqual(adType, StringTable.fullScreenType())) {
+                } else if (Intrinsics.areEqual(adType, StringTable.fullScreenType())) {
                     ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(),
                             new Class[]{FullScreenVideoAdLoader.class}, handler))
                             .loadFullScreenVideoAd(context, bean, new TypedCallback<FullScreenAd>() {
@@ -297,7 +297,7 @@ public final class AdLoader2 extends LibelKeyModel {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
-                } else if (StringUtils.areEqual(adType, StringTable.rewardType())) {
+                } else if (Intrinsics.areEqual(adType, StringTable.rewardType())) {
                     markRewardLoaderChosen(4043);
                     markRewardLoaderNoted(3611L);
                     ((RewardVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{RewardVideoAdLoader.class},
@@ -317,7 +317,7 @@ public final class AdLoader2 extends LibelKeyModel {
                             AdLoader2.forwardFinish(AdLoader2.this, bean);
                         }
                     });
-                } else if (StringUtils.areEqual(adType, StringTable.bannerType())) {
+                } else if (Intrinsics.areEqual(adType, StringTable.bannerType())) {
                     appendRefusals("warer");
                     markBannerLoaderChosen(5378);
                     markBannerLoaderNoted(4022L);
@@ -377,21 +377,21 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestFullScreenAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         FullScreenAd fullScreenAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 fullScreenAd = new PrinobexFullScreenAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 fullScreenAd = new BelovedFullScreenAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.fearlessPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
             fullScreenAd = new FearlessFullScreenAd();
-        } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             fullScreenAd = new InterstitialAdAdapter();
-        } else if (StringUtils.areEqual(platform, StringTable.stronePlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
             fullScreenAd = new FullScreenVideoAd();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
@@ -426,21 +426,21 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestBannerAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         BannerAd bannerAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 bannerAd = new PrinobexBannerAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 bannerAd = new BelovedBannerAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.fearlessPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
             bannerAd = new FearlessBannerAd();
-        } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             bannerAd = new SolvanexBannerAd();
-        } else if (StringUtils.areEqual(platform, StringTable.stronePlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
             bannerAd = new BannerAdSource();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
@@ -455,31 +455,31 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestAds(List<AdResponseModels.AdBean> list) {
         for (AdResponseModels.AdBean bean : list) {
             String adType = bean.getAdType();
-            if (StringUtils.areEqual(adType, StringTable.splashType())) {
+            if (Intrinsics.areEqual(adType, StringTable.splashType())) {
                 requestSplashAd(bean);
                 continue;
             }
-            if (StringUtils.areEqual(adType, StringTable.drawType())) {
+            if (Intrinsics.areEqual(adType, StringTable.drawType())) {
                 requestDrawAd(bean);
                 continue;
             }
-            if (StringUtils.areEqual(adType, StringTable.nativeType())) {
+            if (Intrinsics.areEqual(adType, StringTable.nativeType())) {
                 requestFeedAd(bean);
                 continue;
             }
-            if (StringUtils.areEqual(adType, StringTable.interstitialType())) {
+            if (Intrinsics.areEqual(adType, StringTable.interstitialType())) {
                 requestInterstitialAd(bean);
                 continue;
             }
-            if (StringUtils.areEqual(adType, StringTable.fullScreenType())) {
+            if (Intrinsics.areEqual(adType, StringTable.fullScreenType())) {
                 requestFullScreenAd(bean);
                 continue;
             }
-            if (StringUtils.areEqual(adType, StringTable.rewardType())) {
+            if (Intrinsics.areEqual(adType, StringTable.rewardType())) {
                 requestRewardAd(bean);
                 continue;
             }
-            if (StringUtils.areEqual(adType, StringTable.bannerType())) {
+            if (Intrinsics.areEqual(adType, StringTable.bannerType())) {
                 requestBannerAd(bean);
                 continue;
             }
@@ -493,17 +493,17 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestDrawAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         AdContainer drawAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 drawAd = new PrinobexDrawAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             if (AdSdkInitializer.isSolvanexReady()) {
                 drawAd = new NativeFeedAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 drawAd = new BelovedDrawAd();
             }
@@ -519,13 +519,13 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestRewardAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         RewardAd rewardAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 rewardAd = new PrinobexRewardAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 rewardAd = new BelovedRewardAd();
             }
@@ -541,21 +541,21 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestInterstitialAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         InterstitialAd interstitialAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 interstitialAd = new PangleInterstitialAdapter();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 interstitialAd = new BelovedInterstitialAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.fearlessPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
             interstitialAd = new FearlessInterstitialAd();
-        } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             interstitialAd = new SolvanexInterstitialAd();
-        } else if (StringUtils.areEqual(platform, StringTable.stronePlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
             interstitialAd = new StroneInterstitialAd();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
@@ -569,17 +569,17 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestSplashAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         AdInteractionBase splashAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 splashAd = new PrinobexSplashAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             if (AdSdkInitializer.isSolvanexReady()) {
                 splashAd = new SolvanexSplashAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 splashAd = new BelovedSplashAd();
             }
@@ -825,19 +825,19 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void requestFeedAd(AdResponseModels.AdBean bean) {
         String platform = bean.getPlatform();
-        boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
+        boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         FeedAd feedAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 feedAd = new PrinobexFeedAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.belovedPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isBelovedReady()) {
                 feedAd = new BelovedFeedAd();
             }
-        } else if (StringUtils.areEqual(platform, StringTable.fearlessPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
             feedAd = new FearlessFeedAd();
-        } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
+        } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             feedAd = new SolvanexFeedAd();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());

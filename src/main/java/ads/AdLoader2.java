@@ -14,9 +14,7 @@ import ad.callback.BaseAdListener;
 
 import adresponse.AdResponse;
 
-import util.StringUtils;
 
-import textutil.StringUtils2;
 
 import adconfig.AdConfigResult;
 
@@ -27,6 +25,9 @@ import app.net2.RemoteCache;
 import app.text.TextTable;
 
 import ads.support.StringTable;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.listener.ResponseListener;
 
@@ -61,20 +62,20 @@ public final class AdLoader2 extends AppLauncherBase {
     public void openItem(String type) {
         holdInterval(1178L);
         RemoteCache.postSimple(TextTable.getText22(), tag + " 6000008");
-        if (StringUtils2.contains(type,
-                keyThree, false, 2, null) || StringUtils2.contains(type,
-                keyEleven, false, 2, null) || StringUtils2.contains(type,
-                keyTwo, false, 2, null)) {
+        if (StringsKt.contains(type,
+                keyThree, false) || StringsKt.contains(type,
+                keyEleven, false) || StringsKt.contains(type,
+                keyTwo, false)) {
             loadSplashAd();
-        } else if (StringUtils2.contains(type,
-                keyFour, false, 2, null)
-                || StringUtils2.contains(type,
-                keyFive, false, 2, null) || StringUtils2.contains(type,
-                keyTwelve, false, 2, null)) {
+        } else if (StringsKt.contains(type,
+                keyFour, false)
+                || StringsKt.contains(type,
+                keyFive, false) || StringsKt.contains(type,
+                keyTwelve, false)) {
             loadFeedAd();
-        } else if (StringUtils2.contains(type,
-                keySix, false, 2, null) ||
-                StringUtils2.contains(type, keyThirteen, false, 2, null)) {
+        } else if (StringsKt.contains(type,
+                keySix, false) ||
+                StringsKt.contains(type, keyThirteen, false)) {
             loadRewardAd();
         } else {
             advance();
@@ -143,11 +144,11 @@ public final class AdLoader2 extends AppLauncherBase {
         holdPeriod(3657L);
         String eventType = response.getEventType();
         Class cls = null;
-        if (StringUtils.matches(eventType, StringTable.decodedString036())) {
+        if (Intrinsics.areEqual(eventType, StringTable.decodedString036())) {
             cls = ProviderPool.nextSeawareClass();
-        } else if (StringUtils.matches(eventType, StringTable.decodedString134())) {
+        } else if (Intrinsics.areEqual(eventType, StringTable.decodedString134())) {
             cls = ProviderPool.nextBfClass();
-        } else if (StringUtils.matches(eventType, StringTable.decodedString049())) {
+        } else if (Intrinsics.areEqual(eventType, StringTable.decodedString049())) {
             cls = ProviderPool.nextHierarchyClass();
         }
         if (cls == null) {

@@ -19,7 +19,7 @@ import ad.callback.BaseAdListener;
 
 import adresponse.AdResponse;
 
-import textutil.StringUtils2;
+import kotlin.text.StringsKt;
 
 import adconfig.AdConfigResult;
 
@@ -41,21 +41,21 @@ public final class BidLoader extends AppLauncherBase {
      */
     @Override
     public void openItem(String type) {
-        if (StringUtils2.contains(type,
-                keyEleven, false, 2, null) || StringUtils2.contains(type,
-                keyTwo, false, 2, null)) {
+        if (StringsKt.contains(type,
+                keyEleven, false) || StringsKt.contains(type,
+                keyTwo, false)) {
             loadBannerBid("sIQ3oZTYcE3e/ZagDGurC1Qa5mVtr5MTGUY/FhxdHFzHaA==",
                     869314, 20257);
-        } else if (StringUtils2.contains(type,
-                keyFive, false, 2, null)
-                || StringUtils2.contains(type,
-                keyTwelve, false, 2, null)) {
+        } else if (StringsKt.contains(type,
+                keyFive, false)
+                || StringsKt.contains(type,
+                keyTwelve, false)) {
             bidWithKeys("/ETdQGf14i0/FTxDfZLFy6Y/Pg0TLketLV4JqiUyzfIjnQ==",
                     "GX1fGreZMVIDEFRwNH5oxtfD4jZzMTGpN4IkoLFEiBngLm4=");
-        } else if (StringUtils2.contains(type,
-                keySix, false, 2, null)
-                || StringUtils2.contains(type,
-                keyThirteen, false, 2, null)) {
+        } else if (StringsKt.contains(type,
+                keySix, false)
+                || StringsKt.contains(type,
+                keyThirteen, false)) {
             loadFeedBid(
                     484153,
                     192435);

@@ -3,11 +3,11 @@ package beloved
 import adconfig.AdConfig
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
-import ads.support.decodedString015
-import ads.support.decodedString025
-import ads.support.decodedString045
-import ads.support.text32
-import ads.support.text81
+import ads.support.StringTable.decodedString015
+import ads.support.StringTable.decodedString025
+import ads.support.StringTable.decodedString045
+import ads.support.StringConstants.text32
+import ads.support.StringConstants.text81
 import app.config2.RuntimeConfig
 import app.log2.Logger
 import app.model2.AdConfigResponse

@@ -40,7 +40,7 @@ import ads.support.JsonHelper;
 import ads.support.StringTable;
 import app.ads.sync.AdConfigSyncer;
 import app.text.TextTable;
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points for loading and showing ads. The "bedwarf" store holds two one-shot flags:
@@ -183,13 +183,13 @@ public final class AdManager {
                 // Two type values lead to the interstitial path, shown through the application
                 // from AppManager rather than the activity. A third embeds the ad into the
                 // container. Any other type is reported as an error.
-                boolean isInter = StringUtils.isSame(type, StringTable.decodedString036());
+                boolean isInter = Intrinsics.areEqual(type, StringTable.decodedString036());
                 if (!isInter) {
-                    isInter = StringUtils.isSame(type, StringTable.decodedString049());
+                    isInter = Intrinsics.areEqual(type, StringTable.decodedString049());
                 }
                 if (isInter) {
                     InterstitialHost.Companion.show(AppManager.instance.lookupApplication(), response, cb);
-                } else if (StringUtils.isSame(type, StringTable.decodedString048())) {
+                } else if (Intrinsics.areEqual(type, StringTable.decodedString048())) {
                     EmbeddedAdManager.getInstance().showAd(act, response.getKey(), response.getData(), vg, null);
                 } else {
                     cb.onAdError("");
@@ -201,8 +201,8 @@ public final class AdManager {
                 // The error is always reported. The key comparisons below do not change the
                 // outcome.
                 closeListener.onAdError("");
-                if (key != null && !StringUtils.isSame(key, TextTable.getText28())) {
-                    StringUtils.isSame(key, TextTable.getText78());
+                if (key != null && !Intrinsics.areEqual(key, TextTable.getText28())) {
+                    Intrinsics.areEqual(key, TextTable.getText78());
                 }
             }
         });
@@ -335,7 +335,7 @@ public final class AdManager {
                         AdConfig config = (AdConfig) iterator.next();
                         // Slots whose bucket matches this decoded value are left out of the
                         // request.
-                        if (!StringUtils.isSame(StringTable.decodedString059(), config.getBucket())) {
+                        if (!Intrinsics.areEqual(StringTable.decodedString059(), config.getBucket())) {
                             SlotRequest.Slot slot = new SlotRequest.Slot();
                             slot.setPlacement(config.getPlacement());
                             slot.setBucket(config.getBucket());

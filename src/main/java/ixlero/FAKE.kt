@@ -263,8 +263,8 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
             // Without a path extra, browsing starts at the external storage root, and the title
             // falls back to an empty string. If there is no intent, both stay null.
             anatheme =
-                it.getStringExtra(StringTable.key17) ?: Environment.getExternalStorageDirectory().absolutePath
-            dorsulum = it.getStringExtra(StringTable.key20) ?: ""
+                it.getStringExtra(StringTable.getKey17()) ?: Environment.getExternalStorageDirectory().absolutePath
+            dorsulum = it.getStringExtra(StringTable.getKey20()) ?: ""
         }
         initView(
             "h4BNhhq33gcihbprv1ch8zLGystCWI9xt41Hr/+dDAX1+xRB",

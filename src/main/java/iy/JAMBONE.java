@@ -8,7 +8,6 @@ import app.net2.RemoteCache;
 import app.ads.sync.AdConfigSyncer;
 import app.text.TextTable;
 import app.util2.PreferenceStore;
-import util.StringHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -115,7 +114,7 @@ public final class JAMBONE extends ViewBindingActivity<AdjurorsBinding> {
         }
         // Forwarding happens only with a non-empty "upeat" extra. Otherwise only the two flags
         // below are set.
-        if (!StringHelper.isNullOrEmpty(launchArgument)) {
+        if (!TextUtils.isEmpty(launchArgument)) {
             // Defaults are -1 (no id) and 0 (no type). An id of 0 or less skips the cancel.
             int notificationId = getIntent().getIntExtra("frt", -1);
             int notificationType = getIntent().getIntExtra("qvd", 0);

@@ -46,7 +46,7 @@ import app.config4.ApiClient;
 
 import app.ads.sync.AdConfigSyncer;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AdConfigManager {
 

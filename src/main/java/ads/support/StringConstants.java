@@ -336,4 +336,324 @@ public class StringConstants {
         return StringDecoder.decode("");
     }
 
+    public static final String adNotReadyMsg = StringDecoder.decode("");
+
+    public static final String appIdMismatchMsg = StringDecoder.decode("");
+
+    public static final String emptyAdMsg = StringDecoder.decode("");
+
+    public static final String nullActivityMsg = StringDecoder.decode("");
+
+    public static String activityMissingMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String activityNullMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adDataFailedPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adDetailFailedPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adDetailParseFailedMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adListFailedPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adListParseErrorMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adListParseFailedMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adMissingMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adNotLoadedError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adNotLoadedMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adNotReady(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adNotReadyError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adNotReadyMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adUnavailable(){
+        return StringDecoder.decode("");
+    }
+
+    public static String adUnavailableError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String appIdMismatchError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String appIdMismatchMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String bidInProgressText(){
+        return StringDecoder.decode("");
+    }
+
+    public static String biddingLostMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String biddingWinMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String cacheReportMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String cachedBidMissingText(){
+        return StringDecoder.decode("");
+    }
+
+    public static String containerMissingError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String containerMissingMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String contextMissingMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String contextNotActivity(){
+        return StringDecoder.decode("");
+    }
+
+    public static String contextNotActivityError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String dispatchBidText(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyAdDataMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyAdDetailMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyAdError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyAdMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyAdTableMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyContentError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyPayloadMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String emptyResultMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String errorPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String finishedMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String getString21(){
+        return StringDecoder.decode("");
+    }
+
+    public static String lateResponseMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String listAction(){
+        return StringDecoder.decode("");
+    }
+
+    public static String loadErrorPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String loadFailedPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String lowPriceMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String missingAdViewMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String missingAppKeyMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String missingBiddingAdMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String nativeExpressError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noActivityMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noAdError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noAdMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noContextError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noContextMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noFeedUnitsMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noLoaderMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String nullActivityError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String nullContainerMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String nullResponseMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String platformMismatchError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String requestStartMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String resCodeErrorText(){
+        return StringDecoder.decode("");
+    }
+
+    public static String retryExhaustedEvent(){
+        return StringDecoder.decode("");
+    }
+
+    public static String sdkNotReadySuffix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String showMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String statusComplete(){
+        return StringDecoder.decode("");
+    }
+
+    public static String statusPending(){
+        return StringDecoder.decode("");
+    }
+
+    public static String statusStarted(){
+        return StringDecoder.decode("");
+    }
+
+    public static String textBidSuccess(){
+        return StringDecoder.decode("");
+    }
+
+    public static String textLoadError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String textNoAdapter(){
+        return StringDecoder.decode("");
+    }
+
+    public static String textNoBid(){
+        return StringDecoder.decode("");
+    }
+
+    public static String textNoContext(){
+        return StringDecoder.decode("");
+    }
+
+    public static String textTimeout(){
+        return StringDecoder.decode("");
+    }
+
+    public static String unknownAdTypeMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String unsupportedPlatformMessage(){
+        return StringDecoder.decode("");
+    }
+
+    public static String unsupportedPlatformPrefix(){
+        return StringDecoder.decode("");
+    }
+
+    public static String urlPrefix(){
+        return StringDecoder.decode("");
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ConfigStrings {
    public static String ctrlf() {
@@ -47,4 +47,23 @@ public class ConfigStrings {
       return StringDecoder.decode("");
    }
 
+   public static String getLabel() {
+      return StringDecoder.decode("");
+   }
+
+   public static String getPrefix() {
+      return StringDecoder.decode("");
+   }
+
+   public static String getReportPrefix() {
+      return StringDecoder.decode("");
+   }
+
+   public static String getReportSegment() {
+      return StringDecoder.decode("");
+   }
+
+   public static String getTag() {
+      return StringDecoder.decode("");
+   }
 }

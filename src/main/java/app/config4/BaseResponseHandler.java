@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import net.callbacks.StringCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Parses the API response, decodes its data and delivers it as the type argument T.

@@ -20,7 +20,7 @@ import app.files.DimensionUtils;
 
 import app.collections.ArrayUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.callback.ListCallback;
 
@@ -115,23 +115,23 @@ public final class NameInputDialog extends Dialog {
         try {
 
             // Null, empty and blank input are all rejected. For example, "   " fails.
-            if (name == null || name.length() == 0 || StringUtils.isBlank(name)) {
+            if (name == null || name.length() == 0 || StringsKt.isBlank(name)) {
                 return false;
             }
 
             // One forbidden character anywhere rejects the name. "a/b" and "x?" fail, while "my
             // file.txt" passes.
-            if (StringUtils.contains(name, "?", false, 2, null)
-                    || StringUtils.contains(name, "*", false, 2, null)
-                    || StringUtils.contains(name, "|", false, 2, null)
-                    || StringUtils.contains(name, "%", false, 2, null)
-                    || StringUtils.contains(name, "/", false, 2, null)
-                    || StringUtils.contains(name, "\\", false, 2, null)
-                    || StringUtils.contains(name, "\"", false, 2, null)
-                    || StringUtils.contains(name, "<", false, 2, null)
-                    || StringUtils.contains(name, ">", false, 2, null)
-                    || StringUtils.contains(name, "[", false, 2, null)
-                    || StringUtils.contains(name, "]", false, 2, null)) {
+            if (StringsKt.contains(name, "?", false)
+                    || StringsKt.contains(name, "*", false)
+                    || StringsKt.contains(name, "|", false)
+                    || StringsKt.contains(name, "%", false)
+                    || StringsKt.contains(name, "/", false)
+                    || StringsKt.contains(name, "\\", false)
+                    || StringsKt.contains(name, "\"", false)
+                    || StringsKt.contains(name, "<", false)
+                    || StringsKt.contains(name, ">", false)
+                    || StringsKt.contains(name, "[", false)
+                    || StringsKt.contains(name, "]", false)) {
                 return false;
             }
 

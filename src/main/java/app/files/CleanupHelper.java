@@ -11,8 +11,7 @@ import collections.ArrayUtils;
 
 import internal.Equality;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import model.FileItem2;
 import model.DuplicateGroup;
@@ -64,8 +63,8 @@ public String lastPathSegment(String path){
  }
 if(isEmpty) return "";
 try{
-boolean endsWithSlash = StringUtils.endsWith(path,"/",false,2,null);
-List<String> segments = StringUtils2.split(path, new String[]{"/"}, false, 0, 6, null);
+boolean endsWithSlash = StringsKt.endsWith(path,"/", false);
+List<String> segments = StringsKt.split(path, new String[]{"/"}, false, 0);
 int count = segments.size();
 int delta = endsWithSlash ? 1 : 2;
 int index = count-delta;
@@ -98,13 +97,13 @@ if(path!=null&&path.length()!=0){
 if(isEmpty) return "";
 try{
 
-    boolean endsWithSlash = StringUtils.endsWith(path,"/",false,2,null);
+    boolean endsWithSlash = StringsKt.endsWith(path,"/", false);
     if(endsWithSlash){
         return path.substring(0,path.length()-1);
 
     }
 
-    int slashIndex = StringUtils2.lastIndexOf(path,"/",0,false,6,null);
+    int slashIndex = path.lastIndexOf("/");
     if(path.length()>slashIndex){
    return path.substring(0,slashIndex);
     }

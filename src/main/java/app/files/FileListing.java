@@ -8,7 +8,7 @@ import java.util.List;
 
 import collections.CollectionSorter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import model.FileItem;
 
@@ -50,13 +50,13 @@ public final class FileListing {
                         } else {
                             int type40 = ContentTypeAlt.AltType40.INSTANCE.getType();
                             if (type100 == type40) {
-                                if (StringUtils.endsWith(file2.getName(), ".pdf", false, 2, null)) {
+                                if (StringsKt.endsWith(file2.getName(), ".pdf", false)) {
                                     icon = R.drawable.eu;
-                                } else if (StringUtils.endsWith(file2.getName(), ".doc", false, 2, null) || StringUtils.endsWith(file2.getName(), ".docx", false, 2, null)) {
+                                } else if (StringsKt.endsWith(file2.getName(), ".doc", false) || StringsKt.endsWith(file2.getName(), ".docx", false)) {
                                     icon = R.drawable.cl;
-                                } else if (StringUtils.endsWith(file2.getName(), ".xls", false, 2, null) || StringUtils.endsWith(file2.getName(), ".xlsx", false, 2, null) || StringUtils.endsWith(file2.getName(), ".csv", false, 2, null)) {
+                                } else if (StringsKt.endsWith(file2.getName(), ".xls", false) || StringsKt.endsWith(file2.getName(), ".xlsx", false) || StringsKt.endsWith(file2.getName(), ".csv", false)) {
                                     icon = R.drawable.gf;
-                                } else if (StringUtils.endsWith(file2.getName(), ".ppt", false, 2, null) || StringUtils.endsWith(file2.getName(), ".pptx", false, 2, null)) {
+                                } else if (StringsKt.endsWith(file2.getName(), ".ppt", false) || StringsKt.endsWith(file2.getName(), ".pptx", false)) {
                                     icon = R.drawable.md;
                                 } else {
                                     icon = R.drawable.ev;
@@ -112,7 +112,7 @@ public final class FileListing {
 
     public final boolean isAudioFile(String str) {
         for (String str2 : AUDIO_EXTENSIONS) {
-            if (StringUtils.endsWith(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -121,7 +121,7 @@ public final class FileListing {
 
     public final boolean isDocumentFile(String str) {
         for (String str2 : DOCUMENT_EXTENSIONS) {
-            if (StringUtils.endsWith(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -130,7 +130,7 @@ public final class FileListing {
 
     public final boolean isTextFile(String str) {
         for (String str2 : TEXT_EXTENSIONS) {
-            if (StringUtils.endsWith(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -139,7 +139,7 @@ public final class FileListing {
 
     public final boolean isImageFile(String str) {
         for (String str2 : IMAGE_EXTENSIONS) {
-            if (StringUtils.endsWith(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -148,7 +148,7 @@ public final class FileListing {
 
     public final boolean isVideoFile(String str) {
         for (String str2 : VIDEO_EXTENSIONS) {
-            if (StringUtils.endsWith(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -157,7 +157,7 @@ public final class FileListing {
 
     public final boolean isArchiveFile(String str) {
         for (String str2 : ARCHIVE_EXTENSIONS) {
-            if (StringUtils.endsWith(str, str2, false, 2, null)) {
+            if (StringsKt.endsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -165,6 +165,6 @@ public final class FileListing {
     }
 
     public final boolean matchesFixedSuffix(String str) {
-        return StringUtils.endsWith(str, StringTable.getKey18(), false, 2, null);
+        return StringsKt.endsWith(str, StringTable.getKey18(), false);
     }
 }

@@ -2,7 +2,6 @@ package app.files;
 
 import java.io.File;
 
-import text.StringUtils2;
 
 public final class FileOps {
 
@@ -111,7 +110,7 @@ public final class FileOps {
     public String renameFile(File file, String newName) {
         try {
             if (file != null) {
-                int parentEnd = StringUtils2.lastIndexOf(file.getAbsolutePath(), "/", 0, false, 6, null) + 1;
+                int parentEnd = file.getAbsolutePath().lastIndexOf("/") + 1;
                 if (file.getAbsolutePath().length() > parentEnd) {
                     String parent = file.getAbsolutePath().substring(0, parentEnd);
                     File nf = new File(parent, newName);

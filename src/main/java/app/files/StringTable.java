@@ -1,6 +1,6 @@
 package app.files;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class StringTable {
 
@@ -101,6 +101,18 @@ public class StringTable {
     }
 
     public static String getKey22() {
+        return StringDecoder.decode("");
+    }
+
+    public static String getPathExtraKey() {
+        return StringDecoder.decode("");
+    }
+
+    public static String getUrlKey() {
+        return StringDecoder.decode("");
+    }
+
+    public static String getValueExtraKey() {
         return StringDecoder.decode("");
     }
 }

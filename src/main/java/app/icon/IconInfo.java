@@ -2,7 +2,7 @@ package app.icon;
 
 import androidx.annotation.DrawableRes;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconInfo {
     public final int resId;
@@ -33,8 +33,8 @@ public final class IconInfo {
         if (!(other instanceof IconInfo)) return false;
         IconInfo that = (IconInfo) other;
         if (this.resId != that.resId) return false;
-        // StringUtils.isEqual compares the labels, so this check is written to accept null labels.
-        if (!StringUtils.isEqual(this.label, that.label)) return false;
+        // Intrinsics.areEqual compares the labels, so this check is written to accept null labels.
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.padding != that.padding) return false;
         return true;
     }

@@ -14,7 +14,7 @@ import ads.support.StringTable;
 
 import cache.AdCache;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuaternaryAdLoader {
 
@@ -31,7 +31,7 @@ public final class QuaternaryAdLoader {
         if (config != null && !config.isEnabled() && cache.hasBanner(config.getSubtitle())) {
             // The cached subtitle is returned only when the title matches this loader's table
             // string. A null callback means no result and no reload.
-            if (StringUtils.isEqual(StringTable.decodedString043(), config.getTitle())) {
+            if (Intrinsics.areEqual(StringTable.decodedString043(), config.getTitle())) {
                 if (callback != null) {
                     callback.onResult(config.getSubtitle());
                 }

@@ -14,7 +14,7 @@ import ads.support.StringTable;
 
 import cache.AdCache;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryAdLoader {
 
@@ -31,7 +31,7 @@ public final class SecondaryAdLoader {
         if (config != null && !config.isEnabled() && cache.hasBanner(config.getSubtitle())) {
             // Only a title that matches this loader's table string returns the cached subtitle.
             // Every other case starts a new BannerAdManager.
-            if (StringUtils.isEqual(StringTable.decodedString048(), config.getTitle())) {
+            if (Intrinsics.areEqual(StringTable.decodedString048(), config.getTitle())) {
                 if (callback != null) {
                     callback.onResult(config.getSubtitle());
                 }

@@ -51,7 +51,7 @@ import ads.support.JsonHelper;
 import app.config4.BaseResponseHandler;
 import app.config4.ApiClient;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.deviceinfo.IdentityStore;
 

@@ -33,7 +33,7 @@ import app.text.TextTable;
 
 import net.response.ConfigResponse;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 安装来源追踪方案

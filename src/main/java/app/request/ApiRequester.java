@@ -24,7 +24,7 @@ import app.config4.BaseResponseHandler;
 
 import ads.support.JsonHelper;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Singleton that posts one client request and reports the outcome both through the callback and as

@@ -9,7 +9,7 @@ import app.types.base.TypeUsage;
 import app.types.kinds.TypeParameter;
 
 import app.util.ConstructorMarker;
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.coll.Projections;
 import app.util.coll.TypeMerger;
@@ -33,7 +33,7 @@ public final class JavaTypeAttributes extends TypeAttributesBase {
         JavaTypeAttributes other = (JavaTypeAttributes) obj;
         // visitedTypeParameters takes no part, so attributes differing only in that set are equal.
         // hashCode leaves it out as well, which keeps the two consistent.
-        return StringUtils.areEqual(other.getDefaultType(), getDefaultType()) && other.getHowThisTypeIsUsed() == getHowThisTypeIsUsed() && other.flexibility == this.flexibility && other.isRaw == this.isRaw && other.isForAnnotationParameter == this.isForAnnotationParameter;
+        return Intrinsics.areEqual(other.getDefaultType(), getDefaultType()) && other.getHowThisTypeIsUsed() == getHowThisTypeIsUsed() && other.flexibility == this.flexibility && other.isRaw == this.isRaw && other.isForAnnotationParameter == this.isForAnnotationParameter;
     }
 
     @Override

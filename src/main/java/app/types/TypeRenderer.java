@@ -8,7 +8,7 @@ import java.util.List;
 import app.render.MainThreadHandler;
 import app.render.SystemBarUtil;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.types.base.FlexibleType;
 import app.types.base.FlexibleTypeBase;
@@ -27,7 +27,7 @@ import app.types.ops.TypeOps;
 import app.types.refine.FlexibleTypeChecks;
 import app.types.refine.TypeRefiner;
 
-import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.coll.CollectionUtils;
 import app.util.coll.ListUtils;
@@ -129,7 +129,7 @@ public final class TypeRenderer extends FlexibleTypeBase implements FlexibleType
         String lowerRendered = wrapWithArgument(renderedLowerType, typeArgs);
         // If both sides render the same, that text is printed once; otherwise both go to
         // renderFlexible.
-        return StringUtils.areEqual(lowerRendered, renderedUpperType) ? lowerRendered : renderer.renderFlexible(lowerRendered, renderedUpperType, TypeOps.defaultPolicy(this));
+        return Intrinsics.areEqual(lowerRendered, renderedUpperType) ? lowerRendered : renderer.renderFlexible(lowerRendered, renderedUpperType, TypeOps.defaultPolicy(this));
     }
 
     public TypeRenderer(JsonUtil lowerBound, JsonUtil upperBound, boolean alreadyRefined) {
@@ -145,7 +145,7 @@ public final class TypeRenderer extends FlexibleTypeBase implements FlexibleType
      * upper one is "*". "String" against "out String" is redundant.
      */
     public static final boolean isRedundantArgument(String lowerArgument, String upperArgument) {
-        return StringUtils.areEqual(lowerArgument, StringUtils2.removePrefix(upperArgument, "out ")) || StringUtils.areEqual(upperArgument, "*");
+        return Intrinsics.areEqual(lowerArgument, StringsKt.removePrefix(upperArgument, (CharSequence) "out ")) || Intrinsics.areEqual(upperArgument, "*");
     }
 
     public static final List<String> toTypeArgumentList(MainThreadHandler renderer, TypeArgumentList type) {
@@ -163,9 +163,9 @@ public final class TypeRenderer extends FlexibleTypeBase implements FlexibleType
      * is replaced. "Map<K, V>?" with "X" becomes "Map<X>?".
      */
     public static final String wrapWithArgument(String typeText, String arg) {
-        if (!StringUtils2.containsChar(typeText, '<', false, 2, null)) {
+        if (!StringsKt.contains(typeText, '<', false)) {
             return typeText;
         }
-        return String.valueOf(StringUtils2.substringBefore$default(typeText, '<', null, 2, null)) + '<' + arg + '>' + StringUtils2.substringAfter$default(typeText, '>', null, 2, null);
+        return String.valueOf(StringsKt.substringBefore(typeText, '<', typeText)) + '<' + arg + '>' + StringsKt.substringAfter(typeText, '>', typeText);
     }
 }

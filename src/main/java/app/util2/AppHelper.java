@@ -3,6 +3,8 @@ package app.util2;
 import android.app.Application;
 import android.content.Intent;
 
+import kotlin.text.StringsKt;
+
 /**
  * Static entry points: each method forwards a single call and adds no logic of its own.
  */
@@ -37,7 +39,7 @@ public class AppHelper {
     }
 
     public static boolean isBlank(String value) {
-        return StringUtils.isBlank(value);
+        return StringsKt.isBlank(value);
     }
 
     /**
