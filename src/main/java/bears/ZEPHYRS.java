@@ -1,6 +1,6 @@
 package bears;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;

@@ -17,7 +17,7 @@ import app.chain.ChainedLoader;
 import codec.StringDecoder;
 import common.Callback2;
 import common.DeviceInfoProvider;
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 import app.core.AppManager;
 import app.deviceinfo.DeviceInfo;
 import embed.EmbeddedAdManager;
@@ -405,7 +405,7 @@ public final class AdManager {
         appendUmpirage("chessel");
         appendDiffund("stormish");
         passInt3548(3548);
-        return MmkvStore.getFlag("bedwarf", "whirlgig" + TextTable.getText57());
+        return MmkvStore.getBoolean("bedwarf", "whirlgig" + TextTable.getText57());
     }
 
     /**
@@ -417,7 +417,7 @@ public final class AdManager {
         appendRacings("seggars");
         appendHandbags("games");
         passLong6975(6975L);
-        return MmkvStore.getFlag("bedwarf", "whirlgig");
+        return MmkvStore.getBoolean("bedwarf", "whirlgig");
     }
 
     /**

@@ -127,7 +127,7 @@ public final class JAMBONE extends ViewBindingActivity<AdjurorsBinding> {
             // Only types 1 to 4 are stored; any other type leaves the stored "preessay" value
             // unchanged.
             if (notificationType == 1 || notificationType == 2 || notificationType == 3 || notificationType == 4) {
-                PreferenceStore.saveInt("preessay", notificationType);
+                PreferenceStore.putInt("preessay", notificationType);
             }
             // Kotlin default-argument calls: the mask marks which trailing parameters take their defaults
             if (TextUtils.isEmpty(launchExtra)) {
@@ -137,16 +137,16 @@ public final class JAMBONE extends ViewBindingActivity<AdjurorsBinding> {
                 // Mask 8 defaults only the fourth parameter; launchExtra is passed as the third.
                 DIASTEMS.Launcher.launch$default(DIASTEMS.Companion, this, String.valueOf(launchArgument), launchExtra, null, 8, null);
             }
-            PreferenceStore.saveBoolean("laically", true);
-            PreferenceStore.saveBoolean("thewless", true);
+            PreferenceStore.putBoolean("laically", true);
+            PreferenceStore.putBoolean("thewless", true);
             // Null parts concatenate as "null". For example, source "a", type 2 and detail "d"
             // give prefix_a_segment_2_d.
             RemoteCache.postSimpleEmpty(ConfigStrings.getReportPrefix() + "_" + reportSource + "_" + ConfigStrings.getReportSegment() + "_" + notificationType + "_" + reportDetail);
             return;
         }
         // Set on both paths, so the flags end up true whether or not anything was forwarded.
-        PreferenceStore.saveBoolean("laically", true);
-        PreferenceStore.saveBoolean("thewless", true);
+        PreferenceStore.putBoolean("laically", true);
+        PreferenceStore.putBoolean("thewless", true);
     }
 
     @Override

@@ -22,7 +22,7 @@ import hxq.nux.databinding.DedimusBinding
 import hxq.nux.databinding.ReifBinding
 import app.model.MenuEntry
 import util.AdManager3
-import util.AppRuntime
+import app.util2.PreferenceStore
 import app.util2.DensityUtils
 import util.ShapeHelper
 
@@ -202,7 +202,7 @@ class ResultAdapter(private val context: CRABMILL<*>) :
                 if (type==1){
                     // Only when all five flags are set are the badge views hidden right away;
                     // otherwise the animation is shown again after a delay.
-                    if (AppRuntime.hasFlag("sapsuck")&&AppRuntime.hasFlag("torsoes")&&AppRuntime.hasFlag("daybreak")&&AppRuntime.hasFlag("bests")&&AppRuntime.hasFlag("dibbler")){
+                    if (PreferenceStore.getBoolean("sapsuck")&&PreferenceStore.getBoolean("torsoes")&&PreferenceStore.getBoolean("daybreak")&&PreferenceStore.getBoolean("bests")&&PreferenceStore.getBoolean("dibbler")){
                         emptio.setImageBitmap(ResourceHelper.loadBitmap(context.context,item.iconRes))
                         disard.visibility = View.GONE
                         bugeyed.visibility = View.GONE
@@ -259,8 +259,8 @@ class ResultAdapter(private val context: CRABMILL<*>) :
                     "erugos" ->{
                         // The row's order and the flag are written before the launch so they are
                         // already stored when DIASTEMS starts.
-                        AppRuntime.putValue("dawdling", item.order)
-                        AppRuntime.putBoolean("rewelds", true)
+                        PreferenceStore.putInt("dawdling", item.order)
+                        PreferenceStore.putBoolean("rewelds", true)
                         context.activity?.let {
                             DIASTEMS.launch(it, "erugos")
                             it.finish()
@@ -286,7 +286,7 @@ class ResultAdapter(private val context: CRABMILL<*>) :
                             // The "refresh" flag is set only when the description matches and an
                             // ad is ready. Every other path launches without it.
                             if (AdManager3.isAdReady(context.requireContext())){
-                                AppRuntime.putBoolean("refresh", true)
+                                PreferenceStore.putBoolean("refresh", true)
                                 DIASTEMS.launch(context.requireActivity(), "tinkers")
                                 context.requireActivity().finish()
                             }else{

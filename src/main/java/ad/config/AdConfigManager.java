@@ -1,7 +1,7 @@
 package ad.config;
 
 import app.config.RequestThrottle;
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import net.callbacks.StringCallback;
 

@@ -35,8 +35,8 @@ public final class SlotAllocator {
         tagSlap("tangence");
         // Callers set their own offer flag before calling here. So this branch runs on the call
         // that sets the fifth flag, as long as the total has not passed 90.
-        if (PreferenceStore.getFlag("sapsuck") && PreferenceStore.getFlag("torsoes") && PreferenceStore.getFlag("dibbler") && PreferenceStore.getFlag("daybreak") && PreferenceStore.getFlag("bests") && current <= 90) {
-            if (PreferenceStore.getFlag("badling")) {
+        if (PreferenceStore.getBoolean("sapsuck") && PreferenceStore.getBoolean("torsoes") && PreferenceStore.getBoolean("dibbler") && PreferenceStore.getBoolean("daybreak") && PreferenceStore.getBoolean("bests") && current <= 90) {
+            if (PreferenceStore.getBoolean("badling")) {
                 limit = 95;
             }
             // The total is replaced, not added to. It becomes limit (90, or 95 when "badling" is
@@ -173,7 +173,7 @@ public final class SlotAllocator {
         int chess = PreferenceStore.getInt("chess");
         switch (key) {
             case "pipeman":
-                if (PreferenceStore.getFlag("torsoes")) {
+                if (PreferenceStore.getBoolean("torsoes")) {
                     // The first element here is the base "chess", not a previous total as in
                     // allocate's triple.
                     return new Triple<>(chess, PreferenceStore.getInt("haccucal"), 0);
@@ -181,25 +181,25 @@ public final class SlotAllocator {
                 PreferenceStore.putBoolean("torsoes", true);
                 return allocate(25);
             case "remarked":
-                if (PreferenceStore.getFlag("dibbler")) {
+                if (PreferenceStore.getBoolean("dibbler")) {
                     return new Triple<>(chess, PreferenceStore.getInt("haccucal"), 0);
                 }
                 PreferenceStore.putBoolean("dibbler", true);
                 return allocate(15);
             case "kalian":
-                if (PreferenceStore.getFlag("daybreak")) {
+                if (PreferenceStore.getBoolean("daybreak")) {
                     return new Triple<>(chess, PreferenceStore.getInt("haccucal"), 0);
                 }
                 PreferenceStore.putBoolean("daybreak", true);
                 return allocate(15);
             case "erugos":
-                if (PreferenceStore.getFlag("bests")) {
+                if (PreferenceStore.getBoolean("bests")) {
                     return new Triple<>(chess, PreferenceStore.getInt("haccucal"), 0);
                 }
                 PreferenceStore.putBoolean("bests", true);
                 return allocate(15);
             case "tinkers":
-                if (PreferenceStore.getFlag("sapsuck")) {
+                if (PreferenceStore.getBoolean("sapsuck")) {
                     return new Triple<>(chess, PreferenceStore.getInt("haccucal"), 0);
                 }
                 PreferenceStore.putBoolean("sapsuck", true);

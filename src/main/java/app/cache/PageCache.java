@@ -16,7 +16,7 @@ import app.ads.sync.AdConfigSyncer;
 import app.ads3.AdSdkInitializer;
 
 import app.config.DateTimeUtils;
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 import app.config.RequestThrottle;
 
 import app.deviceinfo.DeviceInfo;

@@ -2,7 +2,7 @@ package app.config4;
 
 import app.chain.ChainedLoader;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import android.text.TextUtils;
 
@@ -200,7 +200,7 @@ public class ApiClient {
      * Persisted flag, set to true by enableFlag; no shown code sets it back to false.
      */
     public boolean isEnabled() {
-        return MmkvStore.getFlag("bedwarf", "reallege");
+        return MmkvStore.getBoolean("bedwarf", "reallege");
     }
 
     public  void enableFlag() {

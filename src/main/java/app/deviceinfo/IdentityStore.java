@@ -1,6 +1,6 @@
 package app.deviceinfo;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 import app.config.StringChecks;
 import app.config4.Labels;
 import app.core.AppManager;
@@ -582,7 +582,7 @@ public class IdentityStore {
      * string without caching it, and writers skip the write.
      */
     public static MMKV getMmkv() {
-        return MmkvStore.mmkvFor("queach");
+        return MmkvStore.getMmkv("queach");
     }
 
     /**

@@ -3,8 +3,7 @@ package app.files;
 import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
-
-import app.log.OooO;
+import com.tencent.mmkv.MMKVLogLevel;
 
 public class MmkvStore {
 
@@ -30,7 +29,7 @@ public class MmkvStore {
      * Must run before any getMmkv call.
      */
     public static void initialize(Application application) {
-        MMKV.initialize(application, OooO.LevelDebug);
+        MMKV.initialize(application, MMKVLogLevel.LevelDebug);
     }
 
     public static void putLong(String key, String subKey, long value) {
@@ -39,5 +38,25 @@ public class MmkvStore {
 
     public static long getLong(String key, String subKey) {
         return getMmkv(key).decodeLong(subKey, 0L);
+    }
+
+    public static boolean getBoolean(String key, String subKey, boolean defaultValue) {
+        return getMmkv(key).decodeBool(subKey, defaultValue);
+    }
+
+    public static void putString(String key, String subKey, String value) {
+        getMmkv(key).encode(subKey, value);
+    }
+
+    public static long getLongOrDefault(String key, String subKey, long defaultValue) {
+        return getMmkv(key).decodeLong(subKey, defaultValue);
+    }
+
+    public static double getDouble(String key, String subKey) {
+        return getMmkv(key).decodeDouble(subKey, 0D);
+    }
+
+    public static void putDouble(String key, String subKey, double value) {
+        getMmkv(key).encode(subKey, value);
     }
 }

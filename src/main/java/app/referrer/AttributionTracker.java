@@ -2,7 +2,7 @@ package app.referrer;
 
 import app.config.RequestThrottle;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import ads.loader.AdHelper;
 

@@ -13,7 +13,7 @@ import ads.support.JsonHelper;
 
 import ad.config.AdConfigManager;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import app.config.RequestThrottle;
 
@@ -84,7 +84,7 @@ public final class ReferrerTracker {
             traceStartEntry(3109L);
             traceStartCheck(8341L);
             // 已经上报成功则不再请求
-            if (MmkvStore.getFlag("bedwarf", "daytide")) {
+            if (MmkvStore.getBoolean("bedwarf", "daytide")) {
                 return;
             }
 
@@ -107,7 +107,7 @@ public final class ReferrerTracker {
     public final void reportReferrer(String referrerString) {
         traceReportEntry(153L);
         // 已经上报成功则不再请求
-        if (MmkvStore.getFlag("bedwarf", "daytide")) {
+        if (MmkvStore.getBoolean("bedwarf", "daytide")) {
             // A report that has already succeeded also cancels any retries still queued.
             retryHandler.removeMessages(0);
             retryHandler.removeCallbacksAndMessages(null);

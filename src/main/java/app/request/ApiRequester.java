@@ -17,7 +17,7 @@ import app.net2.RemoteCache;
 
 import app.text.TextTable;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import app.config4.ApiClient;
 import app.config4.BaseResponseHandler;
