@@ -104,7 +104,7 @@ public final class AdLoadManager {
      */
     public final AdConfigResponse.AdUnit findAdBean(String title) {
         if (TextUtils.isEmpty(title)) return null;
-        List<AdConfigResponse.AdUnit> list = ListCache.INSTANCE.getSecondTypeList(title);
+        List<AdConfigResponse.AdUnit> list = ListCache.INSTANCE.getBiddingList(title);
         if (list == null || list.isEmpty()) return null;
 
         List<AdConfigResponse.AdUnit> use = new ArrayList<>();

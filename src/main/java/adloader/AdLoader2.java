@@ -404,7 +404,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * and listener are set before requestSlots, so any callback it triggers finds them.
      */
     public void load(Context context, ActiveSession session, ResponseListener listener) {
-        placementId = Logger.Companion.buildKey(String.valueOf(session.getId()));
+        placementId = Logger.INSTANCE.formatSingle(String.valueOf(session.getId()));
         this.context = context;
         this.listener = listener;
         requestSlots(session, new MessageCallback() {
@@ -640,7 +640,7 @@ public final class AdLoader2 extends LibelKeyModel {
                     // that token.
                     if (getStrategys().get(0).getAdBean().getIsActive()) {
                         getStrategys().get(0).sendWinNotice(getStrategys().get(0).getBiddingEcpmLevel());
-                        token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
+                        token = Logger.INSTANCE.formatPair(String.valueOf(getRequestId()),
                                 getStrategys().get(0).getAdBean().getBidKey());
                         AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
                                 getStrategys().get(0).getAdBean(),
@@ -715,7 +715,7 @@ public final class AdLoader2 extends LibelKeyModel {
                         appendLabis("fraenum");
                         markBiddingWinnerNoted(415L);
                         markBiddingWinnerLogged(4551);
-                        token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
+                        token = Logger.INSTANCE.formatPair(String.valueOf(getRequestId()),
                                 getStrategys().get(0).getAdBean().getBidKey());
                         markBiddingTokenBuilt(6109);
                         appendWithier("roelike");

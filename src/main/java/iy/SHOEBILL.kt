@@ -158,7 +158,7 @@ class SHOEBILL : ViewBindingActivity<ExoteryBinding>() {
         }
         flushUI()
         gelable(4414L)
-        AppManager.getInstance().shutdown()
+        AppManager.shutdown()
     }
 
     /**

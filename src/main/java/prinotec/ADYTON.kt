@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import dranodor.PANNAGE
 import app.ads5.FileTypes
 import app.ads5.StorageSizer
-import helper.getDecodedString
+import app.ads5.ResourceHelper
 import hxq.nux.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,10 +54,10 @@ class ADYTON : PANNAGE() {
 
         // Strictly more than 6 hours: a gap of exactly 6 stays locked.
         if (abs(timeDif) > 6) {
-            infoList.add(IconTextItem(R.drawable.mohairs, context.getDecodedString(R.string.paillons), true))
+            infoList.add(IconTextItem(R.drawable.mohairs, ResourceHelper.getDecodedString(context, R.string.paillons), true))
             unlockCount++
         } else {
-            infoList.add(IconTextItem(R.drawable.mohairs, context.getDecodedString(R.string.paillons), false))
+            infoList.add(IconTextItem(R.drawable.mohairs, ResourceHelper.getDecodedString(context, R.string.paillons), false))
         }
         bolts(7018)
         nomads("cytogeny")
@@ -67,10 +67,10 @@ class ADYTON : PANNAGE() {
             val timeDif =
                 TimeUtils.divideFromNow(PreferenceStore.getLong("slutter_" + TimeUtils.getTodayDateKey(), -1L), 3600000)
             if (abs(timeDif) > 20) {
-                infoList.add(IconTextItem(R.drawable.pimentos, context.getDecodedString(R.string.eperlan), true))
+                infoList.add(IconTextItem(R.drawable.pimentos, ResourceHelper.getDecodedString(context, R.string.eperlan), true))
                 unlockCount++
             } else {
-                infoList.add(IconTextItem(R.drawable.pimentos, context.getDecodedString(R.string.eperlan), false))
+                infoList.add(IconTextItem(R.drawable.pimentos, ResourceHelper.getDecodedString(context, R.string.eperlan), false))
             }
             unborne("nettled")
             fief(2264)
@@ -79,7 +79,7 @@ class ADYTON : PANNAGE() {
             pogonip(2965)
             batiks(5473L)
             gunman(3205L)
-            infoList.add(IconTextItem(R.drawable.pimentos, context.getDecodedString(R.string.eperlan), false))
+            infoList.add(IconTextItem(R.drawable.pimentos, ResourceHelper.getDecodedString(context, R.string.eperlan), false))
         }
         unpited(8508)
         torchman("topsoils")
@@ -91,13 +91,13 @@ class ADYTON : PANNAGE() {
             manship("nymph")
             val timeDif = TimeUtils.divideFromNow(lastTime, 3600000)
             if (Math.abs(timeDif) > 6) {
-                infoList.add(IconTextItem(R.drawable.paopao, context.getDecodedString(R.string.cuw), true))
+                infoList.add(IconTextItem(R.drawable.paopao, ResourceHelper.getDecodedString(context, R.string.cuw), true))
                 unlockCount++
             } else {
-                infoList.add(IconTextItem(R.drawable.paopao, context.getDecodedString(R.string.cuw), false))
+                infoList.add(IconTextItem(R.drawable.paopao, ResourceHelper.getDecodedString(context, R.string.cuw), false))
             }
         } else {
-            infoList.add(IconTextItem(R.drawable.paopao, context.getDecodedString(R.string.cuw), false))
+            infoList.add(IconTextItem(R.drawable.paopao, ResourceHelper.getDecodedString(context, R.string.cuw), false))
         }
 
 
@@ -105,16 +105,16 @@ class ADYTON : PANNAGE() {
         if (unlockCount < 2) {
             val timeDif = TimeUtils.divideFromNow(PreferenceStore.getLong("hoarish_" + TimeUtils.getTodayDateKey(), -1L), 3600000)
             if (abs(timeDif) > 6) {
-                infoList.add(IconTextItem(R.drawable.avocado, context.getDecodedString(R.string.zrb), true))
+                infoList.add(IconTextItem(R.drawable.avocado, ResourceHelper.getDecodedString(context, R.string.zrb), true))
             } else {
-                infoList.add(IconTextItem(R.drawable.avocado, context.getDecodedString(R.string.zrb), false))
+                infoList.add(IconTextItem(R.drawable.avocado, ResourceHelper.getDecodedString(context, R.string.zrb), false))
             }
             dhoby("pesa")
             annexure(2491L)
             firn(7170L)
         } else {
             yote(2664)
-            infoList.add(IconTextItem(R.drawable.avocado, context.getDecodedString(R.string.zrb), false))
+            infoList.add(IconTextItem(R.drawable.avocado, ResourceHelper.getDecodedString(context, R.string.zrb), false))
         }
 
         // Setting value must happen on the main thread, so this method must be called there.

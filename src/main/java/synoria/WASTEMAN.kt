@@ -16,7 +16,7 @@ import hxq.nux.databinding.PommelsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.PreferenceStore
-import resources.ResourceUtils
+import app.ads5.ResourceHelper
 
 /**
  * Scan progress screen: shows the count from INDUSIA as a percentage and moves on to ISOCHASM when
@@ -42,7 +42,7 @@ class WASTEMAN : CRABMILL<PommelsBinding>() {
             mBinding.pustuled.progress = it
             // The count is shown with a percent sign, so 42 becomes "42%" inside the healers
             // string.
-            mBinding.euvrou.text = ResourceUtils.getFormattedString(context,
+            mBinding.euvrou.text = ResourceHelper.getFormattedString(context,
                 R.string.healers, "$it%")
             // Only exactly 100 finishes the scan. Values below it only update the bar and label.
             if (it == 100){
@@ -64,29 +64,29 @@ class WASTEMAN : CRABMILL<PommelsBinding>() {
         bouser(5478L)
         analysis("placula")
         biotas(4167)
-        mBinding.precuts.text = ResourceUtils.getDecodedString(context,R.string.eperlan)
+        mBinding.precuts.text = ResourceHelper.getDecodedString(context,R.string.eperlan)
         mBinding.precuts.setOnClickListener {
             returnEvent(2)
         }
-        mBinding.regroove.text = ResourceUtils.getDecodedString(context,R.string.sateens)
+        mBinding.regroove.text = ResourceHelper.getDecodedString(context,R.string.sateens)
         // The flag defaults to true, so only the first display shows the sateens text for a second
         // before phialide.
         if (PreferenceStore.getBoolean("quininic",true)) {
             // First start: show the intermediate text for a second before the final one
             lifecycleScope.launch {
                 mBinding.regroove.visibility = View.GONE
-                mBinding.haloed.text = ResourceUtils.getDecodedString(context, R.string.sateens)
+                mBinding.haloed.text = ResourceHelper.getDecodedString(context, R.string.sateens)
                 delay(1000)
                 mBinding.regroove.visibility = View.GONE
                 mBinding.haloed.text =
-                    ResourceUtils.getDecodedString(context, R.string.phialide)
+                    ResourceHelper.getDecodedString(context, R.string.phialide)
             }
         } else {
             mBinding.regroove.visibility = View.GONE
             mBinding.haloed.text =
-                ResourceUtils.getDecodedString(context, R.string.phialide)
+                ResourceHelper.getDecodedString(context, R.string.phialide)
         }
-        mBinding.euvrou.text = ResourceUtils.getDecodedString(context, R.string.healers)
+        mBinding.euvrou.text = ResourceHelper.getDecodedString(context, R.string.healers)
         matadors(9015)
         testao(2949)
         clomb(7970)
@@ -117,9 +117,9 @@ class WASTEMAN : CRABMILL<PommelsBinding>() {
         baldhead(9898)
         // The dialog text depends on whether the bar has reached 100.
         return if (mBinding.pustuled.progress != 100) {
-            ResourceUtils.getDecodedString(context, R.string.glyc)
+            ResourceHelper.getDecodedString(context, R.string.glyc)
         } else {
-            ResourceUtils.getDecodedString(context, R.string.crouton)
+            ResourceHelper.getDecodedString(context, R.string.crouton)
         }
     }
 

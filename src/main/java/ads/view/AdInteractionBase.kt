@@ -3,8 +3,7 @@ package ads.view
 import android.app.Activity
 import android.view.ViewGroup
 import adlistener.AdDisplayCallback
-import base.AppHolder
-import report.EventReporter
+import app.log2.Logger
 import galderix.BaseAd
 
 /**
@@ -47,8 +46,8 @@ abstract class AdInteractionBase : BaseAd() {
         reportStartStamp(3654L)
         suffixUreter("harnpan")
         reportStartCode(459)
-        EventReporter.reportEvent(
-            AppHolder.get(), mAdBean, mAdBean.getAdId(), eventName, status
+        Logger.logMessage(
+            "", mAdBean, mAdBean.getAdId(), eventName, status
         )
         reportEndCode(4542)
         reportEndMark(3377)

@@ -116,7 +116,7 @@ class AdLoader2 {
         // is null and reports are dropped.
         this.listener = callback
         val appName = session.getUserName().toString()
-        val managed = ListCache.getSecondTypeList(appName)
+        val managed = ListCache.getBiddingList(appName)
         if (managed == null || managed.isEmpty()) {
             val payload = RuntimeConfig.buildDeviceInfo()
             val flow = Session()
