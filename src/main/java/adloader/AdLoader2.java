@@ -642,7 +642,7 @@ public final class AdLoader2 extends LibelKeyModel {
                         getStrategys().get(0).sendWinNotice(getStrategys().get(0).getBiddingEcpmLevel());
                         token = Logger.INSTANCE.formatPair(String.valueOf(getRequestId()),
                                 getStrategys().get(0).getAdBean().getBidKey());
-                        AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
+                        AdCache.INSTANCE.putBanner(token, getStrategys().get(0),
                                 getStrategys().get(0).getAdBean(),
                                 getStrategys().get(0).getBiddingEcpmLevel());
                     } else {
@@ -720,7 +720,7 @@ public final class AdLoader2 extends LibelKeyModel {
                         markBiddingTokenBuilt(6109);
                         appendWithier("roelike");
                         appendPitfold("korait");
-                        AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
+                        AdCache.INSTANCE.putBanner(token, getStrategys().get(0),
                                 getStrategys().get(0).getAdBean(),
                                 getStrategys().get(0).getBiddingEcpmLevel());
                     } else {

@@ -4,10 +4,7 @@ import app.model2.AdConfigResponse
 import app.model8.ConfigInfo
 import app.model8.MatchDetail
 import app.log2.Logger
-import model.AdResponseModels
-import tabbing.BiddingAd
 import tabbing.MATCHING
-import tabbing.MatchingAd
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -28,15 +25,6 @@ object AdCache {
             now, now + ttl * 1000L, ad, unit?.title, unit?.adUnitId, unit?.adId,
             unit?.placementId, score, unit?.networkName
         )
-    }
-
-    fun put(key: String, ad: MatchingAd?, unit: AdConfigResponse.AdUnit?, score: Double) {
-        putBanner(key, ad as MATCHING?, unit, score)
-    }
-
-    fun saveBidding(key: String, ad: BiddingAd?, bean: AdResponseModels.AdBean?, score: Double) {
-        val now = System.currentTimeMillis()
-        entries[key] = MatchDetail(now, 0L, ad as MATCHING?, null, null, null, null, score, null)
     }
 
     fun containsInterstitial(key: String): Boolean {

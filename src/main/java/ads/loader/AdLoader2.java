@@ -558,7 +558,7 @@ public final class AdLoader2 extends LibelKeyModel {
             // can look up the cached ad.
             String cacheKey = Logger.INSTANCE.formatPair(String.valueOf(getDataKey()),
                     getBidList().get(0).getAdBean().getUnitId());
-            AdCache.Companion.put(cacheKey, getBidList().get(0),
+            AdCache.INSTANCE.putBanner(cacheKey, getBidList().get(0),
                     getBidList().get(0).getAdBean(), getBidList().get(0).getBiddingEcpmLevel());
             if (this.listener != null) {
                 this.listener.onResponse(new AdResponse(true, cacheKey, getBidList().get(0).getAdBean().getCurrency(),
