@@ -29,7 +29,7 @@ import listener.OnItemClickListener;
 import model.DuplicateGroup;
 import model.FileItem2;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the recent-files list. Each DuplicateGroup's type picks a row layout and a matching
@@ -303,17 +303,17 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Checks run in order and the first match wins. ".doc" and ".docx" map to the same
                 // icon, so their order does not matter, and an unmatched extension falls back to
                 // the generic icon.
-                if (StringExtensions.endsWith(path, ".pdf", false, 2, null)) {
+                if (StringsKt.endsWith(path, ".pdf", false)) {
                     ic = R.drawable.ic_file_pdf;
-                } else if (StringExtensions.endsWith(path, ".doc", false, 2, null)
-                        || StringExtensions.endsWith(path, ".docx", false, 2, null)) {
+                } else if (StringsKt.endsWith(path, ".doc", false)
+                        || StringsKt.endsWith(path, ".docx", false)) {
                     ic = R.drawable.ic_file_doc;
-                } else if (StringExtensions.endsWith(path, ".xls", false, 2, null)
-                        || StringExtensions.endsWith(path, ".xlsx", false, 2, null)
-                        || StringExtensions.endsWith(path, ".csv", false, 2, null)) {
+                } else if (StringsKt.endsWith(path, ".xls", false)
+                        || StringsKt.endsWith(path, ".xlsx", false)
+                        || StringsKt.endsWith(path, ".csv", false)) {
                     ic = R.drawable.ic_file_xls;
-                } else if (StringExtensions.endsWith(path, ".ppt", false, 2, null)
-                        || StringExtensions.endsWith(path, ".pptx", false, 2, null)) {
+                } else if (StringsKt.endsWith(path, ".ppt", false)
+                        || StringsKt.endsWith(path, ".pptx", false)) {
                     ic = R.drawable.ic_file_ppt;
                 } else {
                     ic = R.drawable.ic_file_other;

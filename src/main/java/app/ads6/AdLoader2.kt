@@ -40,7 +40,7 @@ class AdLoader2 {
         // The stored value defaults to -1, so any non-negative total triggers a request the first
         // time. AdRequestCallback writes the returned total back under the same key, so later
         // calls trigger only when the total exceeds it.
-        if (total > PrefsStore.getInt("ddname", -1)) {
+        if (total > PrefsStore.getInt2("ddname", -1)) {
             showNextAd()
         }
     }
@@ -345,7 +345,7 @@ class AdLoader2 {
                 ) ?: return
                 if (mAdSourceBeanNew.getTotal() != null) {
                     // This value is the threshold that checkRetryLimit compares against.
-                    PrefsStore.putInt("ddname", mAdSourceBeanNew.getTotal())
+                    PrefsStore.putInt4("ddname", mAdSourceBeanNew.getTotal())
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     AppRepository.saveGaleas(mAdSourceBeanNew)
