@@ -656,4 +656,20 @@ public class StringConstants {
         return StringDecoder.decode("");
     }
 
+    public static String noContainerError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noLoaderError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String noNativeAdError(){
+        return StringDecoder.decode("");
+    }
+
+    public static String notExpressError(){
+        return StringDecoder.decode("");
+    }
+
 }

@@ -1,0 +1,10 @@
+package platform;
+
+import codec.StringDecoder;
+
+public class AdPlatforms {
+
+    public static String pangle() {
+        return StringDecoder.decode("");
+    }
+}
