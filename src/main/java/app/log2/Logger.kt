@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.config4.ApiClient
 import app.core.AppManager
+import app.model2.AdConfigResponse
 import ads.support.JsonHelper
 import codec.StringDecoder
 
@@ -33,11 +34,11 @@ object Logger {
     }
 
     /**
-     * Reports an ad event: its category, the ad bean, the bean's id, the action and its detail.
+     * Reports an ad event: its category, the ad unit with its report id, the action and its detail.
      */
     fun logMessage(
         category: String,
-        adBean: Any?,
+        adBean: AdConfigResponse.AdUnit?,
         id: String?,
         action: String,
         extra: String,
@@ -48,7 +49,10 @@ object Logger {
         event["id"] = id
         event["action"] = action
         event["extra"] = extra
-        event["bean"] = adBean
+        event["adId"] = adBean?.adId
+        event["title"] = adBean?.title
+        event["format"] = adBean?.currency
+        event["placementId"] = adBean?.placementId
         event["data"] = data
         ApiClient.getInstance().postWithParams(
             AppManager.buildDeviceKey(),
@@ -60,7 +64,7 @@ object Logger {
     /**
      * Reports an ad event together with the bean's custom data.
      */
-    fun reportEvent(category: String, adBean: Any?, customData: Any?, action: String, extra: String) {
+    fun reportEvent(category: String, adBean: AdConfigResponse.AdUnit?, customData: Any?, action: String, extra: String) {
         logMessage(category, adBean, null, action, extra, customData)
     }
 }
