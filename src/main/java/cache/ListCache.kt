@@ -2,7 +2,6 @@ package cache
 
 import app.model2.AdConfigResponse.AdUnit
 import app.model9.Profile
-import request.ResConfig
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -16,9 +15,9 @@ object ListCache {
 
     private val lists = ConcurrentHashMap<String, MutableList<AdUnit>>()
     private val biddingLists = ConcurrentHashMap<String, MutableList<AdUnit>>()
-    private val configs = ConcurrentHashMap<String, Any>()
+    private val configs = ConcurrentHashMap<String, Profile>()
 
-    fun putList(key: String, units: MutableList<AdUnit>, biddingUnits: MutableList<AdUnit>, config: Any?) {
+    fun putList(key: String, units: MutableList<AdUnit>, biddingUnits: MutableList<AdUnit>, config: Profile?) {
         lists[key] = units
         biddingLists[key] = biddingUnits
         if (config != null) {
@@ -36,11 +35,7 @@ object ListCache {
         return biddingLists[key]
     }
 
-    fun getConfig(key: String): ResConfig? {
-        return configs[key] as? ResConfig
-    }
-
-    fun getCacheInfo(key: String): Profile {
-        return configs[key] as Profile
+    fun getConfig(key: String): Profile? {
+        return configs[key]
     }
 }

@@ -192,7 +192,7 @@ class AdLoader2 {
                 })
         } else {
             // On a cache hit no request is made, and the cached page info is used as the profile.
-            dispatchAds(appName, managed, ListCache.getCacheInfo(appName))
+            dispatchAds(appName, managed, ListCache.getConfig(appName)!!)
         }
     }
 
