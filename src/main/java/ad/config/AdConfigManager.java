@@ -1,7 +1,7 @@
 package ad.config;
 
 import app.config.RequestThrottle;
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import net.callbacks.StringCallback;
 
@@ -46,7 +46,7 @@ import app.config4.ApiClient;
 
 import app.ads.sync.AdConfigSyncer;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AdConfigManager {
 

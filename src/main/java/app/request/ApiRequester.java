@@ -17,14 +17,14 @@ import app.net2.RemoteCache;
 
 import app.text.TextTable;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import app.config4.ApiClient;
 import app.config4.BaseResponseHandler;
 
 import ads.support.JsonHelper;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Singleton that posts one client request and reports the outcome both through the callback and as
