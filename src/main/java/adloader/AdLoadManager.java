@@ -34,7 +34,7 @@ import app.model2.AdConfigResponse;
 
 import app.model9.Amount;
 
-import model.AdConfig;
+import config.AdConfig;
 
 import util.StringUtils;
 

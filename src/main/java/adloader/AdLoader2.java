@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import response.AdConfig;
+import config.AdConfig;
 import response.AdResponse;
 
 import collection.CollectionSorter;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.contracts.ConfigProvider;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import ads.support.DebugLog;
 import ads.support.StringConstants;
 import ads.support.StringTable;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 
 import adevents.RateLimiter;
 

@@ -12,13 +12,13 @@ import ad.callback.AbstractAdLoadCallback;
 import ad.callback.AdBaseMarker;
 import ad.callback.BaseAdListener;
 
-import adresponse.AdResponse;
+import response.AdResponse;
 
 import util.StringUtils;
 
 import textutil.StringUtils2;
 
-import adconfig.AdConfigResult;
+import app.model9.AdConfigResult;
 
 import app.update.UpdateController;
 

@@ -1,6 +1,6 @@
 package beloved
 
-import adconfig.AdConfig
+import config.AdConfig
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
 import ads.support.decodedString015

@@ -1,6 +1,6 @@
 package beloved
 
-import adconfig.AdConfig
+import config.AdConfig
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -179,10 +179,10 @@ class TASKLIKE() : AdContainer(), FeedDrawAdLoader<TASKLIKE> {
                                         // A null info stores networkFirmId as -1.
                                         AppInfoRepository.setItem(
                                             NetworkConfig(
-                                                isTopOn = true,
+                                                isClicked = true,
                                                 System.currentTimeMillis(),
-                                                dateStamp = CacheKeys.today(),
-                                                networkFirmId = info?.networkFirmId ?: -1
+                                                timePoint = CacheKeys.today(),
+                                                clickNetWorkId = info?.networkFirmId ?: -1
                                             )
 
                                         )

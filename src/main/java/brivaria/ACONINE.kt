@@ -8,7 +8,7 @@ import app.ads.loader.BannerAdLoader
 import ads.support.AppLovinAdManager
 import ads.support.StringConstants
 import ads.support.StringTable
-import settings.AdConfig
+import config.AdConfig
 
 import android.content.Context
 import android.view.ViewGroup

@@ -10,7 +10,7 @@ import ads.support.AppLovinAdManager
 import ads.support.DisplayUtil
 import ads.support.StringConstants
 import ads.support.StringTable
-import adconfig.AdConfig
+import config.AdConfig
 import thisness.SCHUSSED
 import renteno.KENCHES
 

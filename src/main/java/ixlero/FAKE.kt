@@ -1,5 +1,6 @@
 package ixlero
 
+import app.pair.StringPair
 import android.os.Bundle
 import android.os.Environment
 import androidx.fragment.app.Fragment
@@ -127,7 +128,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
         })
         // The first breadcrumb goes through the view model, and the needAddBreadFragment observer
         // turns it into the first tab.
-        getMViewModel().notifyAddBreadFragment(Breadcrumb.StringPair(anatheme, dorsulum))
+        getMViewModel().notifyAddBreadFragment(StringPair(anatheme, dorsulum))
         catalpas(3215)
         deceive(5571L)
         behaver(8396)

@@ -1,6 +1,6 @@
 package prinobex
 
-import bidding.AdConfig
+import config.AdConfig
 import callback.TypedCallback
 import app.model2.AdConfigResponse
 import app.ads.loader.FeedNativeAdLoader

@@ -8,7 +8,7 @@ import app.ads.loader.BannerAdLoader
 import app.ads3.AdSdkInitializer
 import app.log2.Logger
 import app.model2.AdConfigResponse
-import bidding.AdConfig
+import config.AdConfig
 import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener

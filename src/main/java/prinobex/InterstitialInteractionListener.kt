@@ -49,10 +49,10 @@ class InterstitialInteractionListener(
 
         // Each click stores the current time under today's key with limit 50.
         val advert = NetworkConfig(
-            network = true,
-            value = System.currentTimeMillis(),
-            adCode = CacheKeys.today(),
-            limitdate = 50
+            isClicked = true,
+            clickTime = System.currentTimeMillis(),
+            timePoint = CacheKeys.today(),
+            clickNetWorkId = 50
         )
         AppInfoRepository.setItem(advert)
     }

@@ -4,7 +4,7 @@ import app.model2.AdConfigResponse
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import bidding.AdConfig
+import config.AdConfig
 import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener

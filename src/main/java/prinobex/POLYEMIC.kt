@@ -3,7 +3,7 @@ package prinobex
 import app.model2.AdConfigResponse
 import android.app.Activity
 import android.content.Context
-import bidding.AdConfig
+import config.AdConfig
 import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener

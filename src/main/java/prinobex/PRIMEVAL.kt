@@ -12,7 +12,7 @@ import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
-import bidding.AdConfig
+import config.AdConfig
 import zb.MUTTS
 
 /**

@@ -8,7 +8,7 @@ import app.ads3.AdSdkInitializer
 import app.log2.Logger
 import app.model2.AdConfigResponse
 import app.ads.loader.InterstitialAdLoader
-import bidding.AdConfig
+import config.AdConfig
 import buhr.MELANGES
 import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd

@@ -1,6 +1,6 @@
 package solvanex
 
-import adconfig.AdConfig
+import config.AdConfig
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup

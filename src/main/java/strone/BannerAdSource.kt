@@ -19,7 +19,7 @@ import app.model2.BaseResponse
 import app.request2.AdConfig
 import callback.TypedCallback
 import codec.StringDecoder
-import config.AdSettings
+import config.AdConfig
 import pelrilor.BannerAdView
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
@@ -80,7 +80,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
     ) {
         mAdBean = adUnit
         loadCallback = callback
-        val appKey = RuntimeConfig.appKey
+        val appKey = RuntimeConfig.getAppKey()
         // An empty app key fails at once, before the status check starts or any request is sent.
         if (appKey.isEmpty()) {
             onRequestFail(0, StringConstants.text70())
@@ -235,7 +235,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
     }
 
-    override fun wattled(settings: AdSettings?) {
+    override fun wattled(settings: AdConfig?) {
 
     }
 

@@ -24,7 +24,7 @@ import app.log2.Logger;
 
 import app.model2.AdConfigResponse;
 
-import app.response.AdResponse;
+import response.AdResponse;
 
 import beloved.BannerAdImpl;
 import beloved.FeedDrawAdImpl;

@@ -30,7 +30,7 @@ import ads.support.StringTable;
 
 import app.listener.ResponseListener;
 
-import app.model.AdConfigResult;
+import app.model9.AdConfigResult;
 
 public final class AdController extends AppLauncherBase {
     public AdCloseLoadedListener adListener;

@@ -20,7 +20,7 @@ import app.model2.AdConfigResponse.AdUnit
 import app.model2.AdListResponse
 import app.model2.BaseResponse
 import app.model2.InterstitialResponse
-import results.AdConfigResult
+import app.model9.AdConfigResult
 import results.Client
 import app.config2.RuntimeConfig
 import app.store.CacheManager

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.listener.ResponseListener;
 
-import result.AdResponse;
+import response.AdResponse;
 
 public final class AdResultHandler implements ResponseListener {
     public final String placement;

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.response.AdResponse;
+import response.AdResponse;
 
 /**
  * Receives each AdResponse produced by a request.

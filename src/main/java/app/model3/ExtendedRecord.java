@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * Device record of the config request.
+ */
+public class ExtendedRecord extends BaseRecord {
+}
