@@ -5,7 +5,7 @@ import callback.TypedCallback;
 
 import cache.AdCache;
 
-import model.AdResponseModels;
+import app.model2.AdConfigResponse;
 
 import android.content.Context;
 
@@ -153,7 +153,7 @@ public final class AdLoader2 extends LibelKeyModel {
                 // slot. If that slot has no ads, the upload is skipped.
                 AdSlot slot = (AdSlot) getSlots().get(0);
                 if (!slot.getAds().isEmpty()) {
-                    AdResponseModels.AdBean bean = (AdResponseModels.AdBean) slot.getAds().get(0);
+                    AdConfigResponse.AdUnit bean = (AdConfigResponse.AdUnit) slot.getAds().get(0);
                     retryUpload(StringTable.resultEvent(), bean);
                 }
                 ResponseListener currentListener = listener;
@@ -184,7 +184,7 @@ public final class AdLoader2 extends LibelKeyModel {
     public final boolean isEligible(BiddingAd ad) {
         double parseDouble = Double.parseDouble(CacheKeys.INSTANCE.formatDouble(ad.getBiddingEcpmLevel()));
         Double price = ad.getAdBean().getPrice();
-        return ad.getAdBean().getIsActive() && parseDouble >= price;
+        return ad.getAdBean().isBidding() && parseDouble >= price;
     }
 
     /**
@@ -193,7 +193,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * invokes the interface's own Method on the ad, so the ad must implement that loader
      * interface; otherwise Method.invoke throws IllegalArgumentException.
      */
-    public final void requestAd(String adType, AdResponseModels.AdBean bean, BiddingAd ad) {
+    public final void requestAd(String adType, AdConfigResponse.AdUnit bean, BiddingAd ad) {
         // The request methods in this class pass null when the platform is unsupported or its SDK
         // is not ready. A null ad is reported here as missing.
         if (ad != null) {
@@ -375,8 +375,8 @@ public final class AdLoader2 extends LibelKeyModel {
      * strone ads are created without a check. An unsupported platform is reported here and again
      * as a missing ad by requestAd, because fullScreenAd stays null.
      */
-    public final void requestFullScreenAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestFullScreenAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         FullScreenAd fullScreenAd = null;
         if (isPrinobex) {
@@ -394,9 +394,9 @@ public final class AdLoader2 extends LibelKeyModel {
         } else if (StringUtils.areEqual(platform, StringTable.stronePlatform())) {
             fullScreenAd = new FullScreenVideoAd();
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, fullScreenAd);
+        requestAd(bean.getCurrency(), bean, fullScreenAd);
     }
 
     /**
@@ -424,8 +424,8 @@ public final class AdLoader2 extends LibelKeyModel {
      * Uses the same platform rules as requestFullScreenAd. A not-ready SDK leaves bannerAd null,
      * which requestAd reports as a missing ad.
      */
-    public final void requestBannerAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestBannerAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         BannerAd bannerAd = null;
         if (isPrinobex) {
@@ -443,18 +443,18 @@ public final class AdLoader2 extends LibelKeyModel {
         } else if (StringUtils.areEqual(platform, StringTable.stronePlatform())) {
             bannerAd = new BannerAdSource();
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, bannerAd);
+        requestAd(bean.getCurrency(), bean, bannerAd);
     }
 
     /**
      * Dispatches each bean by ad type. An unknown type is reported through onAdError and never
      * reaches requestAd. An empty list requests nothing, so nothing from it is counted.
      */
-    public final void requestAds(List<AdResponseModels.AdBean> list) {
-        for (AdResponseModels.AdBean bean : list) {
-            String adType = bean.getAdType();
+    public final void requestAds(List<AdConfigResponse.AdUnit> list) {
+        for (AdConfigResponse.AdUnit bean : list) {
+            String adType = bean.getCurrency();
             if (StringUtils.areEqual(adType, StringTable.splashType())) {
                 requestSplashAd(bean);
                 continue;
@@ -483,7 +483,7 @@ public final class AdLoader2 extends LibelKeyModel {
                 requestBannerAd(bean);
                 continue;
             }
-            onAdError(bean, 0, StringConstants.unknownAdTypeMessage() + "_" + bean.getAdType());
+            onAdError(bean, 0, StringConstants.unknownAdTypeMessage() + "_" + bean.getCurrency());
         }
     }
 
@@ -491,8 +491,8 @@ public final class AdLoader2 extends LibelKeyModel {
      * Draw ads come only from prinobex, solvanex and beloved, and each is created only when its SDK is
      * ready.
      */
-    public final void requestDrawAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestDrawAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         AdContainer drawAd = null;
         if (isPrinobex) {
@@ -508,17 +508,17 @@ public final class AdLoader2 extends LibelKeyModel {
                 drawAd = new BelovedDrawAd();
             }
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, drawAd);
+        requestAd(bean.getCurrency(), bean, drawAd);
     }
 
     /**
      * Reward ads come only from prinobex and beloved, and each is created only when its SDK is
      * ready.
      */
-    public final void requestRewardAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestRewardAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         RewardAd rewardAd = null;
         if (isPrinobex) {
@@ -530,17 +530,17 @@ public final class AdLoader2 extends LibelKeyModel {
                 rewardAd = new BelovedRewardAd();
             }
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, rewardAd);
+        requestAd(bean.getCurrency(), bean, rewardAd);
     }
 
     /**
      * Prinobex maps to PangleInterstitialAdapter. Fearless, solvanex and strone are created without a
      * readiness check.
      */
-    public final void requestInterstitialAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestInterstitialAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         InterstitialAd interstitialAd = null;
         if (isPrinobex) {
@@ -558,17 +558,17 @@ public final class AdLoader2 extends LibelKeyModel {
         } else if (StringUtils.areEqual(platform, StringTable.stronePlatform())) {
             interstitialAd = new StroneInterstitialAd();
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, interstitialAd);
+        requestAd(bean.getCurrency(), bean, interstitialAd);
     }
 
     /**
      * Splash ads come only from prinobex, solvanex and beloved, and each is created only when its SDK
      * is ready.
      */
-    public final void requestSplashAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestSplashAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         AdInteractionBase splashAd = null;
         if (isPrinobex) {
@@ -584,9 +584,9 @@ public final class AdLoader2 extends LibelKeyModel {
                 splashAd = new BelovedSplashAd();
             }
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, splashAd);
+        requestAd(bean.getCurrency(), bean, splashAd);
     }
 
     /**
@@ -595,10 +595,10 @@ public final class AdLoader2 extends LibelKeyModel {
      * and the later missing-ad error for one bean from counting twice, provided completeRequest
      * marks the bean.
      */
-    public final void onAdError(AdResponseModels.AdBean bean, int code, String message) {
-        report(String.valueOf(bean.getRequestInfo().hashCode()), bean, StringTable.failEvent(), code,
+    public final void onAdError(AdConfigResponse.AdUnit bean, int code, String message) {
+        report(String.valueOf(bean.getCustomData().hashCode()), bean, StringTable.failEvent(), code,
                 StringConstants.errorPrefix() + "_" + message, "0");
-        if (!bean.isCompleted()) {
+        if (!bean.isReady()) {
             completeRequest(bean);
             countResult(bean);
         }
@@ -610,7 +610,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * slotOffset 5, so the fifth call decides. Because the test is >=, every later call runs the
      * decision again and calls the listener again. Returns the new count.
      */
-    public final int countResult(AdResponseModels.AdBean bean) {
+    public final int countResult(AdConfigResponse.AdUnit bean) {
         markResultCounted(2221);
         // addAndGet gives each concurrent caller its own count, so exactly one caller sees the
         // value equal to slotOffset.
@@ -638,10 +638,10 @@ public final class AdLoader2 extends LibelKeyModel {
                     // An active winner goes through bidding: a win notice at its own eCPM, a token
                     // built from the request id and its bid key, and a bidding cache entry under
                     // that token.
-                    if (getStrategys().get(0).getAdBean().getIsActive()) {
+                    if (getStrategys().get(0).getAdBean().isBidding()) {
                         getStrategys().get(0).sendWinNotice(getStrategys().get(0).getBiddingEcpmLevel());
                         token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
-                                getStrategys().get(0).getAdBean().getBidKey());
+                                getStrategys().get(0).getAdBean().getCreativeId());
                         AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
                                 getStrategys().get(0).getAdBean(),
                                 getStrategys().get(0).getBiddingEcpmLevel());
@@ -652,10 +652,10 @@ public final class AdLoader2 extends LibelKeyModel {
                         markSingleWaterfallNoted(8537);
                         AdCache cache = AdCache.INSTANCE;
                         String key = placementId;
-                        AdResponseModels.AdBean adBean = getStrategys().get(0).getAdBean();
+                        AdConfigResponse.AdUnit adBean = getStrategys().get(0).getAdBean();
                         cache.saveWaterfall(key, getStrategys().get(0), adBean,
                                 getStrategys().get(0).getBiddingEcpmLevel(),
-                                getStrategys().get(0).getAdBean().getPlatform());
+                                getStrategys().get(0).getAdBean().getTitle());
                     }
                     ResponseListener currentListener = listener;
                     if (currentListener != null) {
@@ -663,8 +663,8 @@ public final class AdLoader2 extends LibelKeyModel {
                         // can still be reported as not eligible when its formatted eCPM is below
                         // its bean price.
                         currentListener.onResponse(new AdResponse(isEligible(getStrategys().get(0)), token,
-                                getStrategys().get(0).getAdBean().getAdType(),
-                                getStrategys().get(0).getAdBean().getId(),
+                                getStrategys().get(0).getAdBean().getCurrency(),
+                                getStrategys().get(0).getAdBean().getAdId(),
                                 getStrategys().get(0).getBiddingEcpmLevel()));
                     }
                     // The result is uploaded for the winner's bean, not for the bean that
@@ -688,7 +688,7 @@ public final class AdLoader2 extends LibelKeyModel {
                     appendVermin("ficklety");
                     // The key is the hash of the triggering bean's request info, the same form
                     // that onAdError and onAdLoaded use.
-                    String key = String.valueOf(bean.getRequestInfo().hashCode());
+                    String key = String.valueOf(bean.getCustomData().hashCode());
                     int count = getStrategys().size();
                     // Every ad after the winner is told that it lost the bidding.
                     for (int i = 1; i < count; i++) {
@@ -696,7 +696,7 @@ public final class AdLoader2 extends LibelKeyModel {
                         markLoserVisited(3224L);
                         markLoserNoted(3940);
                         appendPix("imbalmer");
-                        String platform = getStrategys().get(i).getAdBean().getPlatform();
+                        String platform = getStrategys().get(i).getAdBean().getTitle();
                         AdConfig lossInfo = new AdConfig(platform, biddingEcpmLevel, 102, "applovin");
                         getStrategys().get(i).sendLossNotice(lossInfo);
                         // Each loser is also reported as a failure under that key, with its own
@@ -710,13 +710,13 @@ public final class AdLoader2 extends LibelKeyModel {
                     markWinnerReported(3491);
                     markWinnerNoted(1807);
                     markWinnerLogged(4696L);
-                    if (getStrategys().get(0).getAdBean().getIsActive()) {
+                    if (getStrategys().get(0).getAdBean().isBidding()) {
                         markBiddingWinner(4028);
                         appendLabis("fraenum");
                         markBiddingWinnerNoted(415L);
                         markBiddingWinnerLogged(4551);
                         token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
-                                getStrategys().get(0).getAdBean().getBidKey());
+                                getStrategys().get(0).getAdBean().getCreativeId());
                         markBiddingTokenBuilt(6109);
                         appendWithier("roelike");
                         appendPitfold("korait");
@@ -729,10 +729,10 @@ public final class AdLoader2 extends LibelKeyModel {
                         markWaterfallWinnerNoted(5733L);
                         AdCache cache = AdCache.INSTANCE;
                         String slotKey = placementId;
-                        AdResponseModels.AdBean adBean = getStrategys().get(0).getAdBean();
+                        AdConfigResponse.AdUnit adBean = getStrategys().get(0).getAdBean();
                         cache.saveWaterfall(slotKey, getStrategys().get(0), adBean,
                                 getStrategys().get(0).getBiddingEcpmLevel(),
-                                getStrategys().get(0).getAdBean().getPlatform());
+                                getStrategys().get(0).getAdBean().getTitle());
                         appendTerrage("histoid");
                         markWaterfallWinnerLogged(7959);
                         appendCaimito("pannier");
@@ -741,8 +741,8 @@ public final class AdLoader2 extends LibelKeyModel {
                     ResponseListener currentListener = listener;
                     if (currentListener != null) {
                         currentListener.onResponse(new AdResponse(isEligible(getStrategys().get(0)), token,
-                                getStrategys().get(0).getAdBean().getAdType(),
-                                getStrategys().get(0).getAdBean().getId(),
+                                getStrategys().get(0).getAdBean().getCurrency(),
+                                getStrategys().get(0).getAdBean().getAdId(),
                                 getStrategys().get(0).getBiddingEcpmLevel()));
                     }
                     appendBogans("bugled");
@@ -785,14 +785,14 @@ public final class AdLoader2 extends LibelKeyModel {
      * A finish can follow a success or an error for the same bean. The isCompleted check keeps it
      * from counting a bean again once completeRequest has marked it.
      */
-    public final void onAdFinish(AdResponseModels.AdBean bean) {
+    public final void onAdFinish(AdConfigResponse.AdUnit bean) {
         appendWelters("affying");
         markFinishReceived(2025);
-        ReportManager.reportDefault(this, String.valueOf(bean.getRequestInfo().hashCode()), bean, StringTable.finishEvent(), 0,
+        ReportManager.reportDefault(this, String.valueOf(bean.getCustomData().hashCode()), bean, StringTable.finishEvent(), 0,
                 StringConstants.finishedMessage(), null, 32, null);
         appendChomps("manzana");
         appendYug("pickings");
-        if (!bean.isCompleted()) {
+        if (!bean.isReady()) {
             completeRequest(bean);
             countResult(bean);
         }
@@ -803,7 +803,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * Called on every successful load. The bean is completed and counted whatever its price,
      * without the isCompleted check that onAdError and onAdFinish use.
      */
-    public final <T extends BiddingAd> void onAdLoaded(T ad, AdResponseModels.AdBean bean) {
+    public final <T extends BiddingAd> void onAdLoaded(T ad, AdConfigResponse.AdUnit bean) {
         completeRequest(bean);
         Double price = bean.getPrice();
         // The eCPM is formatted and parsed back, so the formatted value, not the raw eCPM, must be
@@ -812,9 +812,9 @@ public final class AdLoader2 extends LibelKeyModel {
         if (parseDouble > 0.0) {
             getStrategys().add(ad);
         } else {
-            report(String.valueOf(bean.getRequestInfo().hashCode()), bean, StringTable.failEvent(), 0,
+            report(String.valueOf(bean.getCustomData().hashCode()), bean, StringTable.failEvent(), 0,
                     StringConstants.lowPriceMessage() + "_req:" + price + ",ret:" + parseDouble, String.valueOf(parseDouble));
-            ad.sendLossNotice(new AdConfig(bean.getPlatform(), price, 100, "applovin"));
+            ad.sendLossNotice(new AdConfig(bean.getTitle(), price, 100, "applovin"));
         }
         countResult(bean);
     }
@@ -823,8 +823,8 @@ public final class AdLoader2 extends LibelKeyModel {
      * Prinobex and beloved are created only when ready; fearless and solvanex are created without a
      * check.
      */
-    public final void requestFeedAd(AdResponseModels.AdBean bean) {
-        String platform = bean.getPlatform();
+    public final void requestFeedAd(AdConfigResponse.AdUnit bean) {
+        String platform = bean.getTitle();
         boolean isPrinobex = StringUtils.areEqual(platform, StringTable.prinobexPlatform());
         FeedAd feedAd = null;
         if (isPrinobex) {
@@ -840,19 +840,19 @@ public final class AdLoader2 extends LibelKeyModel {
         } else if (StringUtils.areEqual(platform, StringTable.solvanexPlatform())) {
             feedAd = new SolvanexFeedAd();
         } else {
-            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getPlatform());
+            onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
-        requestAd(bean.getAdType(), bean, feedAd);
+        requestAd(bean.getCurrency(), bean, feedAd);
     }
 
     /**
      * Static forwarders used by the anonymous callbacks; each only delegates to the instance.
      */
-    public static final void forwardFinish(AdLoader2 loader, AdResponseModels.AdBean bean) {
+    public static final void forwardFinish(AdLoader2 loader, AdConfigResponse.AdUnit bean) {
         loader.onAdFinish(bean);
     }
 
-    public static final void forwardError(AdLoader2 loader, AdResponseModels.AdBean bean, int code, String message) {
+    public static final void forwardError(AdLoader2 loader, AdConfigResponse.AdUnit bean, int code, String message) {
         loader.onAdError(bean, code, message);
     }
 
@@ -860,7 +860,7 @@ public final class AdLoader2 extends LibelKeyModel {
         return loader.listener;
     }
 
-    public static final void forwardSuccess(AdLoader2 loader, BiddingAd ad, AdResponseModels.AdBean bean) {
+    public static final void forwardSuccess(AdLoader2 loader, BiddingAd ad, AdConfigResponse.AdUnit bean) {
         loader.onAdLoaded(ad, bean);
     }
 

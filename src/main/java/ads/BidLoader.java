@@ -6,7 +6,7 @@ import app.core.AppManager;
 import app.deviceinfo.Callback2;
 import app.deviceinfo.IdentityStore;
 import app.launch.AppLauncherBase;
-import app.model2.AdResponseModels;
+import app.model2.AdConfigResponse;
 
 import android.text.TextUtils;
 
@@ -122,7 +122,7 @@ public final class BidLoader extends AppLauncherBase {
                 // On a failed response, a non-empty cached second-type list for this tag means the
                 // price config is tried instead of reporting failure. String.valueOf turns a null
                 // tag into "null".
-                List<AdResponseModels.AdBean> secondTypeList = ListCache.instance.getSecondTypeList(String.valueOf(tag));
+                List<AdConfigResponse.AdUnit> secondTypeList = ListCache.instance.getSecondTypeList(String.valueOf(tag));
                 if (secondTypeList != null && secondTypeList.size() > 0) {
                     requestPriceConfig();
                     return;

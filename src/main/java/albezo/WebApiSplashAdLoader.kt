@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.Target
 import config.AdConfig
 import app.ads.loader.SplashAdLoader
 import app.model2.AdData
-import model.AdResponseModels
+import app.model2.AdConfigResponse
 import app.model2.BaseResponse
 import net.callbacks.JsonResponseHandler
 import app.log2.Logger
@@ -77,7 +77,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
 
     override fun loadSplashAd(
         context: Context,
-        adBean: AdResponseModels.AdBean,
+        adBean: AdConfigResponse.AdUnit,
         callback: TypedCallback<in WebApiSplashAdLoader>
     ) {
         // Both fields must be set before the request starts, because every response branch reads

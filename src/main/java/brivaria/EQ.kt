@@ -5,7 +5,7 @@ import callback.TypedCallback
 import config.AdConfig
 import galsaza.LENCH
 import loader.AdLoader
-import model.AdResponseModels.AdUnit
+import app.model2.AdConfigResponse.AdUnit
 import ads.support.AppLovinAdManager
 import ads.support.StringConstants
 import ads.support.StringTable

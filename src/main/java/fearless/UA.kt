@@ -2,7 +2,7 @@ package fearless
 
 import app.ads.loader.BannerAdLoader
 import app.ads3.AdSdkInitializer
-import response.AdResponseModels
+import app.model2.AdConfigResponse
 import ads.support.AppInfoRepository
 import ads.support.AppLauncher
 import ads.support.CacheKeys
@@ -168,7 +168,7 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
 
     override fun loadBannerAd(
         context: Context,
-        adUnit: AdResponseModels.AdUnit,
+        adUnit: AdConfigResponse.AdUnit,
         callback: TypedCallback<in UA>
     ) {
         // Both fields are set before either load path, because innerLoadAd and its listener read

@@ -1,6 +1,6 @@
 package ads.support;
 
-import app.model2.AdResponseModels;
+import app.model2.AdConfigResponse;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class AppLovinAdManager {
     public static final Map<String, MaxAppOpenAd> appOpenAds = new LinkedHashMap<>();
 
 
-    public double revenueOf(MaxAd ad, AdResponseModels.AdUnit bidItem){
+    public double revenueOf(MaxAd ad, AdConfigResponse.AdUnit bidItem){
         try{
             double revenue=0.0;
             if(ad==null) revenue= bidItem.getPrice();
@@ -50,7 +50,7 @@ public final class AppLovinAdManager {
     }
 
 
-    public void fillAdInfo(MaxAd ad, AdResponseModels.AdUnit bidItem) {
+    public void fillAdInfo(MaxAd ad, AdConfigResponse.AdUnit bidItem) {
         bidItem.getCustomData().setNetworkName(String.valueOf(ad != null ? ad.getNetworkName() : null));
         bidItem.getCustomData().setPlacement(String.valueOf(ad != null ? ad.getNetworkPlacement() : null));
         bidItem.getCustomData().setAdUnitId(String.valueOf(ad != null ? ad.getAdUnitId() : null));
@@ -64,7 +64,7 @@ public final class AppLovinAdManager {
     /**
      * Stores the revenue info from impression.
      */
-    public void recordRevenue(MaxAd ad, AdResponseModels.AdUnit adUnit) {
+    public void recordRevenue(MaxAd ad, AdConfigResponse.AdUnit adUnit) {
         if (ad != null) {
             if (ad.getRevenue() > 0) {
                 adUnit.setRevenue(revenueOf(ad,adUnit));

@@ -4,7 +4,7 @@ import ads2.AdListener2;
 
 import cache.AdCache;
 
-import model.AdResponseModels;
+import app.model2.AdConfigResponse;
 
 import android.app.Activity;
 import android.app.Application;
@@ -417,7 +417,7 @@ public class AdSdkInitializer {
     /**
      * Looks up the ad unit report cached under adId in CacheManager.
      */
-    public static AdResponseModels.AdUnit findNetworkFactory(String adId) {
+    public static AdConfigResponse.AdUnit findNetworkFactory(String adId) {
         return CacheManager.INSTANCE.getReport(adId);
     }
 

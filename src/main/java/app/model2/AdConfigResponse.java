@@ -446,5 +446,45 @@ public class AdConfigResponse {
         public void setNativeAd(Amount nativeAd) {
             this.nativeAd = nativeAd;
         }
+
+        /**
+         * The bid price a unit starts with, kept as its native amount.
+         */
+        public void setAmount(Amount amount) {
+            this.nativeAd = amount;
+        }
+
+        /**
+         * The platform a cached bidding unit came from is kept as its title.
+         */
+        public void setSourceType(String sourceType) {
+            this.title = sourceType;
+        }
+
+        /**
+         * The location code of a cached bidding unit is its ad unit id.
+         */
+        public void setLocationCode(String locationCode) {
+            this.adUnitId = locationCode;
+        }
+
+        /**
+         * The note a manager carries from a cached bid is stamped on the unit as its markup.
+         */
+        public void setSource(String source) {
+            this.markup = source;
+        }
+
+        public void setBannerConfig(String bannerConfig) {
+            this.markup = bannerConfig;
+        }
+
+        public String getPosId() {
+            return getCreativeId();
+        }
+
+        public String getUnitId() {
+            return getAdUnitId();
+        }
     }
 }
