@@ -2,7 +2,7 @@ package app.referrer;
 
 import app.config.RequestThrottle;
 
-import app.config.MmkvStore;
+import app.files.MmkvStore;
 
 import ads.loader.AdHelper;
 
@@ -51,7 +51,7 @@ import ads.support.JsonHelper;
 import app.config4.BaseResponseHandler;
 import app.config4.ApiClient;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.deviceinfo.IdentityStore;
 
