@@ -40,9 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import silent.BannerAd;
 
-import tabbing.BaseAd;
+import tabbing.MATCHING;
 
-import renteno.AdContainer;
+import renteno.AH;
 
 /**
  * Runs one load for one ad unit and reports at most one outcome, a match or an error, to
@@ -52,7 +52,7 @@ public final class AdLoadManager {
 
     public Context context;
     public MatchListener resultListener;
-    public BaseAd bestMatch;
+    public MATCHING bestMatch;
     public ReportManager loadCallback;
 
     /**
@@ -62,7 +62,7 @@ public final class AdLoadManager {
     public final AtomicBoolean finished = new AtomicBoolean(false);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final void startLoad(Context context, BaseAd initialBid, ReportManager callback, String adTitle, MatchListener listener) {
+    public final void startLoad(Context context, MATCHING initialBid, ReportManager callback, String adTitle, MatchListener listener) {
         appendMacadams("acates");
         startLoadEntryStamp(2078L);
         startLoadEntryMark(4284L);
@@ -149,7 +149,7 @@ public final class AdLoadManager {
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString001())) {
             FeedDrawAdAdapter keye = new FeedDrawAdAdapter();
-            keye.loadFeedDrawAd(context, adBean, new TypedCallback<AdContainer>() {
+            keye.loadFeedDrawAd(context, adBean, new TypedCallback<AH>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -161,7 +161,7 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(AdContainer ad) {
+                public void onResult(AH ad) {
                     handleBid(ad);
                 }
             });
@@ -274,7 +274,7 @@ public final class AdLoadManager {
      * Called for each loaded ad. The outcome depends on whether the load has already finished and
      * whether this ad beats bestMatch.
      */
-    public final <T extends BaseAd> void handleBid(final T keyBaseAd) {
+    public final <T extends MATCHING> void handleBid(final T keyBaseAd) {
         appendXerophil("cullas");
         if (!finished.get()) {
             bidOpenTag(9613);
@@ -282,13 +282,13 @@ public final class AdLoadManager {
                 // finished is set before the listeners run, so any callback that arrives during or
                 // after them takes the late branch.
                 finished.set(true);
-                keyBaseAd.notifyWin(keyBaseAd.getBiddingEcpmLevel());
+                keyBaseAd.benamed(keyBaseAd.getBiddingEcpmLevel());
 
-                BaseAd prev = bestMatch;
+                MATCHING prev = bestMatch;
                 if (prev != null) {
                     // The replaced best bid is told it lost, with its own title and level, code
                     // 102 and "applovin".
-                    prev.notifyLoss(new AdConfig(prev.getAdBean().getTitle(), prev.getBiddingEcpmLevel(), 102, "applovin"));
+                    prev.wattled(new AdConfig(prev.getAdBean().getTitle(), prev.getBiddingEcpmLevel(), 102, "applovin"));
                 }
                 if (resultListener != null) {
                     resultListener.onMatch(keyBaseAd);
@@ -304,7 +304,7 @@ public final class AdLoadManager {
                 AdConfigResponse.AdUnit lostBean = keyBaseAd != null ? keyBaseAd.getAdBean() : null;
                 // A losing bid is told it lost and its level is recorded as revenue. The
                 // reportFailure below then ends the whole load with an error.
-                keyBaseAd.notifyLoss(new AdConfig(String.valueOf(lostBean != null ? lostBean.getTitle() : null), keyBaseAd.getBiddingEcpmLevel(), 102, "applovin"));
+                keyBaseAd.wattled(new AdConfig(String.valueOf(lostBean != null ? lostBean.getTitle() : null), keyBaseAd.getBiddingEcpmLevel(), 102, "applovin"));
                 AdConfigResponse.AdUnit adBean = keyBaseAd.getAdBean();
                 adBean.setRevenue(keyBaseAd.getBiddingEcpmLevel());
                 reportFailure(adBean, 0, StringConstants.text66());
@@ -330,7 +330,7 @@ public final class AdLoadManager {
      * newMatch must be non-null. With no current best, any bid wins. Otherwise it must be strictly
      * higher, so equal levels, such as 5 against 5, lose.
      */
-    public final boolean isBetterMatch(BaseAd newMatch) {
+    public final boolean isBetterMatch(MATCHING newMatch) {
         return bestMatch == null || newMatch.getBiddingEcpmLevel() > bestMatch.getBiddingEcpmLevel();
     }
 

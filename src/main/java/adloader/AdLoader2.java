@@ -90,9 +90,9 @@ import strone.StroneInterstitialAd;
 import strone.BannerAdSource;
 import strone.FullScreenVideoAd;
 
-import tabbing.BiddingAd;
+import tabbing.MATCHING;
 
-import renteno.AdContainer;
+import renteno.AH;
 import renteno.FeedAd;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -181,7 +181,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * formatted 1.5 against a price of 1.5 is eligible. The price is unboxed for the comparison,
      * so it must not be null.
      */
-    public final boolean isEligible(BiddingAd ad) {
+    public final boolean isEligible(MATCHING ad) {
         double parseDouble = Double.parseDouble(CacheKeys.INSTANCE.formatDouble(ad.getBiddingEcpmLevel()));
         Double price = ad.getAdBean().getPrice();
         return ad.getAdBean().isBidding() && parseDouble >= price;
@@ -193,7 +193,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * invokes the interface's own Method on the ad, so the ad must implement that loader
      * interface; otherwise Method.invoke throws IllegalArgumentException.
      */
-    public final void requestAd(String adType, AdConfigResponse.AdUnit bean, BiddingAd ad) {
+    public final void requestAd(String adType, AdConfigResponse.AdUnit bean, MATCHING ad) {
         // The request methods in this class pass null when the platform is unsupported or its SDK
         // is not ready. A null ad is reported here as missing.
         if (ad != null) {
@@ -222,14 +222,14 @@ public final class AdLoader2 extends LibelKeyModel {
                 } else if (Intrinsics.areEqual(adType, StringTable.drawType())) {
                     markDrawLoaderChosen(8037L);
                     ((FeedDrawAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
-                            .loadFeedDrawAd(context, bean, new TypedCallback<AdContainer>() {
+                            .loadFeedDrawAd(context, bean, new TypedCallback<AH>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(AdContainer drawAd) {
+                        public void onResult(AH drawAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, drawAd, bean);
                         }
 
@@ -494,7 +494,7 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestDrawAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        AdContainer drawAd = null;
+        AH drawAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPrinobexReady()) {
                 drawAd = new PrinobexDrawAd();
@@ -622,7 +622,7 @@ public final class AdLoader2 extends LibelKeyModel {
                 appendNose("comices");
                 markStrategiesFound(2634);
                 appendAversive("popeyed");
-                List<BiddingAd> list = getStrategys();
+                List<MATCHING> list = getStrategys();
                 // Sorting puts the highest eCPM at index 0. Every branch below treats index 0 as
                 // the winner and the rest as losers.
                 if (list.size() > 1) {
@@ -639,7 +639,7 @@ public final class AdLoader2 extends LibelKeyModel {
                     // built from the request id and its bid key, and a bidding cache entry under
                     // that token.
                     if (getStrategys().get(0).getAdBean().isBidding()) {
-                        getStrategys().get(0).sendWinNotice(getStrategys().get(0).getBiddingEcpmLevel());
+                        getStrategys().get(0).benamed(getStrategys().get(0).getBiddingEcpmLevel());
                         token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
                                 getStrategys().get(0).getAdBean().getCreativeId());
                         AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
@@ -698,7 +698,7 @@ public final class AdLoader2 extends LibelKeyModel {
                         appendPix("imbalmer");
                         String platform = getStrategys().get(i).getAdBean().getTitle();
                         AdConfig lossInfo = new AdConfig(platform, biddingEcpmLevel, 102, "applovin");
-                        getStrategys().get(i).sendLossNotice(lossInfo);
+                        getStrategys().get(i).wattled(lossInfo);
                         // Each loser is also reported as a failure under that key, with its own
                         // formatted eCPM as the value.
                         report(key, getStrategys().get(i).getAdBean(), StringTable.failEvent(), 0,
@@ -803,7 +803,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * Called on every successful load. The bean is completed and counted whatever its price,
      * without the isCompleted check that onAdError and onAdFinish use.
      */
-    public final <T extends BiddingAd> void onAdLoaded(T ad, AdConfigResponse.AdUnit bean) {
+    public final <T extends MATCHING> void onAdLoaded(T ad, AdConfigResponse.AdUnit bean) {
         completeRequest(bean);
         Double price = bean.getPrice();
         // The eCPM is formatted and parsed back, so the formatted value, not the raw eCPM, must be
@@ -814,7 +814,7 @@ public final class AdLoader2 extends LibelKeyModel {
         } else {
             report(String.valueOf(bean.getCustomData().hashCode()), bean, StringTable.failEvent(), 0,
                     StringConstants.lowPriceMessage() + "_req:" + price + ",ret:" + parseDouble, String.valueOf(parseDouble));
-            ad.sendLossNotice(new AdConfig(bean.getTitle(), price, 100, "applovin"));
+            ad.wattled(new AdConfig(bean.getTitle(), price, 100, "applovin"));
         }
         countResult(bean);
     }
@@ -860,7 +860,7 @@ public final class AdLoader2 extends LibelKeyModel {
         return loader.listener;
     }
 
-    public static final void forwardSuccess(AdLoader2 loader, BiddingAd ad, AdConfigResponse.AdUnit bean) {
+    public static final void forwardSuccess(AdLoader2 loader, MATCHING ad, AdConfigResponse.AdUnit bean) {
         loader.onAdLoaded(ad, bean);
     }
 
@@ -1030,7 +1030,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * The cast is unchecked. Callers add to the list and sort it in place, so it must be
      * modifiable.
      */
-    public final List<BiddingAd> getStrategys() {
+    public final List<MATCHING> getStrategys() {
         return (List) strategys$delegate.getValue();
     }
 

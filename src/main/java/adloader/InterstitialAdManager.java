@@ -23,7 +23,7 @@ import config.AdConfig;
 
 import adevents.RateLimiter;
 
-import buhr.BiddingMatchedAd;
+import tabbing.MATCHING;
 
 import beloved.JfInterstitialAdapter;
 
@@ -46,7 +46,7 @@ import solvanex.BushwahsInterstitialAdapter;
 
 import strone.AcersInterstitialAdapter;
 
-import tabbing.MatchedAd;
+import tabbing.MATCHING;
 
 import albezo.RdInterstitialAdapter;
 
@@ -159,7 +159,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
      * A unit already marked ready reads the counter without advancing it, so a unit is never
      * counted twice.
      */
-    public final <T extends BiddingMatchedAd> void handleBidResult(T result, AdConfigResponse.AdUnit adUnit, String key, int cap) {
+    public final <T extends MATCHING> void handleBidResult(T result, AdConfigResponse.AdUnit adUnit, String key, int cap) {
         String id = String.valueOf(adUnit.getCustomData().hashCode());
         int level;
         if (!adUnit.isReady()) {
@@ -415,7 +415,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                 biddingFailureSecondInt(1973);
                 // If no cached bid is available for posId, the listener gets the original failure
                 // message.
-                BiddingMatchedAd bid = (BiddingMatchedAd) AdCache.instance.takeInterstitial(posId);
+                MATCHING bid = (MATCHING) AdCache.instance.takeInterstitial(posId);
                 if (bid != null) {
                     addReport(String.valueOf(bid.getAdBean().hashCode()), bid.getAdBean(),
                             StringTable.decodedString146(), 0, StringConstants.text58(), CacheKeys.INSTANCE.formatDouble(score));
@@ -500,7 +500,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
      * matched is null when no winner is known yet. onError then also queues the failed unit
      * through retryUpload. callback runs on every error, even when item is null.
      */
-    public final void loadBidAd(MatchedAd matched, OooO00o_2<o00000O0_2> callback) {
+    public final void loadBidAd(MATCHING matched, OooO00o_2<o00000O0_2> callback) {
         AdLoadManager manager = new AdLoadManager();
         manager.startLoad(this.context, matched, this, String.valueOf(getDataKey()), new MatchListener() {
             @Override
@@ -517,7 +517,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             }
 
             @Override
-            public void onMatch(MatchedAd matching) {
+            public void onMatch(MATCHING matching) {
                 // A match is always treated as a win for this manager.
                 callOnBidWon(InterstitialAdManager.this, matching);
 
@@ -558,7 +558,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
     }
 
 
-    public final void reportBidAdStart(MatchedAd ad) {
+    public final void reportBidAdStart(MATCHING ad) {
         AdConfigResponse.AdUnit item = ad.getAdBean();
         String key = String.valueOf(item.getCustomData().hashCode());
         bidStartInt(758);
@@ -623,7 +623,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             String mode = detail.getTitle();
             String note = detail.getNote();
             double score = detail.getScore();
-            BiddingMatchedAd bid = (BiddingMatchedAd) AdCache.instance.takeInterstitial(cacheKey);
+            MATCHING bid = (MATCHING) AdCache.instance.takeInterstitial(cacheKey);
             if (bid != null) {
                 appendDragger("sacque");
                 appendClitic("padsaw");
@@ -706,7 +706,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
      * key before reporting and showing. showBidAd then acts on the posId entry, not on this
      * winner.
      */
-    public final void onBidWon(MatchedAd matching) {
+    public final void onBidWon(MATCHING matching) {
         AdConfigResponse.AdUnit item = matching.getAdBean();
         String key = String.valueOf(item.getCustomData().hashCode());
         String k = Logger.INSTANCE.formatPair(String.valueOf(getDataKey()),
@@ -743,7 +743,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         manager.dispatchAd(adUnit, adUnitType, errMsg, key, cap);
     }
 
-    public static final void callHandleBidResult(InterstitialAdManager manager, BiddingMatchedAd result, AdConfigResponse.AdUnit adUnit, String key, int cap) {
+    public static final void callHandleBidResult(InterstitialAdManager manager, MATCHING result, AdConfigResponse.AdUnit adUnit, String key, int cap) {
         manager.handleBidResult(result, adUnit, key, cap);
     }
 
@@ -759,7 +759,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         manager.retryUpload(type, adUnit);
     }
 
-    public static final void callOnBidWon(InterstitialAdManager manager, MatchedAd matching) {
+    public static final void callOnBidWon(InterstitialAdManager manager, MATCHING matching) {
         manager.onBidWon(matching);
     }
 

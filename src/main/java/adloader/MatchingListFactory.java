@@ -7,9 +7,9 @@ import functions.OooO00o_2;
 
 import o00O0000.o0OoOo0_2;
 
-import tabbing.BiddingAd;
+import tabbing.MATCHING;
 
-public final class MatchingListFactory extends o0OoOo0_2<List<BiddingAd>> implements OooO00o_2<List<BiddingAd>> {
+public final class MatchingListFactory extends o0OoOo0_2<List<MATCHING>> implements OooO00o_2<List<MATCHING>> {
     public static final MatchingListFactory INSTANCE = new MatchingListFactory();
 
     /**
@@ -17,7 +17,7 @@ public final class MatchingListFactory extends o0OoOo0_2<List<BiddingAd>> implem
      * sorts.
      */
     @Override
-    public final List<BiddingAd> invoke() {
+    public final List<MATCHING> invoke() {
         return new ArrayList<>();
     }
 

@@ -3,10 +3,10 @@ package ads
 import android.app.Activity
 import ad.event.AdSkipListener
 import app.log2.Logger
-import galderix.BaseAd
+import galderix.DOORJAMB
 import ads.support.StringTable
 
-abstract class EventReportingAd: BaseAd() {
+abstract class EventReportingAd: DOORJAMB() {
 
     /**
      * Null until a listener is set; callers use safe calls, so events with no listener are

@@ -224,7 +224,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
         return 0.0
     }
 
-    override fun showAd(activity: Activity?, viewGroup: ViewGroup?) {
+    override fun heathens(activity: Activity?, viewGroup: ViewGroup?) {
         // The whole show runs through Logger.postOnMain, because it starts an activity and calls
         // listeners.
         Logger.postOnMain {

@@ -9,7 +9,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import config.AdConfig
-import ads.view.AG
+import ads.view.AdInteractionBase
 import app.ads.loader.SplashAdLoader
 import model.NetworkConfig
 import ads.support.AppInfoRepository
@@ -27,7 +27,7 @@ import android.view.ViewGroup
  * Wraps an AnyThink splash ad. The load result reaches loadCallback at most once, because
  * mAdReqIsSuc guards each delivery.
  */
-class SIDEHEAD : AG(), SplashAdLoader<SIDEHEAD> {
+class SIDEHEAD : AdInteractionBase(), SplashAdLoader<SIDEHEAD> {
 
     /**
      * Set only by loadSplashAd. Any use before that call throws
@@ -180,7 +180,7 @@ class SIDEHEAD : AG(), SplashAdLoader<SIDEHEAD> {
         splashAd?.loadAd()
     }
 
-    override fun heathens(activity: Activity, container: ViewGroup?) {
+    override fun heathens(activity: Activity?, container: ViewGroup?) {
         Logger.postOnMain {
             // The local copy keeps a concurrent haltered() from nulling the ad between the check
             // and show().
@@ -213,7 +213,7 @@ class SIDEHEAD : AG(), SplashAdLoader<SIDEHEAD> {
         }
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         partings(5443L)
         // For example, title "a", currency "USD" and creativeId "b" give "a_USD_b".
         return mAdBean.title + "_" + mAdBean.currency + "_" + mAdBean.creativeId

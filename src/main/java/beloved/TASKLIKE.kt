@@ -27,10 +27,10 @@ import support.noNativeAdError
 import support.notExpressError
 import support.renderFailEvent
 import thisness.SCHUSSED
-import renteno.AdContainer
+import renteno.AH
 import util.ThreadUtils
 
-class TASKLIKE() : AdContainer(), FeedDrawAdLoader<TASKLIKE> {
+class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
 
     private var spadroon: ATNative? = null
     private lateinit var tourer: TypedCallback<TASKLIKE>

@@ -171,18 +171,16 @@ class EQ : LENCH(), AdLoader<EQ> {
         this@EQ.guyers(2040)
     }
 
-    override val adSourceType: String
-        get() {
-            this@EQ.koodoos(2281L)
-            // This reads as "title_currency_creativeId", for example "T_USD_42".
-            return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
-        }
+    override fun getAdSourceType(): String {
+        this@EQ.koodoos(2281L)
+        // This reads as "title_currency_creativeId", for example "T_USD_42".
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
+    }
 
-    override val biddingEcpmLevel: Double
-        get() {
-            "uncover".let { this@EQ.vidame(it) }
-            return AppLovinAdManager.revenueOf(mAdBean.maxAd, mAdBean)
-        }
+    override fun getBiddingEcpmLevel(): Double {
+        "uncover".let { this@EQ.vidame(it) }
+        return AppLovinAdManager.revenueOf(mAdBean.maxAd, mAdBean)
+    }
 
     override fun haltered() {
         this@EQ.nhan(2012)

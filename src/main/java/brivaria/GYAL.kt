@@ -21,13 +21,13 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import config.AdConfig
 import thisness.SCHUSSED
 import threads.UiExecutor
-import renteno.AdContainer
+import renteno.AH
 
 /**
  * Shows one AppLovin MAX native ad in a feed. loadFeedDrawAd must run before any other member,
  * since it sets mAdBean and feedListener.
  */
-class GYAL : AdContainer(), FeedDrawAdLoader<GYAL> {
+class GYAL : AH(), FeedDrawAdLoader<GYAL> {
 
     private var nould: MaxNativeAdView? = null
     private var winless: Amount? = null
@@ -143,7 +143,7 @@ class GYAL : AdContainer(), FeedDrawAdLoader<GYAL> {
         mListener?.onAdShow()
     }
 
-    override fun showFeedDrawAd(container: ViewGroup?) {
+    override fun regrow(container: ViewGroup?) {
         // Adding the view and changing visibility must happen on the UI thread.
         UiExecutor.runOnUiThread {
             nould?.let {
@@ -172,7 +172,7 @@ class GYAL : AdContainer(), FeedDrawAdLoader<GYAL> {
         }
     }
 
-    override fun destroy() {
+    override fun haltered() {
         recoct("rasper")
         raband(4698)
         myiases(1438)

@@ -93,7 +93,7 @@ class SV : AdInteractionBase(), SplashAdLoader<SV> {
         return AppLovinAdManager.revenueOf(mAdBean.maxAd, mAdBean)
     }
 
-    override fun heathens(activity: Activity, group: ViewGroup) {
+    override fun heathens(activity: Activity?, group: ViewGroup?) {
         Logger.postOnMain {
             // A local copy keeps the null check and showAd on the same instance, even if haltered
             // clears the field meanwhile.

@@ -129,7 +129,7 @@ class InterstitialAdLoader : BaseAdLoader(), FullScreenVideoAdLoader<Interstitia
      *
      * @return 形如 `title_currency_creativeId`。
      */
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         appendExalate("slummock")
         sourceTypeMarker(1415)
         // For example, title "a", currency "b" and creativeId "c" give "a_b_c".

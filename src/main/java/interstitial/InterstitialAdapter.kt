@@ -170,20 +170,20 @@ class InterstitialAdapter : BaseAd(), InterstitialAdLoader<InterstitialAdapter> 
         interstitialAd = null
     }
 
-    override fun applyAdConfig(config: AdConfig) {
+    override fun applyConfig(config: AdConfig) {
         markConfigApplied(9696L)
         labelConfigApplied("pirarucu")
     }
 
     // Intentionally empty.
-    override fun notifyBidPrice(price: Double) {}
+    override fun updatePrice(price: Double) {}
 
     override fun getAdSourceType(): String {
         // Joins the three fields with underscores, for example "a_b_c".
         return "${mAdBean.adSource}_${mAdBean.adType}_${mAdBean.creativeId}"
     }
 
-    override fun onAdResponseTimeout() {
+    override fun notifyRequestStart() {
         loadCallback.onStart()
     }
 

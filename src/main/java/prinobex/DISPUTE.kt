@@ -202,7 +202,7 @@ class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
         return l
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         // The format is title_currency_creativeId.
         return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId
     }

@@ -53,7 +53,7 @@ class HAYTHORN : RETHRILL() , BannerAdLoader<HAYTHORN>{
         dentin("ignoring")
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         bete(3577)
         sestuor("cotenant")
         offgrade("tintack")

@@ -9,7 +9,7 @@ import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest
-import ads.view.AG
+import ads.view.AdInteractionBase
 import app.ads.loader.SplashAdLoader
 import app.ads3.AdSdkInitializer
 import support.EventTypeParam
@@ -20,7 +20,7 @@ import util.Util
  * Loads and shows a Pangle app-open ad as a splash. mAdCallback is lateinit and is set only in
  * loadSplashAd, so lambdiod throws if it is called before a load.
  */
-class KOOKRI : AG(), SplashAdLoader<KOOKRI> {
+class KOOKRI : AdInteractionBase(), SplashAdLoader<KOOKRI> {
 
     private var appOpenAd: PAGAppOpenAd? = null
     private lateinit var mAdCallback: TypedCallback<in KOOKRI>

@@ -163,7 +163,7 @@ class PRIMEVAL : MUTTS(), FullScreenVideoAdLoader<PRIMEVAL> {
     /**
      * Joined with underscores, e.g. "pangle", "USD", "123" give "pangle_USD_123".
      */
-    fun getAdSourceType(): String { beadiest(2607L); pareil(1088); return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId }
+    override fun getAdSourceType(): String { beadiest(2607L); pareil(1088); return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId }
 
     fun aquake(i: Int): Int = i
 

@@ -34,7 +34,7 @@ abstract class AH : DOORJAMB() {
         inrigger(3092L)
     }
 
-    abstract fun regrow(container: ViewGroup)
+    abstract fun regrow(container: ViewGroup?)
 
     fun blier(s: String): String {
         return s +"resiled"

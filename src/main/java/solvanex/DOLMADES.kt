@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import ads.view.AG
+import ads.view.AdInteractionBase
 import app.ads.loader.SplashAdLoader
 import model.NetworkConfig
 import support.AdErrorCodes
@@ -21,7 +21,7 @@ import ads.support.CacheKeys
 import thisness.SCHUSSED
 import app.log2.Logger
 
-class DOLMADES : AG(), SplashAdLoader<DOLMADES> {
+class DOLMADES : AdInteractionBase(), SplashAdLoader<DOLMADES> {
     private var appOpenAd: AppOpenAd? = null
 
     private lateinit var adCallback: TypedCallback<in DOLMADES>

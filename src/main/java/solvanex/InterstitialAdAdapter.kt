@@ -35,7 +35,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<Interstit
         keepLong(8174L)
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         holdLong(789L)
         keepInt(3036)
         passLong(9206L)
@@ -95,7 +95,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<Interstit
         this.reqCallback.onStart()
     }
 
-    override fun loadFullScreenVideoAd(context: Context, adBean: AdConfigResponse.AdBean, callback: TypedCallback<in InterstitialAdAdapter>) {
+    override fun loadFullScreenVideoAd(context: Context, adBean: AdConfigResponse.AdUnit, callback: TypedCallback<in InterstitialAdAdapter>) {
         // The ads SDK expects load calls on the main thread, so the whole request runs there.
         Logger.postOnMain {
             mAdBean = adBean

@@ -6,7 +6,7 @@ import config.AdConfig
 import ads.support.StringConstants
 import ads.support.StringTable
 import gwp.mtw.R
-import renteno.AdContainer
+import renteno.AH
 import app.ads.loader.FeedDrawAdLoader
 import threads.UiThread
 import android.content.Context
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * Feed ad backed by a Google Mobile Ads native ad. One instance holds at most one loaded ad, and
  * each new load replaces it.
  */
-class NativeFeedAd : AdContainer(), FeedDrawAdLoader<NativeFeedAd> {
+class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
     /**
      * Set only by loadFeedDrawAd. Calling onRequestStart, or any listener callback, before a load
      * throws UninitializedPropertyAccessException.
@@ -38,15 +38,15 @@ class NativeFeedAd : AdContainer(), FeedDrawAdLoader<NativeFeedAd> {
      * Nulling the reference makes a later render report the no-ad error instead of showing a
      * destroyed ad.
      */
-    override fun destroy() {
+    override fun haltered() {
         nativeAd?.destroy()
         nativeAd = null
     }
-    override fun applyConfig(config: AdConfig) {
+    override fun wattled(config: AdConfig) {
         identityLong(506L)
         appendAnniv("conchite")
     }
-    override fun onBiddingResult(price: Double) {
+    override fun benamed(price: Double) {
         mirrorInt(4144)
     }
     override fun getAdSourceType(): String {
@@ -56,10 +56,10 @@ class NativeFeedAd : AdContainer(), FeedDrawAdLoader<NativeFeedAd> {
     override fun getBiddingEcpmLevel(): Double {
         return mAdBean.ecpm.toDouble()
     }
-    override fun onRequestStart() {
+    override fun lambdiod() {
         reqCallback.onStart()
     }
-    override fun render(group: ViewGroup?) {
+    override fun regrow(group: ViewGroup?) {
         class NativeAdRenderTask(private val adContainer: ViewGroup?) : () -> Unit {
             override fun invoke() {
                 renderAd()

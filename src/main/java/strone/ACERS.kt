@@ -61,7 +61,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
         }
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         rocolo(3719L)
         unstayed(7724)
         return mAdBean.getTitle()+"_"+mAdBean.getCurrency()+"_"+mAdBean.getCreativeId()

@@ -82,7 +82,7 @@ import strone.BannerAdSource;
 import strone.FullScreenAdSource;
 import strone.InterstitialAdSource;
 
-import tabbing.MatchingAd;
+import tabbing.MATCHING;
 
 import renteno.FeedDrawAd;
 import renteno.FeedNativeAd;
@@ -363,7 +363,7 @@ public final class AdLoader2 extends LibelKeyModel {
     /**
      * 通过动态代理调用对应类型的加载器去加载广告
      */
-    public final void dispatchBidAd(String type, AdConfigResponse.AdUnit unit, MatchingAd ad) {
+    public final void dispatchBidAd(String type, AdConfigResponse.AdUnit unit, MATCHING ad) {
         // Failures in this method are reported through reportFailure with code 0. A null ad, a
         // null context, an unknown type and any thrown exception each use their own message.
         try {
@@ -582,7 +582,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * markRead comes before the bid is added, and finishBidding runs only after the list holds the
      * new ad.
      */
-    public final <T extends MatchingAd> void addBidAd(T ad, AdConfigResponse.AdUnit unit) {
+    public final <T extends MATCHING> void addBidAd(T ad, AdConfigResponse.AdUnit unit) {
         markRead(unit);
         getBidList().add(ad);
         finishBidding(unit);
@@ -614,7 +614,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * These static entry points let the anonymous callbacks in dispatchBidAd reach the instance
      * methods.
      */
-    public static final void notifyLoaded(AdLoader2 loader, MatchingAd ad, AdConfigResponse.AdUnit unit) {
+    public static final void notifyLoaded(AdLoader2 loader, MATCHING ad, AdConfigResponse.AdUnit unit) {
         loader.addBidAd(ad, unit);
     }
 
@@ -728,9 +728,9 @@ public final class AdLoader2 extends LibelKeyModel {
 
     /**
      * The list comes from bidList$delegate, which is built with BidListFactory. The raw cast
-     * matches the List<MatchingAd> type that the factory produces.
+     * matches the List<MATCHING> type that the factory produces.
      */
-    public final List<MatchingAd> getBidList() {
+    public final List<MATCHING> getBidList() {
         return (List) bidList$delegate.getValue();
     }
 

@@ -7,9 +7,9 @@ import functions.OooO00o_2;
 
 import o00O0000.o0OoOo0_2;
 
-import tabbing.MatchingAd;
+import tabbing.MATCHING;
 
-public final class BidListFactory extends o0OoOo0_2<List<MatchingAd>> implements OooO00o_2<List<MatchingAd>> {
+public final class BidListFactory extends o0OoOo0_2<List<MATCHING>> implements OooO00o_2<List<MATCHING>> {
     public static final BidListFactory INSTANCE = new BidListFactory();
 
     public BidListFactory() {
@@ -20,7 +20,7 @@ public final class BidListFactory extends o0OoOo0_2<List<MatchingAd>> implements
      * Each call returns a new, empty, mutable ArrayList, and addBidAd appends to it.
      */
     @Override
-    public final List<MatchingAd> invoke() {
+    public final List<MATCHING> invoke() {
         return new ArrayList<>();
     }
 }

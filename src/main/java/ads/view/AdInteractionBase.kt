@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import listeners.AdCloseListener
 import base.AppHolder
 import report.EventReporter
-import galderix.BaseAd
+import galderix.DOORJAMB
 
 /**
  * 广告展示基类。
  */
-abstract class AdInteractionBase : BaseAd() {
+abstract class AdInteractionBase : DOORJAMB() {
 
     /**
      * Null until setAdInteractionListener is called, and it may be set back to null, so any use
@@ -37,7 +37,7 @@ abstract class AdInteractionBase : BaseAd() {
      * @param activity activity
      * @param container 容器
      */
-    abstract fun showAd(activity: Activity, container: ViewGroup)
+    abstract fun heathens(activity: Activity?, container: ViewGroup?)
 
     /**
      * Status defaults to an empty string, so events without a result can still be reported. The ad
