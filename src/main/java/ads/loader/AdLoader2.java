@@ -605,7 +605,7 @@ public final class AdLoader2 extends LibelKeyModel {
     }
 
     @Override
-    public void onConfigChanged(String value) {
+    public void onMessage(String value) {
         suffixNine("dikamali");
         suffixSix("niffer");
     }

@@ -90,7 +90,7 @@ public final class AdController extends AppLauncherBase {
                         boolean isEmpty = list != null && list.size() == 0;
                         if (!isEmpty) {
                             items = data.getItems();
-                            index2 = items.size();
+                            index = items.size();
                             delayLong(6259L);
                             keepLong(3849L);
                             openItem((String) items.get(0));
@@ -486,7 +486,7 @@ public final class AdController extends AppLauncherBase {
     }
 
     public static final void setIndex(AdController controller, int idx) {
-        controller.index2 = idx;
+        controller.index = idx;
     }
 
     public static final List getItems(AdController controller) {

@@ -39,6 +39,42 @@ import java.util.concurrent.locks.ReentrantLock
 
 abstract class ReportManager {
 
+    companion object {
+
+        /**
+         * addReportLogToMap for Java callers, with Kotlin's default-argument mask: bit 8 leaves the
+         * code at 0 and bit 32 leaves extra null.
+         */
+        @JvmStatic
+        fun addReportDefault(
+            manager: ReportManager, key: String, unit: AdUnit, state: String, code: Int,
+            message: String?, extra: String?, mask: Int, marker: Any?
+        ) {
+            manager.addReportLogToMap(
+                key, unit, state, if (mask and 8 != 0) 0 else code, message,
+                if (mask and 32 != 0) null else extra
+            )
+        }
+
+        @JvmStatic
+        fun addReportWithDefaults(
+            manager: ReportManager, key: String, unit: AdUnit, state: String, code: Int,
+            message: String?, extra: String?, mask: Int, marker: Any?
+        ) = addReportDefault(manager, key, unit, state, code, message, extra, mask, marker)
+
+        @JvmStatic
+        fun reportDefault(
+            manager: ReportManager, key: String, unit: AdUnit, state: String, code: Int,
+            message: String?, extra: String?, mask: Int, marker: Any?
+        ) = addReportDefault(manager, key, unit, state, code, message, extra, mask, marker)
+
+        @JvmStatic
+        fun reportEventWithDefaults(
+            manager: ReportManager, key: String, unit: AdUnit, state: String, code: Int,
+            message: String?, extra: String?, mask: Int, marker: Any?
+        ) = addReportDefault(manager, key, unit, state, code, message, extra, mask, marker)
+    }
+
     /**
      * Null until the first applyUnits. After that the same list is cleared and refilled on each
      * apply.
@@ -79,7 +115,8 @@ abstract class ReportManager {
     val isRequesting = AtomicBoolean(false)
 
     @Volatile
-    private var currentRequestUrl = ""
+    var currentRequestUrl = ""
+        private set
     private var reportCacheKey = ""
 
     /**
