@@ -45,13 +45,13 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
     /**
      * The bid price is not used.
      */
-    override fun notifyBidPrice(eCPM: Double) {
+    override fun benamed(eCPM: Double) {
         bidPriceMarker(8947)
         tagHipbones("enrolled")
 
     }
 
-    override fun notifyStart() {
+    override fun lambdiod() {
         callback.onStart()
     }
  
@@ -209,7 +209,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
                 mAdBean.creativeId
     }
 
-    override fun releaseAd() {
+    override fun haltered() {
         releaseStartMarker(752)
         tagSagamen("malakin")
         releaseMidMarker(6692)
@@ -333,7 +333,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
         }
     }
 
-    override fun applyConfig(config: AdConfig) {
+    override fun wattled(config: AdConfig) {
         // Non-bidding beans skip this block.
         if (mAdBean.isBidding) {
             biddingStartMarker(267)
