@@ -20,7 +20,7 @@ import ad.callback.BaseAdListener;
 
 import ad.listener2.AdEventListener;
 
-import app.adconfig.AdResponse;
+import response.AdResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

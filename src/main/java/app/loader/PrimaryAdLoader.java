@@ -12,7 +12,7 @@ import adloader.AdLoader2;
 
 import cache.AdCache;
 
-import model.AdResponse;
+import response.AdResponse;
 
 public final class PrimaryAdLoader {
 
