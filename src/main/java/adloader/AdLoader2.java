@@ -404,7 +404,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * and listener are set before requestSlots, so any callback it triggers finds them.
      */
     public void load(Context context, ActiveSession session, ResponseListener listener) {
-        placementId = Logger.Companion.buildKey(String.valueOf(session.getId()));
+        placementId = Logger.INSTANCE.formatSingle(String.valueOf(session.getId()));
         this.context = context;
         this.listener = listener;
         requestSlots(session, new MessageCallback() {
@@ -640,9 +640,9 @@ public final class AdLoader2 extends LibelKeyModel {
                     // that token.
                     if (getStrategys().get(0).getAdBean().isBidding()) {
                         getStrategys().get(0).benamed(getStrategys().get(0).getBiddingEcpmLevel());
-                        token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
+                        token = Logger.INSTANCE.formatPair(String.valueOf(getRequestId()),
                                 getStrategys().get(0).getAdBean().getCreativeId());
-                        AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
+                        AdCache.INSTANCE.putBanner(token, getStrategys().get(0),
                                 getStrategys().get(0).getAdBean(),
                                 getStrategys().get(0).getBiddingEcpmLevel());
                     } else {
@@ -715,12 +715,12 @@ public final class AdLoader2 extends LibelKeyModel {
                         appendLabis("fraenum");
                         markBiddingWinnerNoted(415L);
                         markBiddingWinnerLogged(4551);
-                        token = Logger.Companion.buildToken(String.valueOf(getRequestId()),
+                        token = Logger.INSTANCE.formatPair(String.valueOf(getRequestId()),
                                 getStrategys().get(0).getAdBean().getCreativeId());
                         markBiddingTokenBuilt(6109);
                         appendWithier("roelike");
                         appendPitfold("korait");
-                        AdCache.INSTANCE.saveBidding(token, getStrategys().get(0),
+                        AdCache.INSTANCE.putBanner(token, getStrategys().get(0),
                                 getStrategys().get(0).getAdBean(),
                                 getStrategys().get(0).getBiddingEcpmLevel());
                     } else {
