@@ -21,8 +21,8 @@ import csl.ips.databinding.ItemRecentVideoBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
-import lazy.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listener.ViewPositionListener;
 
@@ -41,7 +41,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     private final List<DuplicateGroup> items;
     private final Context context;
     // Created on first use by getInflater()
-    private final LazyValue<LayoutInflater> inflaterLazy;
+    private final Lazy<LayoutInflater> inflaterLazy;
 
     /**
      * The list is held as given, not copied, so later changes to it need the usual notify calls to
@@ -50,7 +50,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecentFilesAdapter(Context context, List<DuplicateGroup> items) {
         this.items = items;
         this.context = context;
-        inflaterLazy = LazyValues.lazy(new InflaterSupplier(context));
+        inflaterLazy = LazyKt.lazy(new InflaterSupplier(context));
     }
 
     @Override
