@@ -26,7 +26,7 @@ import codec.StringDecoder
 import kj.DT
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
-import config.AdConfig
+import config.AdConfig as AdOptions
 import thisness.SCHUSSED
 import java.util.WeakHashMap
 
@@ -48,7 +48,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
     override fun haltered() {
     }
 
-    override fun wattled(config: AdConfig) {
+    override fun wattled(config: AdOptions) {
     }
 
     /**

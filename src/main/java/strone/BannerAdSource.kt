@@ -19,7 +19,7 @@ import app.model2.BaseResponse
 import app.request2.AdConfig
 import callback.TypedCallback
 import codec.StringDecoder
-import config.AdConfig
+import config.AdConfig as AdSettings
 import pelrilor.BannerAdView
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
@@ -235,7 +235,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
     }
 
-    override fun wattled(settings: AdConfig?) {
+    override fun wattled(settings: AdSettings?) {
 
     }
 
