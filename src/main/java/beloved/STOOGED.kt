@@ -50,7 +50,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
 
     override fun reportUrl(path: String) = super<BannerAdLoader>.reportUrl(path)
 
-    override fun charks(container: ViewGroup) {
+    override fun charks(container: ViewGroup?) {
         // Attach the banner to the container on the main thread
         Logger.postOnMain {
             // Read once so the whole block works on one view, even if devisees clears the field

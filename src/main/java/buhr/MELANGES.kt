@@ -27,7 +27,7 @@ abstract class MELANGES : DOORJAMB() {
     }
 
 
-    abstract fun tandour(activity: Activity)
+    abstract fun tandour(activity: Activity?)
 
 
     fun setAdInteractionListener(adInteractionListener: AdCloseListener?) {

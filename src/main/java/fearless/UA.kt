@@ -114,7 +114,7 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
         adView!!.loadAd(loadAdConfig)
     }
 
-    override fun attachTo(container: ViewGroup?) {
+    override fun charks(container: ViewGroup?) {
         if (container != null && adView != null) {
             container.visibility = View.VISIBLE
             // The AdView is detached from any previous parent first, because a View can have only
@@ -138,16 +138,16 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
         echoAttachLong(471L)
     }
 
-    override fun onConfig(config: AdConfig) {
+    override fun wattled(config: AdConfig) {
         echoConfig(526)
     }
 
-    override fun notifyStart() {
+    override fun lambdiod() {
         adLoadCallback.onStart()
     }
 
-    override fun destroy() {
-        // After this, attachTo reports an error until the next load builds a new view.
+    override fun devisees() {
+        // After this, charks reports an error until the next load builds a new view.
         adView?.destroy()
         adView = null
         appendFedelini("jotted")
@@ -156,15 +156,14 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
         appendHyperin("niters")
     }
 
-    override val adSourceType: String
-        get() {
-            appendNonadept("mesotype")
-            echoSourceTypeLong(830L)
-            echoSourceTypeStart(1105)
-            echoSourceTypeEnd(9232)
-            // Example: title "a", currency "b" and creativeId "c" give "a_b_c".
-            return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
-        }
+    override fun getAdSourceType(): String {
+        appendNonadept("mesotype")
+        echoSourceTypeLong(830L)
+        echoSourceTypeStart(1105)
+        echoSourceTypeEnd(9232)
+        // Example: title "a", currency "b" and creativeId "c" give "a_b_c".
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
+    }
 
     override fun loadBannerAd(
         context: Context,
@@ -194,10 +193,9 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
         }
     }
 
-    override val biddingEcpmLevel: Double
-        get() = mAdBean.price.toDouble()
+    override fun getBiddingEcpmLevel(): Double = mAdBean.price.toDouble()
 
-    override fun setBiddingEcpmLevel(ecpmValue: Double) {
+    override fun benamed(ecpmValue: Double) {
         echoEcpmLong(6384L)
     }
 

@@ -43,7 +43,7 @@ abstract class RETHRILL : MATCHING() {
 
     abstract fun devisees()
 
-    abstract fun charks(adContainer: ViewGroup)
+    abstract fun charks(adContainer: ViewGroup?)
 
 
 
