@@ -1,5 +1,7 @@
 package app.model9;
 
+import java.util.Objects;
+
 /**
  * Network details of a served ad, filled in by the loaders and sent with its reports.
  */
@@ -137,5 +139,37 @@ public class Profile {
 
     public void setRevenuePrecision(String revenuePrecision) {
         this.revenuePrecision = revenuePrecision;
+    }
+
+    /**
+     * Profiles with the same values are equal, so a profile's hash can key the reports of one
+     * config and a unit's hash does not change with each fresh empty profile.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Profile)) {
+            return false;
+        }
+        Profile other = (Profile) obj;
+        return Objects.equals(networkPlacementId, other.networkPlacementId)
+                && Objects.equals(networkFirmId, other.networkFirmId)
+                && Objects.equals(topOnPlacementId, other.topOnPlacementId)
+                && Objects.equals(currency, other.currency)
+                && Objects.equals(ecpmPrecision, other.ecpmPrecision)
+                && Objects.equals(email, other.email)
+                && Objects.equals(networkName, other.networkName)
+                && Objects.equals(placement, other.placement)
+                && Objects.equals(adUnitId, other.adUnitId)
+                && Objects.equals(countryCode, other.countryCode)
+                && Objects.equals(revenuePrecision, other.revenuePrecision);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(networkPlacementId, networkFirmId, topOnPlacementId, currency, ecpmPrecision,
+                email, networkName, placement, adUnitId, countryCode, revenuePrecision);
     }
 }
