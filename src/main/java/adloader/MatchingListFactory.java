@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import tabbing.BiddingAd;
+import tabbing.MATCHING;
 
-public final class MatchingListFactory extends Lambda<List<BiddingAd>> implements Function0<List<BiddingAd>> {
+public final class MatchingListFactory extends Lambda<List<MATCHING>> implements Function0<List<MATCHING>> {
     public static final MatchingListFactory INSTANCE = new MatchingListFactory();
 
     /**
@@ -17,7 +17,7 @@ public final class MatchingListFactory extends Lambda<List<BiddingAd>> implement
      * sorts.
      */
     @Override
-    public final List<BiddingAd> invoke() {
+    public final List<MATCHING> invoke() {
         return new ArrayList<>();
     }
 

@@ -12,11 +12,11 @@ import ad.callback.AbstractAdLoadCallback;
 import ad.callback.AdBaseMarker;
 import ad.callback.BaseAdListener;
 
-import adresponse.AdResponse;
+import response.AdResponse;
 
 
 
-import adconfig.AdConfigResult;
+import app.model9.AdConfigResult;
 
 import app.update.UpdateController;
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.Target
 import config.AdConfig
 import app.ads.loader.SplashAdLoader
 import app.model2.AdData
-import model.AdResponseModels
+import app.model2.AdConfigResponse
 import app.model2.BaseResponse
 import net.callbacks.JsonResponseHandler
 import app.log2.Logger
@@ -45,13 +45,13 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
     /**
      * The bid price is not used.
      */
-    override fun notifyBidPrice(eCPM: Double) {
+    override fun benamed(eCPM: Double) {
         bidPriceMarker(8947)
         tagHipbones("enrolled")
 
     }
 
-    override fun notifyStart() {
+    override fun lambdiod() {
         callback.onStart()
     }
  
@@ -77,7 +77,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
 
     override fun loadSplashAd(
         context: Context,
-        adBean: AdResponseModels.AdBean,
+        adBean: AdConfigResponse.AdUnit,
         callback: TypedCallback<in WebApiSplashAdLoader>
     ) {
         // Both fields must be set before the request starts, because every response branch reads
@@ -209,7 +209,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
                 mAdBean.creativeId
     }
 
-    override fun releaseAd() {
+    override fun haltered() {
         releaseStartMarker(752)
         tagSagamen("malakin")
         releaseMidMarker(6692)
@@ -224,7 +224,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
         return 0.0
     }
 
-    override fun showAd(activity: Activity?, viewGroup: ViewGroup?) {
+    override fun heathens(activity: Activity?, viewGroup: ViewGroup?) {
         // The whole show runs through Logger.postOnMain, because it starts an activity and calls
         // listeners.
         Logger.postOnMain {
@@ -333,7 +333,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
         }
     }
 
-    override fun applyConfig(config: AdConfig) {
+    override fun wattled(config: AdConfig) {
         // Non-bidding beans skip this block.
         if (mAdBean.isBidding) {
             biddingStartMarker(267)

@@ -1,6 +1,6 @@
 package beloved
 
-import adconfig.AdConfig
+import config.AdConfig
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -27,10 +27,10 @@ import ads.support.StringConstants.noNativeAdError
 import ads.support.StringConstants.notExpressError
 import ads.support.StringTable.renderFailEvent
 import thisness.SCHUSSED
-import renteno.AdContainer
+import renteno.AH
 import util.ThreadUtils
 
-class TASKLIKE() : AdContainer(), FeedDrawAdLoader<TASKLIKE> {
+class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
 
     private var spadroon: ATNative? = null
     private lateinit var tourer: TypedCallback<TASKLIKE>
@@ -179,10 +179,10 @@ class TASKLIKE() : AdContainer(), FeedDrawAdLoader<TASKLIKE> {
                                         // A null info stores networkFirmId as -1.
                                         AppInfoRepository.setItem(
                                             NetworkConfig(
-                                                isTopOn = true,
+                                                isClicked = true,
                                                 System.currentTimeMillis(),
-                                                dateStamp = CacheKeys.today(),
-                                                networkFirmId = info?.networkFirmId ?: -1
+                                                timePoint = CacheKeys.today(),
+                                                clickNetWorkId = info?.networkFirmId ?: -1
                                             )
 
                                         )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import barraged.FIUMARA
-import bidding.AdConfig
+import config.AdConfig
 import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener
@@ -202,7 +202,7 @@ class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
         return l
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         // The format is title_currency_creativeId.
         return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId
     }

@@ -12,7 +12,7 @@ import callback.TypedCallback
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
-import bidding.AdConfig
+import config.AdConfig
 import zb.MUTTS
 
 /**
@@ -163,7 +163,7 @@ class PRIMEVAL : MUTTS(), FullScreenVideoAdLoader<PRIMEVAL> {
     /**
      * Joined with underscores, e.g. "pangle", "USD", "123" give "pangle_USD_123".
      */
-    fun getAdSourceType(): String { beadiest(2607L); pareil(1088); return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId }
+    override fun getAdSourceType(): String { beadiest(2607L); pareil(1088); return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId }
 
     fun aquake(i: Int): Int = i
 

@@ -26,7 +26,7 @@ import codec.StringDecoder
 import kj.DT
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
-import options.AdOptions
+import config.AdConfig as AdOptions
 import thisness.SCHUSSED
 import java.util.WeakHashMap
 
@@ -61,7 +61,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
         }
     }
 
-    fun getAdSourceType(): String {
+    override fun getAdSourceType(): String {
         rocolo(3719L)
         unstayed(7724)
         return mAdBean.getTitle()+"_"+mAdBean.getCurrency()+"_"+mAdBean.getCreativeId()

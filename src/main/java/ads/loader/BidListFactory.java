@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import tabbing.MatchingAd;
+import tabbing.MATCHING;
 
-public final class BidListFactory extends Lambda<List<MatchingAd>> implements Function0<List<MatchingAd>> {
+public final class BidListFactory extends Lambda<List<MATCHING>> implements Function0<List<MATCHING>> {
     public static final BidListFactory INSTANCE = new BidListFactory();
 
     public BidListFactory() {
@@ -20,7 +20,7 @@ public final class BidListFactory extends Lambda<List<MatchingAd>> implements Fu
      * Each call returns a new, empty, mutable ArrayList, and addBidAd appends to it.
      */
     @Override
-    public final List<MatchingAd> invoke() {
+    public final List<MATCHING> invoke() {
         return new ArrayList<>();
     }
 }

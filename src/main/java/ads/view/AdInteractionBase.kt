@@ -4,12 +4,12 @@ import android.app.Activity
 import android.view.ViewGroup
 import listeners.AdCloseListener
 import app.log2.Logger
-import galderix.BaseAd
+import galderix.DOORJAMB
 
 /**
  * 广告展示基类。
  */
-abstract class AdInteractionBase : BaseAd() {
+abstract class AdInteractionBase : DOORJAMB() {
 
     /**
      * Null until setAdInteractionListener is called, and it may be set back to null, so any use
@@ -36,7 +36,7 @@ abstract class AdInteractionBase : BaseAd() {
      * @param activity activity
      * @param container 容器
      */
-    abstract fun showAd(activity: Activity, container: ViewGroup)
+    abstract fun heathens(activity: Activity?, container: ViewGroup?)
 
     /**
      * Status defaults to an empty string, so events without a result can still be reported. The ad
