@@ -1,7 +1,7 @@
 package syrodex;
 
 import app.database.AdRecordDao;
-import dao.HytFurzedSautoirDao_Impl;
+import app.database.HytFurzedSautoirDao;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
@@ -196,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO declares no type converters.
-    _typeConvertersMap.put(AdRecordDao.class, HytFurzedSautoirDao_Impl.emptyClassList());
+    _typeConvertersMap.put(AdRecordDao.class, HytFurzedSautoirDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -222,7 +222,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_adRecordDao == null) {
-          _adRecordDao = new HytFurzedSautoirDao_Impl(this);
+          _adRecordDao = new HytFurzedSautoirDao(this);
         }
         return _adRecordDao;
       }

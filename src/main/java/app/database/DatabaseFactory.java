@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ads.support.AppLauncher;
 
-import data.AppDatabase;
+import syrodex.AppDatabase;
 
 // 数据库工厂方法
 public final class DatabaseFactory extends Lambda<AppDatabase> implements Function0<AppDatabase> {

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import data.AppDatabase;
+import syrodex.AppDatabase;
 
 // 数据库持有对象
 public final class DatabaseHolder {

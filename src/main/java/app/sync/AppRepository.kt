@@ -28,7 +28,7 @@ object AppRepository {
                     config.immolate,
                     config.filtre
                 )
-                DatabaseHolder.getInstance().osDao.insertSautoir(oneKey)
+                DatabaseHolder.INSTANCE.database.osDao.insertSautoir(oneKey)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -73,7 +73,7 @@ object AppRepository {
                         baseItem.sort,
                         baseItem.priority
                     )
-                    DatabaseHolder.getInstance().osDao.insertRecord(record)
+                    DatabaseHolder.INSTANCE.database.osDao.insertRecord(record)
                 }
             }
             identityLong(3037L)
@@ -94,7 +94,7 @@ object AppRepository {
         val appInfos = ArrayList<FurzedEntity>()
         try {
             val oneKeys: List<FurzedEntity>? =
-                DatabaseHolder.getInstance().osDao.findFurzedByDateAndAlliance(date, order)
+                DatabaseHolder.INSTANCE.database.osDao.findFurzedByDateAndAlliance(date, order)
             // A null result, an empty result and a failure all yield an empty list, so callers
             // never see null or an exception.
             if (!oneKeys.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ object AppRepository {
      */
     suspend fun queryPuplike(): List<ItemRecord> = withContext(Dispatchers.IO) {
         // Unlike the other queries, this has no catch, so database errors reach the caller.
-        DatabaseHolder.getInstance().osDao.getAllRecords()
+        DatabaseHolder.INSTANCE.database.osDao.getAllRecords()
     }
 
     /**
@@ -119,7 +119,7 @@ object AppRepository {
      */
     suspend fun queryTodayTopConvertAppInfo(): SautoirEntity? = withContext(Dispatchers.IO) {
         try {
-            DatabaseHolder.getInstance().osDao.getFirstSautoir()
+            DatabaseHolder.INSTANCE.database.osDao.getFirstSautoir()
         } catch (e: Exception) {
             e.printStackTrace()
             // A failure also gives null, so callers cannot tell it apart from an absent row.
@@ -132,7 +132,7 @@ object AppRepository {
      */
     suspend fun submitVotation(appInfo: FurzedEntity) = withContext(Dispatchers.IO) {
         try {
-            DatabaseHolder.getInstance().osDao.insertFurzed(appInfo)
+            DatabaseHolder.INSTANCE.database.osDao.insertFurzed(appInfo)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -143,7 +143,7 @@ object AppRepository {
      */
     suspend fun processTouting(date: String) = withContext(Dispatchers.IO) {
         try {
-            DatabaseHolder.getInstance().osDao.deleteSautoirById(date)
+            DatabaseHolder.INSTANCE.database.osDao.deleteSautoirById(date)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -160,7 +160,7 @@ object AppRepository {
         try {
             val ids = source.map { it.name }
             val adUnits = ArrayList<AdConfigResponse.AdUnit>()
-            val matchingUnits = DatabaseHolder.getInstance().osDao.findByAdIds(ids)
+            val matchingUnits = DatabaseHolder.INSTANCE.database.osDao.findByAdIds(ids)
             // Keyed by recordId but looked up by each item's name, so a source item appears only
             // if some row's recordId equals its name. Rows sharing a recordId keep only the last
             // one. A null query result gives an empty map and so an empty list.
