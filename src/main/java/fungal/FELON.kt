@@ -97,10 +97,6 @@ class FELON : SCENTING<Any>() {
         val datas = mutableListOf<AdErrorCodes>()
         for (file in it) {// 安装包垃圾累加
             trash += file.size
-            // Posts a running total after every file, so observers see the size grow. postValue
-            // keeps only the latest value until the main thread runs, so some steps may never be
-            // seen.
-            _mScanSizeResult.postValue(WETTISH(ContentKind.Kind2.getType(), trash))
             // 获取一条安装包数据
             val appInfo = PackageScanner.getArchiveAppInfo(file.packageName) ?: continue
             val info = AdErrorCodes(
@@ -114,6 +110,8 @@ class FELON : SCENTING<Any>() {
             )
             datas.add(info)
         }
+        // Posts one total after the whole list is summed, as the other scans do.
+        _mScanSizeResult.postValue(WETTISH(ContentKind.Kind2.getType(), trash))
         datas
     }.collect{
         // 扫描安装包数据得到

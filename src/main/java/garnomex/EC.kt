@@ -18,7 +18,7 @@ import csl.ips.databinding.FassaiteBinding
 import depress.KEDJAVE
 import app.files.CleanupHelper
 import app.files.Navigator
-import app.files.StringTable
+import app.files.AppStrings
 import item.FeatureItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -236,7 +236,7 @@ class EC : WINKEL<KEDJAVE, FassaiteBinding>() {
         val intent = getIntent()
         if (intent != null) {
             // If there is no intent or the extra is missing, id stays Type0.
-            id = intent.getIntExtra(StringTable.getKey14(), ContentType.Type0.type)
+            id = intent.getIntExtra(AppStrings.intExtraKey(), ContentType.Type0.type)
         }
 
         if (id == ContentType.Type80.type) {

@@ -13,7 +13,7 @@ import csl.ips.databinding.ExegeteBinding
 import app.dialogs.TextInputDialog
 import app.dialogs.ThreeOptionDialog
 import app.files.FileOps
-import app.files.StringTable
+import app.files.AppStrings
 import app.audio.PathStateViewModel
 import app.download.ui.TabStripView
 import fenmefen.LAVALIKE
@@ -264,8 +264,8 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
             // Without a path extra, browsing starts at the external storage root, and the title
             // falls back to an empty string. If there is no intent, both stay null.
             anatheme =
-                it.getStringExtra(StringTable.getKey17()) ?: Environment.getExternalStorageDirectory().absolutePath
-            dorsulum = it.getStringExtra(StringTable.getKey20()) ?: ""
+                it.getStringExtra(AppStrings.linkKey()) ?: Environment.getExternalStorageDirectory().absolutePath
+            dorsulum = it.getStringExtra(AppStrings.messageKey()) ?: ""
         }
         initView(
             "h4BNhhq33gcihbprv1ch8zLGystCWI9xt41Hr/+dDAX1+xRB",

@@ -8,7 +8,7 @@ import dalvatra.WINKEL
 import com.roysolberg.android.R
 import csl.ips.databinding.WhollyBinding
 import java.util.LinkedList
-import app.files.StringTable
+import app.files.AppStrings
 import app.audio.PathStateViewModel
 
 class RASHLIKE : WINKEL<PathStateViewModel, WhollyBinding>() {
@@ -39,10 +39,10 @@ class RASHLIKE : WINKEL<PathStateViewModel, WhollyBinding>() {
         // If the intent has no path extra, the external storage root is used, and a missing value
         // extra becomes an empty string. Both fields stay null only when there is no intent.
         intent?.let {
-            filePath = it.getStringExtra(StringTable.getPathExtraKey())
+            filePath = it.getStringExtra(AppStrings.linkKey())
                 ?: Environment.getExternalStorageDirectory().absolutePath
 
-            extraValue = it.getStringExtra(StringTable.getValueExtraKey()) ?: ""
+            extraValue = it.getStringExtra(AppStrings.messageKey()) ?: ""
         }
 
         initView()

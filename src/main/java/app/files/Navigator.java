@@ -143,7 +143,7 @@ public final class Navigator {
         Intent intent = new Intent(activity, AppCountActivity.class);
         // The list is handed over through a static setter, not the Intent. It must be set before
         // startActivity, and later launches see it until it is replaced.
-        AppCountActivity.Companion.setItems(items, index);
+        AppCountActivity.Companion.replaceList(items, index);
         activity.startActivity(intent);
     }
 

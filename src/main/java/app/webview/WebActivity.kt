@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.files.StringTable
+import app.files.AppStrings
 import dalvatra.initStatusBarWithFit
 import dalvatra.WINKEL
 import com.roysolberg.android.R
@@ -113,7 +113,7 @@ class WebActivity : WINKEL<KNOTROOT, WebContentBinding>() {
 
         // A null intent or a missing extra leaves url as an empty string. It must be set before
         // loadUrl runs below.
-        url = intent?.getStringExtra(StringTable.getUrlKey()) ?: ""
+        url = intent?.getStringExtra(AppStrings.webUrlKey()) ?: ""
         initView("AebZA/w70Sp/DdFY3Mv2yPpLFX86Bi3PFaSIMldVuO8o9ATw",960306,358596)
         // The clients and settings are attached before the first load, so that first page already
         // uses them.
