@@ -132,7 +132,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
                 scypha(90641, "ho4aGcCzePEAg2QoQV2CaSOpsZcjdDYCCAUjjJimlT2UQw==", "p0S74NxjRpEnhScwI3x5N734SmCbJtO4dhsEUxa6rNstlu/2")
             }
 
-            val paths = FileScanner.getStoragePaths()
+            val paths = FileScanner.getPaths()
             // When no paths were found, this block never posts progress 100 or the button state.
             if (paths.isNotEmpty()) {
                 val totalDirs = paths.size

@@ -42,7 +42,7 @@ class VideoListViewModel : SCENTING<Any>() {
             val list = ArrayList<DetailRecord>()
             for (item in it) {
                 // Every record starts with its last flag false.
-                list.add(DetailRecord(item.getId(), item.getName(), item.getPath(), item.getDuration(), item.getSize(), false))
+                list.add(DetailRecord(item.id, item.name, item.path, item.size, item.duration, false))
             }
             list
         }.collectLatest { 

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -74,7 +76,7 @@ public final class PackageScanner {
                             String excludedName = iterator.next();
                             // Every excluded name is still checked after a match, since matched
                             // only ever changes from false to true.
-                            if (StringsKt.contains(excludedName, pi.packageName, false) || Intrinsics.areEqual(excludedName, pi.packageName)) {
+                            if (StringsKt.contains(pi.packageName, excludedName, false) || Intrinsics.areEqual(excludedName, pi.packageName)) {
                                 matched = true;
                                 continue;
                             }
@@ -258,6 +260,39 @@ public final class PackageScanner {
         }
         return result;
     }
+
+    /**
+     * Names of up to amount user apps, all of them when amount is zero or less, read on the
+     * calling thread.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<String> loadAppNames(int amount) {
+        return (List<String>) INSTANCE.getSamplePackageNames(amount, CALLER);
+    }
+
+    public static List<String> scanInstalledApps(int amount) {
+        return loadAppNames(amount);
+    }
+
+    /**
+     * The user apps of getInstalledApps, read on the calling thread.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<IconItem> scanInstallApps() {
+        return (List<IconItem>) INSTANCE.getInstalledApps(CALLER);
+    }
+
+    // Both scans resume before they return, so their result comes back directly to this caller.
+    private static final Continuation<Object> CALLER = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
 
     /**
      * A package that cannot be looked up counts as disabled.

@@ -4,7 +4,7 @@ public class StatusBarHelper {
     public static int getStatusBarHeight() {
         int dimensionPixelSize;
         try {
-            AppContextHolder.Companion holder = AppContextHolder.Companion;
+            AppContextHolder.AppProvider holder = AppContextHolder.provider;
             int identifier = holder.getApplication().getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (identifier > 0) {
                 dimensionPixelSize = holder.getApplication().getResources().getDimensionPixelSize(identifier);

@@ -14,7 +14,7 @@ import app.files.AppContextHolder
 import app.files.CleanupHelper
 import app.files.PackageScanner
 import app.files.StringTable
-import app.files.TimeFormatter
+import app.files.TimeFormatter2
 import app.model.FileItem
 import com.roysolberg.android.R
 import java.io.File
@@ -95,7 +95,7 @@ object MediaCleaner {
 					// dropped. A null path throws, which ends the loop, but items already
 					// collected are still returned.
 					if (File(location).exists() && size > 0) {
-						items.add(FileItem(ContentTypeAlt.Image.type, id, displayName, location, size))
+						items.add(FileItem(ContentTypeAlt.AltType80.type, id, displayName, location, size))
 					}
 				}
 			}
@@ -106,7 +106,7 @@ object MediaCleaner {
 		return items
 	}
 
-	private suspend fun queryAudioFiles(days: Int = -30): List<FileItem> {
+	suspend fun queryAudioFiles(days: Int = -30): List<FileItem> {
 		val items = mutableListOf<FileItem>()
 		try {
 			// DATE_ADDED is stored in seconds, hence the division. Both bounds are exclusive, so a
@@ -123,7 +123,7 @@ object MediaCleaner {
 						MediaStore.Audio.Media.SIZE,
 						MediaStore.Audio.Media.DATE_ADDED,
 					),
-					"${MediaStore.Audio.Media.DATE_ADDED} > ${TimeFormatter.daysFromNowEpoch(days)} and ${MediaStore.Audio.Media.DATE_ADDED} < $now",
+					"${MediaStore.Audio.Media.DATE_ADDED} > ${TimeFormatter2.daysFromNowEpoch(days)} and ${MediaStore.Audio.Media.DATE_ADDED} < $now",
 					null,
 					"${MediaStore.Audio.Media.DATE_ADDED} DESC",
 				)
@@ -145,7 +145,7 @@ object MediaCleaner {
 					if (File(location).exists() && size > 0) {
 						items.add(
 							FileItem(
-								type = ContentTypeAlt.Audio.type,
+								type = ContentTypeAlt.AltType60.type,
 								id = id,
 								name = displayName,
 								location = location,
@@ -172,7 +172,7 @@ object MediaCleaner {
 		keepLong(1886L)
 	}
 
-	private suspend fun queryAllAudio(): List<FileItem> {
+	suspend fun queryAllAudio(): List<FileItem> {
 		val items = mutableListOf<FileItem>()
 
 		try {
@@ -203,7 +203,7 @@ object MediaCleaner {
 					val location = it.getString(locationColumn)
 
 					if (File(location).exists() && size > 0) {
-						items.add(FileItem(ContentTypeAlt.Audio.type, id, displayName, location, size))
+						items.add(FileItem(ContentTypeAlt.AltType60.type, id, displayName, location, size))
 					}
 				}
 			}
@@ -246,7 +246,7 @@ object MediaCleaner {
 					val location = it.getString(locationColumn)
 
 					if (File(location).exists() && size > 0) {
-						items.add(FileItem(ContentTypeAlt.Apk.type, id, displayName, location, size))
+						items.add(FileItem(ContentTypeAlt.AltType90.type, id, displayName, location, size))
 					}
 				}
 			}
@@ -298,7 +298,7 @@ object MediaCleaner {
 					val location = it.getString(locationColumn)
 					val duration = it.getLong(durationColumn)
 					if (File(location).exists() && size > 0) {
-						items.add(FileItem(ContentTypeAlt.Video.type, id, displayName, location, size, duration))
+						items.add(FileItem(ContentTypeAlt.AltType70.type, id, displayName, location, size, duration))
 					}
 				}
 			}
@@ -309,7 +309,7 @@ object MediaCleaner {
 		return items
 	}
 
-	private suspend fun queryRecentVideos(days: Int = -30): List<FileItem> {
+	suspend fun queryRecentVideos(days: Int = -30): List<FileItem> {
 		val items = mutableListOf<FileItem>()
 
 		try {
@@ -324,7 +324,7 @@ object MediaCleaner {
 						MediaStore.Video.Media.SIZE,
 						MediaStore.Video.Media.DATE_ADDED,
 					),
-					"${MediaStore.Video.Media.DATE_ADDED} > ${TimeFormatter.daysFromNowEpoch(days)} and ${MediaStore.Video.Media.DATE_ADDED} < $now",
+					"${MediaStore.Video.Media.DATE_ADDED} > ${TimeFormatter2.daysFromNowEpoch(days)} and ${MediaStore.Video.Media.DATE_ADDED} < $now",
 					null,
 					"${MediaStore.Video.Media.DATE_ADDED} DESC",
 				)
@@ -346,7 +346,7 @@ object MediaCleaner {
 					if (File(location).exists() && size > 0) {
 						items.add(
 							FileItem(
-								type = ContentTypeAlt.Video.type,
+								type = ContentTypeAlt.AltType70.type,
 								id = id,
 								name = displayName,
 								location = location,
@@ -399,7 +399,7 @@ object MediaCleaner {
 						MediaStore.Files.FileColumns.SIZE,
 						MediaStore.Files.FileColumns.DATE_ADDED,
 					),
-					"${MediaStore.Files.FileColumns.DATE_ADDED} > ${TimeFormatter.daysFromNowEpoch(days)} and " + "${MediaStore.Files.FileColumns.DATE_ADDED} < $now",
+					"${MediaStore.Files.FileColumns.DATE_ADDED} > ${TimeFormatter2.daysFromNowEpoch(days)} and " + "${MediaStore.Files.FileColumns.DATE_ADDED} < $now",
 					null,
 					"${MediaStore.Files.FileColumns.DATE_ADDED} DESC",
 				)
@@ -428,7 +428,7 @@ object MediaCleaner {
 						) {
 							items.add(
 								FileItem(
-									ContentTypeAlt.Document.type,
+									ContentTypeAlt.AltType40.type,
 									id,
 									displayName,
 									location,
@@ -481,7 +481,7 @@ object MediaCleaner {
 								location,
 							).exists() && size > 0
 						) {
-							items.add(FileItem(ContentTypeAlt.Document.type, id, displayName, location, size))
+							items.add(FileItem(ContentTypeAlt.AltType40.type, id, displayName, location, size))
 						}
 					}
 				}
@@ -625,7 +625,7 @@ object MediaCleaner {
 	/**
 	 * 查找应用的缓存目录
 	 */
-	private suspend fun collectAppCaches(): MutableList<AppEntry> {
+	suspend fun collectAppCaches(): MutableList<AppEntry> {
 		val list = mutableListOf<AppEntry>()
 		// From Android 11 the Android/data folders of other apps cannot be listed through the file
 		// path, so no entries are produced there.
@@ -696,7 +696,7 @@ object MediaCleaner {
 		}
 	}
 
-	private suspend fun queryRecentImages(days: Int = -30): List<FileItem> {
+	suspend fun queryRecentImages(days: Int = -30): List<FileItem> {
 		val items = mutableListOf<FileItem>()
 
 		try {
@@ -712,7 +712,7 @@ object MediaCleaner {
 						MediaStore.Images.Media.SIZE,
 						MediaStore.Images.Media.DATE_ADDED,
 					),
-					"${MediaStore.Images.Media.DATE_ADDED} > ${TimeFormatter.daysFromNowEpoch(days)} and ${MediaStore.Images.Media.DATE_ADDED} < $now",
+					"${MediaStore.Images.Media.DATE_ADDED} > ${TimeFormatter2.daysFromNowEpoch(days)} and ${MediaStore.Images.Media.DATE_ADDED} < $now",
 					null,
 					"${MediaStore.Images.Media.DATE_ADDED} DESC",
 				)
@@ -734,7 +734,7 @@ object MediaCleaner {
 					if (File(location).exists() && size > 0) {
 						items.add(
 							FileItem(
-								type = ContentTypeAlt.Image.type,
+								type = ContentTypeAlt.AltType80.type,
 								id = id,
 								name = displayName,
 								location = location,
