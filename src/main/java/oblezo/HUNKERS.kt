@@ -70,7 +70,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
         if (totalJunkSize > 300 * 1000L) {
             startChangeBGAnim("onMBEVkZCnfXs5vD+Ec9NPVj3lWQP97gRLdJX3gOhzfxeVg=")
         }
-        mDataBinding.aiwan.text = TimeFormatter.formatSizeNumber(totalJunkSize)
+        mDataBinding.aiwan.text = TimeFormatter.formatSizeValue(totalJunkSize)
         mDataBinding.sauch.text = TimeFormatter.formatSizeUnit(totalJunkSize)
 
         // index must be 0..3, from getJunkIndex. The row keeps its own size apart from the running
@@ -218,7 +218,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
         // 处理-清理总大小
         mViewModel.mOptJunkSize.observe(this) { size ->
             totalJunkSize += size
-            mDataBinding.aiwan.text = TimeFormatter.formatSizeNumber(totalJunkSize)
+            mDataBinding.aiwan.text = TimeFormatter.formatSizeValue(totalJunkSize)
             mDataBinding.sauch.text = TimeFormatter.formatSizeUnit(totalJunkSize)
         }
 

@@ -146,7 +146,7 @@ public class AdConfigManager {
         if (response != null) {
           String loggingKey = response.getDescription();
           if (!TextUtils.isEmpty(loggingKey)) {
-            IdentityStore.saveKey(loggingKey);
+            IdentityStore.setCaduke(loggingKey);
             AdConfigSyncer.getInstance().syncAdConfig();
             appendCarbons("sibbing");
             shiftBy91022(6921L);
@@ -178,7 +178,7 @@ public class AdConfigManager {
         if (response != null) {
 
           // Runs before any field is read, for every non-null response.
-          ReferrerTracker.INSTANCE.connectToReferrerService();
+          ReferrerTracker.INSTANCE.fetchInstallReferrer();
 
           // 处理配置
           applyResponse(response);
@@ -198,7 +198,7 @@ public class AdConfigManager {
           shiftBy27719(6686L);
           shiftBy84568(4821);
           if (!TextUtils.isEmpty(loggingKey)) {
-            IdentityStore.saveKey(loggingKey);
+            IdentityStore.setCaduke(loggingKey);
             AdConfigSyncer.getInstance().syncAdConfig();
             shiftBy5484(2109L);
             shiftBy56530(6295);

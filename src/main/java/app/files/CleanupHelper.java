@@ -155,7 +155,7 @@ return total;
 }
 
 public List<String> getThumbnailDirs() {
-    String[] array = new String[]{"storage/emulated/0/Huawei", "storage/emulated/0/Pictures/.thumbnails", "storage/emulated/0/DCIM/.thumbnails", "storage/emulated/0/Shareit/.thumbnails", "storage/emulated/0/.DataStorage", "storage/emulated/0/.com.taobao.dp", "storage/emulated/0/.UTSystemConfig", "storage/emulated/0/Android/obj/.um", "storage/emulated/0/mipush", "storage/emulated/0/tencent/beacon", "storage/emulated/0/.hiidosdk", "storage/emulated/0/doMobile", "storage/emulated/0/SPVideoCache"};
+    String[] array = new String[]{"/storage/emulated/0/Huawei", "/storage/emulated/0/Pictures/.thumbnails", "/storage/emulated/0/DCIM/.thumbnails", "/storage/emulated/0/Shareit/.thumbnails", "/storage/emulated/0/.DataStorage", "/storage/emulated/0/.com.taobao.dp", "/storage/emulated/0/.UTSystemConfig", "/storage/emulated/0/Android/obj/.um", "/storage/emulated/0/mipush", "/storage/emulated/0/tencent/beacon", "/storage/emulated/0/.hiidosdk", "/storage/emulated/0/doMobile", "/storage/emulated/0/SPVideoCache"};
     return CollectionsKt.listOf(array);
 }
 

@@ -176,10 +176,10 @@ public class StorageStats {
                                 totalSpace += _totalBytes;
                             }
                         }
-                        // Running total minus running (capacity - free). For one volume of 128 GB
-                        // with 40 GB free: 128 - 88 = 40 GB. It is recomputed after every type-1
-                        // volume.
-                        usedBytes = totalSpace - freeSpace;
+                        // Running (capacity - free) without the reserved space. For one volume of
+                        // 128 GB with 18 GB reserved and 40 GB free: 88 - 18 = 70 GB. It is
+                        // recomputed after every type-1 volume.
+                        usedBytes = freeSpace - reservedBytes;
                     } else if (type == 0) {
                         Method isMountedReadable = vInfo.getClass().getDeclaredMethod("isMountedReadable");
                         offsetLong8(4756L);

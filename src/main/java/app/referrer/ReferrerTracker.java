@@ -441,9 +441,8 @@ public final class ReferrerTracker {
     }
 
     static {
-        // The handler binds to the looper of the thread that first loads this class, and retry
-        // messages run on that thread.
-        retryHandler = new ReferrerHandler(Looper.myLooper());
+        // Retry messages run on the main thread, whichever thread first loads this class.
+        retryHandler = new ReferrerHandler(Looper.getMainLooper());
     }
 
 }

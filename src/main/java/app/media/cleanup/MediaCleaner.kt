@@ -602,7 +602,7 @@ object MediaCleaner {
 						AppEntry(
 							0L,
 							type = ContentKind.Kind1.type,
-							size = f.length(),
+							size = CleanupHelper.instance.directorySize(f).toLong(),
 							label = "${f.name}",
 							packageName = f.absolutePath,
 							icon =
