@@ -43,6 +43,17 @@ public class Adjust {
         }
     }
 
+    /** Whether an activity of the app is in the foreground, as the lifecycle hooks report it. */
+    public static boolean resumed;
+
+    public static void onResume() {
+        resumed = true;
+    }
+
+    public static void onPause() {
+        resumed = false;
+    }
+
     public static boolean isEnabled() {
         return enabled;
     }
