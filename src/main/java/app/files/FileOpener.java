@@ -190,7 +190,7 @@ public final class FileOpener {
     }
 
     /**
-     * Looks up the MediaStore uri of an image; only when the query returns no cursor is a new entry inserted.
+     * Looks up the MediaStore uri of an image; when the query finds none, an entry is inserted for an existing file.
      */
     public final Uri findImageUri(Context context, File file) {
         Uri uri;
@@ -198,9 +198,12 @@ public final class FileOpener {
         Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=? ", new String[]{file.getAbsolutePath()}, null);
         if (query != null) {
             try {
-                query.moveToFirst();
-                j = query.getLong(query.getColumnIndex("_id"));
-                uri = Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), String.valueOf(j));
+                if (query.moveToFirst()) {
+                    j = query.getLong(query.getColumnIndex("_id"));
+                    uri = Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), String.valueOf(j));
+                } else {
+                    uri = null;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
