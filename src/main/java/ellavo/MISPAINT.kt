@@ -28,6 +28,7 @@ import cylezo.StorageFragment
 import app.dialog.ReviewDialog
 import app.files.AdHelper
 import app.files.CleanupHelper
+import app.files.AppStrings
 import app.files.Navigator
 import app.files.PackageScanner
 import app.files.StringTable
@@ -115,7 +116,7 @@ class MISPAINT : WINKEL<MOCHRAS, MainDrawerBinding>() {
         }
 
         mDataBinding.bottomLayout.setOnClickListener { Navigator.shareApp(this) }
-        mDataBinding.sideLayout.setOnClickListener { Navigator.openRvScreenDefault(this) }
+        mDataBinding.sideLayout.setOnClickListener { Navigator.openWebScreen(this, AppStrings.defaultWebUrl()) }
         mDataBinding.bodyLayout.setOnClickListener { Navigator.sendFeedbackEmail(this) }
         passway(2108L)
 

@@ -116,10 +116,10 @@ class EC : WINKEL<KEDJAVE, FassaiteBinding>() {
             }
         } else if (type == ContentType.Type90.type) {
             if (checkPermission()) {
-                Navigator.openZtScreen(this)
+                Navigator.openAppScanScreen(this)
             } else {
                 requestPermission {
-                    Navigator.openZtScreen(this)
+                    Navigator.openAppScanScreen(this)
                 }
             }
         } else if (type == ContentType.Type100.type) {

@@ -8,6 +8,7 @@ import com.roysolberg.android.R
 import app.core.AppManager
 import csl.ips.databinding.BrownerBinding
 import faulting.KNOTROOT
+import app.files.AppStrings
 import app.files.Navigator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class TURB : WINKEL<KNOTROOT, BrownerBinding>() {
             recrush(2478)
             mawed(8275)
             dizziest(4837)
-            Navigator.openRvScreenDefault(this)
+            Navigator.openWebScreen(this, AppStrings.defaultWebUrl())
         }
     }
 

@@ -49,7 +49,7 @@ class AppScanActivity : WINKEL<FELON, QuinielaBinding>() {
             if (it) {
                 // toadship is filled by the app-list observer before the finish state is set, so
                 // the result screen gets the full list.
-                Navigator.openUdScreen(this@AppScanActivity, toadship, ContentType.Type90.type)
+                Navigator.openAppCountScreen(this@AppScanActivity, toadship, ContentType.Type90.type)
                 finish()
             }
         })

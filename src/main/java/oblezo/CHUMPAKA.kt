@@ -27,7 +27,7 @@ class CHUMPAKA : WINKEL<FELON, ScarrierBinding>()  {
         super.initDataObserver()
         mViewModel.mScanFinishState.observe(this) {
             if (it) {
-                Navigator.openUdScreen(this, diluvia, ContentType.Type100.type)
+                Navigator.openAppCountScreen(this, diluvia, ContentType.Type100.type)
                 finish()
             }
         }

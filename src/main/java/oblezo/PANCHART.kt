@@ -38,7 +38,7 @@ class PANCHART : WINKEL<FELON, MasjidBinding>() {
         // 监听扫描结束状态，扫描结束后跳转并关闭当前页面
         mViewModel.mScanFinishState.observe(this) { finish ->
             if (finish) {
-                Navigator.openUdScreen(
+                Navigator.openAppCountScreen(
                     this,
                     podex,
                     ContentTypes.ContentType.Type80.type
