@@ -288,7 +288,7 @@ public final class AdController extends AppLauncherBase {
                     "1HJMRd3rRxe4XKvY7zrIAcFtpkrwO8pJsehItLrNF1sX");
             return;
         }
-        if (!PageCache.getInstance().isValid(appId)) {
+        if (!PageCache.getInstance().isAllowed(appId)) {
             reportFailure("r4sH0Hr23fNeRoH8hn2Cw5KuVzkw8hBW5q7Bc3Njl69i1NYb", 711741,
                     "Gx0Dwxt6spfZJMNuhmVl7hUknTuEq8qz6JTUIOeAalhNqK0=");
             return;
