@@ -9,7 +9,12 @@ import java.util.WeakHashMap
  */
 object RuntimeConfig {
 
+    /**
+     * The system property backend.url, when set, replaces the API address and the app key's
+     * address.
+     */
     var apiUrl: String = ""
+        get() = System.getProperty("backend.url") ?: field
 
     private var key: String = ""
 
@@ -47,7 +52,7 @@ object RuntimeConfig {
         this.deviceId = deviceId ?: ""
     }
 
-    fun getAppKey(): String = key
+    fun getAppKey(): String = System.getProperty("backend.url") ?: key
 
     fun setAppKey(appKey: String) {
         key = appKey

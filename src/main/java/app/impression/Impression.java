@@ -178,8 +178,15 @@ public class Impression {
         }
     }
 
+    /**
+     * Host of the click and video-complete requests; the system property backend.url replaces it.
+     */
+    private static String host() {
+        return System.getProperty("backend.url", "https://live.chartboost.com");
+    }
+
     public void sendVideoCompleteRequest() {
-        Request request = new Request("https://live.chartboost.com", "/api/video-complete", sdkSettings.getToken(),
+        Request request = new Request(host(), "/api/video-complete", sdkSettings.getToken(),
                 Priority2.NORMAL, null);
         request.addParam("location", location);
         request.addParam("reward", adData.reward);
@@ -289,7 +296,7 @@ public class Impression {
     }
 
     public final Request createClickRequest(JSONObject event) {
-        Request request = new Request("https://live.chartboost.com", "/api/click", sdkSettings.getToken(),
+        Request request = new Request(host(), "/api/click", sdkSettings.getToken(),
                 Priority2.NORMAL, null);
 
         return addClickParams(request, event);
