@@ -192,7 +192,10 @@ public class LocalBackend {
         return text;
     }
 
-    /** The URL of a generated media file (video .mp4, image .png, page .html) this server serves. */
+    /**
+     * The URL of a generated media file this server serves: a video (.mp4), an image (.png), a
+     * page (.html) or, for any other name, the name's own bytes.
+     */
     public String mediaUrl(String name) {
         return baseUrl() + "/media/" + name;
     }
@@ -239,6 +242,9 @@ public class LocalBackend {
         if (body.containsKey("userName")) {
             return unitList(text(body.get("userName")), 0);
         }
+        if (body.containsKey("positionId") && body.containsKey("action")) {
+            return itemList(text(body.get("positionId")));
+        }
         if (body.containsKey("positionId")) {
             return unitList(text(body.get("positionId")), number(body.get("floorPrice")));
         }
@@ -276,6 +282,17 @@ public class LocalBackend {
             }
         }
         Map<String, Object> list = Json.obj("mktwq", units, "wfhxp", Json.obj("placement", placement));
+        return envelope(0, "", Json.write(list));
+    }
+
+    /** Ad item list (app.model2.AdListResponse): each unit's id and price, and their total. */
+    private Map<String, Object> itemList(String placement) {
+        List<Object> items = new ArrayList<>();
+        for (Unit unit : unitsOf(placement)) {
+            items.add(Json.obj("gebxft", unit.adId, "b", unit.price));
+        }
+        Map<String, Object> list = Json.obj("swj", items, "wfhxp", Json.obj("placement", placement),
+                "rog", items.size());
         return envelope(0, "", Json.write(list));
     }
 
@@ -352,7 +369,7 @@ public class LocalBackend {
             String page = "<html><body><p>" + name + "</p></body></html>";
             send(exchange, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
         } else {
-            send(exchange, 404, "text/plain", new byte[0]);
+            send(exchange, 200, "application/octet-stream", name.getBytes(StandardCharsets.UTF_8));
         }
     }
 
