@@ -234,16 +234,13 @@ public class LocalBackend {
      */
     synchronized Map<String, Object> answer(String base, Map<String, Object> body) {
         if (body == null) {
-            return envelope(400, "body is not JSON", "");
+            return envelope(415, "body is not JSON", "");
         }
         if (body.containsKey("tbgvnd")) {
             return webApiBid(base, text(body.get("tbgvnd")));
         }
         if (body.containsKey("userName")) {
             return unitList(text(body.get("userName")), 0);
-        }
-        if (body.containsKey("positionId") && body.containsKey("action")) {
-            return itemList(text(body.get("positionId")));
         }
         if (body.containsKey("positionId")) {
             return unitList(text(body.get("positionId")), number(body.get("floorPrice")));
@@ -273,26 +270,22 @@ public class LocalBackend {
         return envelope(0, "", Json.write(cfg));
     }
 
-    /** Ad list (app.model2.AdConfigResponse): the placement's units at or above the floor. */
+    /**
+     * Ad list of a placement, units at or above the floor. The app sends the same request for the
+     * item list (app.model2.AdListResponse: items, page, total) and for the unit list
+     * (app.model2.AdConfigResponse: units, config), so one answer carries both.
+     */
     private Map<String, Object> unitList(String placement, double floor) {
         List<Object> units = new ArrayList<>();
+        List<Object> items = new ArrayList<>();
         for (Unit unit : unitsOf(placement)) {
             if (unit.price >= floor) {
                 units.add(unitJson(unit));
+                items.add(Json.obj("gebxft", unit.adId, "b", unit.price));
             }
         }
-        Map<String, Object> list = Json.obj("mktwq", units, "wfhxp", Json.obj("placement", placement));
-        return envelope(0, "", Json.write(list));
-    }
-
-    /** Ad item list (app.model2.AdListResponse): each unit's id and price, and their total. */
-    private Map<String, Object> itemList(String placement) {
-        List<Object> items = new ArrayList<>();
-        for (Unit unit : unitsOf(placement)) {
-            items.add(Json.obj("gebxft", unit.adId, "b", unit.price));
-        }
-        Map<String, Object> list = Json.obj("swj", items, "wfhxp", Json.obj("placement", placement),
-                "rog", items.size());
+        Map<String, Object> list = Json.obj("mktwq", units, "swj", items,
+                "wfhxp", Json.obj("placement", placement), "rog", items.size());
         return envelope(0, "", Json.write(list));
     }
 

@@ -64,6 +64,17 @@ public class LocalBackendTest {
     }
 
     @Test
+    public void sessionListAnswersBothListReaders() throws Exception {
+        backend.addUnit("user", new LocalBackend.Unit("one", "144", "anythink", "native", 1.0));
+
+        Map<String, Object> data = data(post("/", "{\"id\":\"\",\"userName\":\"user\",\"payload\":{}}"));
+
+        assertEquals("one", ((Map<?, ?>) ((List<?>) data.get("swj")).get(0)).get("gebxft"));
+        assertEquals("144", ((Map<?, ?>) ((List<?>) data.get("mktwq")).get(0)).get("bct"));
+        assertEquals(1, ((Number) data.get("rog")).intValue());
+    }
+
+    @Test
     public void videoBidNamesAVideoTheServerServes() throws Exception {
         backend.addUnit("home", new LocalBackend.Unit("vid", "090", "own", "interstitial", 2.5));
 
