@@ -1,6 +1,6 @@
 package strone
 
-import ad.listener.AdListener2
+import listeners.AdCloseListener
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
 import ads.support.JsonHelper
@@ -19,7 +19,7 @@ import app.model2.BaseResponse
 import app.request2.AdConfig
 import callback.TypedCallback
 import codec.StringDecoder
-import config.AdConfig
+import config.AdConfig as AdSettings
 import pelrilor.BannerAdView
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
@@ -169,7 +169,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
                 adContainer?.run {
                     val bannerView = BannerAdView(context, label)
-                    bannerView.bannerAdInteractionListener = object : AdListener2 {
+                    bannerView.bannerAdInteractionListener = object : AdCloseListener {
                         // These flags belong to one listener, so show and click are each reported
                         // once per banner view, while mListener hears every event.
                         private var adClicked = false
@@ -235,7 +235,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
     }
 
-    override fun wattled(settings: AdConfig?) {
+    override fun wattled(settings: AdSettings?) {
 
     }
 

@@ -5,7 +5,7 @@ import java.io.File;
 
 public final class FileOps {
 
-    public static final FileOps instance=new FileOps();
+    public static final FileOps INSTANCE=new FileOps();
 
     public boolean createFile(String dir, String name) {
 
@@ -85,7 +85,7 @@ public final class FileOps {
         } if(!isEmpty){
            for (File child : children) {
                 if (child.isDirectory()) {
-                    instance.deleteRecursively(child);
+                    INSTANCE.deleteRecursively(child);
                 } else {
                     child.delete();
                 }

@@ -2,6 +2,7 @@ package app.files;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class TimeFormatter {
 
@@ -11,7 +12,7 @@ public final class TimeFormatter {
      * Hours appear only from one hour up. For example, 3_725_000 ms gives "01:02:05" and 65_000 ms
      * gives "01:05".
      */
-    public final String formatDuration(long ms) {
+    public static String formatDuration(long ms) {
         int totalSec = (int) (ms / 1000);
         int totalMin = totalSec / 60;
         int hour = totalMin / 60;
@@ -27,7 +28,7 @@ public final class TimeFormatter {
         }
     }
 
-    public final String formatSize(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes <= 0L) {
             return "0B";
         }
@@ -35,14 +36,14 @@ public final class TimeFormatter {
         // Index of the 1024-based unit.
         int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
         return new DecimalFormat("#,##0.##").format(size / Math.pow(1024.0, unitIndex))
-                + o000oo0.o00Oo0_2.OooO0o(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
+                + CollectionsKt.listOf(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
     }
 
     /**
      * Scales the same way as formatSize but leaves off the unit, so 1536 gives "1.5". Digit
      * grouping follows the default locale.
      */
-    public final String formatSizeValue(long bytes) {
+    public static String formatSizeValue(long bytes) {
         if (bytes <= 0L) {
             return "0";
         }
@@ -51,11 +52,11 @@ public final class TimeFormatter {
         return new DecimalFormat("#,##0.##").format(size / Math.pow(1024.0, unitIndex));
     }
 
-    public final String formatSizeUnit(long bytes) {
+    public static String formatSizeUnit(long bytes) {
         if (bytes <= 0L) {
             return "B";
         }
         int unitIndex = (int) (Math.log10(bytes) / Math.log10(1024.0));
-        return o000oo0.o00Oo0_2.OooO0o(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
+        return CollectionsKt.listOf(new String[]{"B", "KB", "MB", "GB", "T"}).get(unitIndex);
     }
 }

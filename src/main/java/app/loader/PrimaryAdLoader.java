@@ -12,11 +12,11 @@ import adloader.AdLoader2;
 
 import cache.AdCache;
 
-import model.AdResponse;
+import response.AdResponse;
 
 public final class PrimaryAdLoader {
 
-    public static final PrimaryAdLoader instance = new PrimaryAdLoader();
+    public static final PrimaryAdLoader INSTANCE = new PrimaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,

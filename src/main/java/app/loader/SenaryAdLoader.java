@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SenaryAdLoader {
 
-    public static final SenaryAdLoader instance = new SenaryAdLoader();
+    public static final SenaryAdLoader INSTANCE = new SenaryAdLoader();
 
     public final void load(Context context,
                            ActiveSession session,
