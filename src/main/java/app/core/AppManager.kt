@@ -43,9 +43,10 @@ object AppManager {
 
     /**
      * Base address of the app's backend: every request and report of the app is posted to it.
+     * The system property backend.url, when set, replaces it.
      */
     fun buildDeviceKey(): String {
-        return TextTable.getApiUrlPrefix()
+        return System.getProperty("backend.url") ?: TextTable.getApiUrlPrefix()
     }
 
     /**
