@@ -183,6 +183,18 @@ public class LocalBackend {
         return found;
     }
 
+    /** The JSON bodies posted so far that carry the top-level key (a report's "tag", say). */
+    public List<Map<String, Object>> posted(String key) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Request request : requests()) {
+            Map<String, Object> body = Json.parseObject(request.body);
+            if ("POST".equals(request.method) && body != null && body.containsKey(key)) {
+                found.add(body);
+            }
+        }
+        return found;
+    }
+
     /** The codec of the bodies: the app's StringDecoder passes text through, and so does this. */
     public static String encode(String text) {
         return text;

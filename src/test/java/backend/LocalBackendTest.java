@@ -120,6 +120,7 @@ public class LocalBackendTest {
         LocalBackend.Request recorded = backend.requests("/report").get(0);
         assertEquals("POST", recorded.method);
         assertEquals(report, recorded.body);
+        assertEquals("7000002", backend.posted("tag").get(0).get("msg"));
     }
 
     private static Map<String, Object> data(String envelope) {
