@@ -12,4 +12,8 @@ interface AdCallback {
     fun onAdLoaded(info: LoadedAdInfo, error: LoadError?)
 
     fun onAdShown(info: ShownAdInfo, error: ShowError?)
+
+    fun onAdClicked(info: ShownAdInfo) {}
+
+    fun onAdClosed(info: ShownAdInfo) {}
 }

@@ -183,7 +183,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
                 Logger.e("AdUnitManager", "Asset does not exist: " + asset.value);
                 allExist = false;
 
-                SessionManager.track(new CriticalError("show_unavailable_asset_error", asset.value,
+                Analytics.track(new CriticalError("show_unavailable_asset_error", asset.value,
                         adTypeTraits.adType.getEncodedName(), location, sessionInfo));
             }
         }
@@ -297,7 +297,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             creativeId = "";
             sessionKey = "";
         }
-        SessionManager.report(new AdUnitInfoEvent(location,adTypeTraits.adType.getEncodedName(),adUnitId,creativeId,sessionKey));
+        Analytics.report(new AdUnitInfoEvent(location,adTypeTraits.adType.getEncodedName(),adUnitId,creativeId,sessionKey));
     }
     public void requestCachedAd(String location, String bidResponse,AdCallback listener) {
         cacheMode = true;
@@ -325,7 +325,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         // repeatedly.
         if (!req.cacheStartLogged) {
             req.cacheStartLogged = true;
-            SessionManager.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getEncodedName(), location, sessionInfo));
+            Analytics.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getEncodedName(), location, sessionInfo));
         }
         req.cacheStarted = true;
         // Keeps the time of the first cache call, not the latest.
@@ -531,7 +531,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             recordDownloadTimes(req, beginNanos, result);
             finishCacheRequest(req);
         } else {
-            SessionManager.track(new CacheErrorEvent("cache_request_error", result.getError().getMessage(),
+            Analytics.track(new CacheErrorEvent("cache_request_error", result.getError().getMessage(),
                     adTypeTraits.adType.getEncodedName(), req.location, sessionInfo));
             failRequest(req, result);
         }
@@ -617,7 +617,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         } else {
             location = "";
         }
-        SessionManager.releaseImpression(trackingKey, location);
+        Analytics.releaseImpression(trackingKey, location);
     }
     public final String loadTemplateHtml(AdUnit adUnit, File root, String location) {
         AdAsset body = adUnit.templateBody;
@@ -738,7 +738,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         // tracked.
         if (req != null && !req.cacheStarted) {
             String reason = errorReason != null ? errorReason.name() : "Unknown impression error";
-            SessionManager.track(new CacheStartEvent("cache_on_show_finish_failure", reason,
+            Analytics.track(new CacheStartEvent("cache_on_show_finish_failure", reason,
                     adTypeTraits.adType.getEncodedName(), req.location, sessionInfo));
         }
     }
@@ -848,7 +848,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         cacheMode = false;
         AdRequest2 req = requests.get(location);
         if (req == null) {
-            SessionManager.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getEncodedName(), location, sessionInfo));
+            Analytics.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getEncodedName(), location, sessionInfo));
             req = new AdRequest2(requestCounter++, location, AdState.ASKED_TO_SHOW);
             requests.put(location, req);
             showQueue.add(req);
@@ -860,7 +860,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         }
         if (!req.showStartLogged) {
             req.showStartLogged = true;
-            SessionManager.track(new CacheStartEvent("show_start", "", adTypeTraits.adType.getEncodedName(), location));
+            Analytics.track(new CacheStartEvent("show_start", "", adTypeTraits.adType.getEncodedName(), location));
         }
         // The first showAd call starts the timer used for durationMs in onImpressionShown.
         if (req.showStartedAt == null) {
@@ -916,7 +916,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             req.askedAt = null;
             req.showStartedAt = null;
             req.durationMs = null;
-            SessionManager.track(new CacheStartEvent("show_finish_failure", ErrorCode.USER_CANCELLATION.name(),
+            Analytics.track(new CacheStartEvent("show_finish_failure", ErrorCode.USER_CANCELLATION.name(),
                     req.adUnit.trackingKey, req.location, sessionInfo));
         }
     }

@@ -53,7 +53,7 @@ public class AnimationManager {
       }
 
       // Interstitial videos animate the container itself
-      if (impression.adState == ImpressionType.INTERSTITIAL_REWARD_VIDEO || impression.adState == ImpressionType.INTERSTITIAL_VIDEO) {
+      if (impression.adState == AdType2.INTERSTITIAL_REWARD_VIDEO || impression.adState == AdType2.INTERSTITIAL_VIDEO) {
         animationView = impression.viewContainer;
       }
     } else {

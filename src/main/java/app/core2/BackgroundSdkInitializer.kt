@@ -1,7 +1,7 @@
 package app.core2
 
 import android.content.Context
-import app.callback.SdkInitCallback
+import app.callback.InitCallback
 import java.util.concurrent.ScheduledExecutorService
 
 internal class BackgroundSdkInitializer(
@@ -12,7 +12,7 @@ internal class BackgroundSdkInitializer(
     /**
      * Returns at once; setup and initialization run later on backgroundExecutor.
      */
-    fun initialize(appId: String, appSignature: String, callback: SdkInitCallback?) {
+    fun initialize(appId: String, appSignature: String, callback: InitCallback?) {
         backgroundExecutor.execute {
             initSdkAndLoad(
                 this@BackgroundSdkInitializer,
@@ -28,7 +28,7 @@ internal class BackgroundSdkInitializer(
             initializer: BackgroundSdkInitializer,
             appId: String,
             appSignature: String,
-            callback: SdkInitCallback?
+            callback: InitCallback?
         ) {
             // Setup runs before initialization on the same executor thread, so it has completed
             // when initialize begins.

@@ -1,11 +1,11 @@
 package app.core2
 
-import app.events.LoadError
-import app.events.LoadError.LoadErrorType
-import app.events.LoadedAdInfo
-import app.events.ShowError
-import app.events.ShowError.ShowErrorType
-import app.events.ShownAdInfo
+import app.result.LoadError
+import app.result.LoadError.LoadErrorType
+import app.result.LoadedAdInfo
+import app.result.ShowError
+import app.result.ShowError.ShowErrorType
+import app.result.ShownAdInfo
 import app.callbacks.BannerCallback
 import android.os.Handler
 import android.util.DisplayMetrics

@@ -31,7 +31,7 @@ class BidResponseLoader(
         // An empty location or response body fails at once as UNEXPECTED_RESPONSE, with no JSON
         // parsing attempted.
         if (!hasValidMarkup(params)) {
-            logCriticalError(
+            Analytics.track(
                 CriticalError(
                     "cache_bid_response_parsing_error",
                     "Invalid bid response",
@@ -58,7 +58,7 @@ class BidResponseLoader(
             bidResponseJson = JSONObject(params.appRequest.responseBody)
             ortbAdUnit = BidAdUnit(adType, bidResponseJson)
         } catch (e: JSONException) {
-            logCriticalError(
+            Analytics.track(
                 CriticalError(
                     "cache_bid_response_parsing_error",
                     e.toString(),
@@ -152,7 +152,7 @@ class BidResponseLoader(
                 // The log key is cache_asset_download_error, but the caller gets the same error
                 // type and message as a JSON parse failure. Only this log entry tells the two
                 // apart.
-                logCriticalError(
+                Analytics.track(
                     CriticalError(
                         "cache_asset_download_error",
                         ImpressionError.CacheError.ASSETS_DOWNLOAD_FAILURE.name,

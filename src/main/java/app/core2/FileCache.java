@@ -31,7 +31,7 @@ public class FileCache {
                 deleteAdIdFile(paths);
             }
         } catch (Exception exception) {
-            Logger.logException("FileCache", "Exception while cleaning up templates directory at " + paths.rootFile.getPath(), exception);
+            Logger.logException("FileCache", "Exception while cleaning up templates directory at " + paths.root.getPath(), exception);
             exception.printStackTrace();
         }
     }

@@ -28,7 +28,7 @@ public class FileRequest extends AsyncRequest<Void> {
     File cacheDirectory,
     String appId
   ) {
-    super("GET", requestInfo.url, RequestPriority.NORMAL, cacheDirectory);
+    super("GET", requestInfo.url, Priority2.NORMAL, cacheDirectory);
     this.retryCount = 1;
     this.listener = listener;
     this.cacheManager = cacheManager;

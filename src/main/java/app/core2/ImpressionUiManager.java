@@ -62,11 +62,11 @@ public class ImpressionUiManager {
                         }
                         break;
                     case IMPRESSION_ON_ANIMATE_IN_FINISH:
-                        impression.onAnimateInFinished();
+                        impression.runPendingAction();
                         break;
                     case SHOW_IMPRESSION_FOR_AD_UNIT:
-                        if (impression.isReady()) {
-                            impression.getViewProtocol().show();
+                        if (impression.loadAd()) {
+                            impression.getViewProtocol().display();
                         }
                         break;
                     case VC_REMOVE_IMPRESSION:
@@ -89,7 +89,7 @@ public class ImpressionUiManager {
 
     // Handles the pending impression once an activity has started.
     public void onStart(final Activity activity) {
-        DebugLog.trace("CBUIManager.onStartImpl", activity);
+        Logger.trace("CBUIManager.onStartImpl", activity);
 
         if (activity instanceof CBImpressionActivity) {
             setImpressionActivity((CBImpressionActivity) activity);
@@ -126,7 +126,7 @@ public class ImpressionUiManager {
                 case DISPLAYED:
                     // A displayed impression with no attached view is removed, but only while an
                     // impression activity makes the host available.
-                    if (!pending.isViewAttached()) {
+                    if (!pending.reinitialize()) {
                         ImpressionHost h = getHost();
                         if (h != null) {
                             Logger.error("CBUIManager", "Error onActivityStart " + pending.status);
@@ -149,13 +149,13 @@ public class ImpressionUiManager {
 
     // clears the impression activity reference
     public void clearImpressionActivity() {
-        DebugLog.trace("CBUIManager.clearImpressionActivity");
+        Logger.trace("CBUIManager.clearImpressionActivity");
         this.impressionActivity = null;
     }
 
     // only the first impression activity set is kept
     public void setImpressionActivity(final CBImpressionActivity impressionActivity) {
-        DebugLog.trace("CBUIManager.setImpressionActivity", impressionActivity);
+        Logger.trace("CBUIManager.setImpressionActivity", impressionActivity);
         if (this.impressionActivity == null) {
             this.impressionActivity = impressionActivity;
         }
@@ -177,12 +177,12 @@ public class ImpressionUiManager {
             if (h != null) {
                 h.removeImpression(impression);
             }
-            Analytics.track(new CriticalError("show_close_before_template_show_error", "", impression.adConfig.adType.getName(), impression.location));
+            Analytics.track(new CriticalError("show_close_before_template_show_error", "", impression.adTypeTraits.adType.getLabel(), impression.location));
         }
     }
 
     public void onDestroy(Activity activity) {
-        DebugLog.trace("CBUIManager.onDestroyImpl", activity);
+        Logger.trace("CBUIManager.onDestroyImpl", activity);
 
         Impression impression = getCurrentImpression();
         // With no current impression, the pending one is removed only if the destroyed activity is
@@ -218,12 +218,12 @@ public class ImpressionUiManager {
     }
 
     public void onActivityStop(Activity activity) {
-        DebugLog.trace("CBUIManager.onStopImpl", getActivityHolder(activity));
+        Logger.trace("CBUIManager.onStopImpl", getActivityHolder(activity));
 
     }
 
     public void onStopped() {
-        DebugLog.trace("CBUIManager.onStop");
+        Logger.trace("CBUIManager.onStop");
     }
 
     public boolean hasCurrentImpression() {
@@ -244,7 +244,7 @@ public class ImpressionUiManager {
     }
 
     public void queueDisplayView(final Impression impression) {
-        DebugLog.trace("CBUIManager.queueDisplayView", impression);
+        Logger.trace("CBUIManager.queueDisplayView", impression);
         if ( impression.getIsBanner() ) {
             displayInHost(impression);
         } else {
@@ -284,7 +284,7 @@ public class ImpressionUiManager {
     public boolean impressionActivityLaunched = false;
 
     public void onResume() {
-        DebugLog.debug("CBUIManager.onResumeImpl", null);
+        Logger.debug("CBUIManager.onResumeImpl", null);
         final Impression impression = getCurrentImpression();
         if (impression != null) {
             impression.resume();
@@ -292,7 +292,7 @@ public class ImpressionUiManager {
     }
 
     public void onPause() {
-        DebugLog.debug("CBUIManager.onPauseImpl", null);
+        Logger.debug("CBUIManager.onPauseImpl", null);
         final Impression impression = getCurrentImpression();
         if (impression != null) {
             impression.startViewPlayback();
@@ -300,17 +300,17 @@ public class ImpressionUiManager {
     }
 
     public void onCreate() {
-        DebugLog.trace("CBUIManager.onCreateImpl");
+        Logger.trace("CBUIManager.onCreateImpl");
         onStopped();
     }
 
     public boolean onBackPressed() {
-        DebugLog.trace("CBUIManager.onBackPressedImpl");
+        Logger.trace("CBUIManager.onBackPressedImpl");
         return closeImpression();
     }
 
     public final boolean closeImpression() {
-        DebugLog.trace("CBUIManager.closeImpressionImpl");
+        Logger.trace("CBUIManager.closeImpressionImpl");
         final Impression impression = getCurrentImpression();
         // A displayed impression always consumes the back press. While its video is active nothing
         // is dismissed.

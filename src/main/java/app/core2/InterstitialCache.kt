@@ -1,12 +1,12 @@
 package app.core2
 
-import app.events.LoadError
-import app.events.LoadError.LoadErrorType
-import app.events.LoadedAdInfo
-import app.events.ShowError
-import app.events.ShowError.ShowErrorType
-import app.events.ShownAdInfo
-import app.callbacks.AdCallback
+import app.result.LoadError
+import app.result.LoadError.LoadErrorType
+import app.result.LoadedAdInfo
+import app.result.ShowError
+import app.result.ShowError.ShowErrorType
+import app.result.ShownAdInfo
+import app.callback.AdCallback
 import app.ad.InterstitialAd2
 import android.os.Handler
 import java.util.concurrent.ScheduledExecutorService

@@ -19,7 +19,7 @@ class ViewLifecycleDelegate(
      */
     fun checkHardwareAcceleration() {
         try {
-            if (!view.isShowing()) {
+            if (!view.isShowing) {
                 Logger.log(tag, "The activity passed down is not hardware accelerated, so Chartboost cannot show ads")
                 uiManager.getCurrentImpression()?.onDisplayFailed(ImpressionError.ErrorCode.HARDWARE_ACCELERATION_DISABLED)
                 view.resume()
@@ -43,7 +43,7 @@ class ViewLifecycleDelegate(
 
     fun onConfigurationChanged() {
         try {
-            uiManager.getCurrentImpression()?.getViewProtocol()?.onReady()
+            uiManager.getCurrentImpression()?.getViewProtocol()?.onPageLoaded()
         } catch (e: Exception) {
             Logger.log(tag, "onConfigurationChange: $e")
         }
@@ -51,7 +51,7 @@ class ViewLifecycleDelegate(
 
     fun onCreate() {
         try {
-            uiManager.setImpressionActivity(view.getActivity())
+            uiManager.setImpressionActivity(view.activity)
             uiManager.onCreate()
         } catch (e: Exception) {
             Logger.log(tag, "onCreate: $e")
@@ -62,7 +62,7 @@ class ViewLifecycleDelegate(
 
     fun onDestroy() {
         try {
-            uiManager.onDestroy(view.getActivity())
+            uiManager.onDestroy(view.activity)
         } catch (e: Exception) {
             Logger.log(tag, "onDestroy: $e")
         }
@@ -70,7 +70,7 @@ class ViewLifecycleDelegate(
 
     fun onResume() {
         try {
-            uiManager.getActivityHolder(view.getActivity())
+            uiManager.getActivityHolder(view.activity)
             uiManager.onResume()
         } catch (e: Exception) {
             Logger.log(tag, "onResume: $e")
@@ -79,7 +79,7 @@ class ViewLifecycleDelegate(
 
     fun onPause() {
         try {
-            uiManager.getActivityHolder(view.getActivity())
+            uiManager.getActivityHolder(view.activity)
             uiManager.onPause()
         } catch (e: Exception) {
             Logger.log(tag, "onPause: $e")
@@ -88,7 +88,7 @@ class ViewLifecycleDelegate(
 
     fun onStart() {
         try {
-            uiManager.onStart(view.getActivity())
+            uiManager.onStart(view.activity)
         } catch (e: Exception) {
             Logger.log(tag, "onStart: $e")
         }
@@ -96,7 +96,7 @@ class ViewLifecycleDelegate(
 
     fun onStop() {
         try {
-            uiManager.onActivityStop(view.getActivity())
+            uiManager.onActivityStop(view.activity)
         } catch (e: Exception) {
             Logger.log(tag, "onStop: $e")
         }

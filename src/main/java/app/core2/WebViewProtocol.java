@@ -69,7 +69,7 @@ public abstract class WebViewProtocol {
     public boolean acceptLandscapeView = true;
     public ResultListener eventListener = new ResultListener() {
         @Override
-        public void onError(String s) {
+        public void onFailed(String s) {
             WebViewProtocol.this.onWebViewError(s);
         }
 
@@ -99,7 +99,7 @@ public abstract class WebViewProtocol {
     };
     public DetachListener windowListener = new DetachListener() {
         @Override
-        public void onOrientationChanged(ScreenOrientation orientation) {
+        public void onEvent(ScreenOrientation orientation) {
             // An orientation neither accepted flag allows is ignored, so screenOrientation keeps
             // its previous value.
             if (WebViewProtocol.this.acceptPortraitView && AppUtils.isPortrait(orientation)) {
@@ -155,7 +155,7 @@ public abstract class WebViewProtocol {
      */
     private void onLoadTimeout() {
         if (!pageLoaded) {
-            SdkLogger.debug("CBViewProtocol",
+            Logger.debug("CBViewProtocol",
                     "Webview seems to be taking more time loading the html content, so closing the view.");
             Analytics.track(new CriticalError("show_timeout_error", "", getAdId(), getImpressionData(), mediationManager));
             failDisplay(ImpressionError.ErrorCode.WEB_VIEW_PAGE_LOAD_TIMEOUT);
@@ -166,7 +166,7 @@ public abstract class WebViewProtocol {
         pageLoaded = true;
         loadEndTime = System.currentTimeMillis();
         // Integer division gives whole seconds, e.g. 15999 ms logs 15.
-        SdkLogger.debug("CBViewProtocol", "Total web view load response time " + (loadEndTime - loadStartTime) / 1000L);
+        Logger.debug("CBViewProtocol", "Total web view load response time " + (loadEndTime - loadStartTime) / 1000L);
         RelativeLayout layout = webViewHolder;
         if (layout != null) {
             Context layoutContext = layout.getContext();
@@ -224,8 +224,8 @@ public abstract class WebViewProtocol {
 
     public void onImpressionDisplayed() {
         Impression current = impression;
-        if (current.state == ImpressionState.DISPLAYED && !finished) {
-            current.notifyDisplayed();
+        if (current.status == ImpressionState.DISPLAYED && !finished) {
+            current.reportShowError();
             finished = true;
         }
         removeBannerImpression(impression);
@@ -254,21 +254,21 @@ public abstract class WebViewProtocol {
     }
 
     public boolean prepareHtml() {
-        File file = fileCache.getDirectories().rootDir;
+        File file = fileCache.getPaths().root;
         if (file == null) {
-            SdkLogger.error("CBViewProtocol", "External Storage path is unavailable or media not mounted");
+            Logger.error("CBViewProtocol", "External Storage path is unavailable or media not mounted");
             failDisplay(ImpressionError.ErrorCode.ERROR_LOADING_WEB_VIEW);
             return false;
         }
         baseUrl = "file://" + file.getAbsolutePath() + "/";
-        if (StringValidator.getInstance().isEmpty(impression.adUnit.adId)) {
-            SdkLogger.error("CBViewProtocol", "Invalid adId being passed in the response");
+        if (StringValidator.getInstance().isEmpty(impression.adData.adId)) {
+            Logger.error("CBViewProtocol", "Invalid adId being passed in the response");
             failDisplay(ImpressionError.ErrorCode.ERROR_DISPLAYING_VIEW);
             return false;
         }
-        String str = impression.html;
+        String str = impression.placement;
         if (str == null) {
-            SdkLogger.error("CBViewProtocol", "No html data found in memory");
+            Logger.error("CBViewProtocol", "No html data found in memory");
             failDisplay(ImpressionError.ErrorCode.ERROR_LOADING_WEB_VIEW);
             return false;
         }
@@ -367,7 +367,7 @@ public abstract class WebViewProtocol {
     }
 
     public final void removeBannerImpression(Impression target) {
-        if (target != null && target.adConfig.adType == AdType.BANNER) {
+        if (target != null && target.adTypeTraits.adType == AdType.BANNER) {
             ImpressionUiManager.ImpressionTask task = uiManager.new ImpressionTask(ImpressionAction.VC_REMOVE_IMPRESSION);
             task.impression = target;
             handler.post(task);
@@ -384,7 +384,7 @@ public abstract class WebViewProtocol {
 
     public void onWebViewError(String str) {
         Analytics.track(new CriticalError("show_webview_error", str, getAdId(), getImpressionData(), mediationManager));
-        SdkLogger.error("CBViewProtocol", str);
+        Logger.error("CBViewProtocol", str);
         // Marks the page loaded so the pending load timeout does not fail the display a second
         // time.
         pageLoaded = true;
@@ -466,18 +466,18 @@ public abstract class WebViewProtocol {
     public final void sendTrackingEvent(String url) {
         // Null or empty urls and a missing queue are only logged; nothing is sent.
         if (url != null && !url.isEmpty() && requestQueue != null) {
-            NetworkRequest request = new NetworkRequest<>("GET", url, RequestPriority.NORMAL, null);
-            requestQueue.submit(request);
-            SdkLogger.debug("CBViewProtocol", "###### Sending VAST Tracking Event: " + url);
+            AsyncRequest<Object> request = new AsyncRequest<>("GET", url, Priority2.NORMAL, null);
+            requestQueue.execute(request);
+            Logger.debug("CBViewProtocol", "###### Sending VAST Tracking Event: " + url);
         } else {
-            SdkLogger.debug("CBViewProtocol", "###### Sending VAST Tracking Event Failed: " + url);
+            Logger.debug("CBViewProtocol", "###### Sending VAST Tracking Event Failed: " + url);
         }
     }
 
     public final Map<String, List<String>> getTrackingEvents() {
         Impression current = impression;
         if (current != null) {
-            AdUnit adUnit = current.adUnit;
+            AdUnit adUnit = current.adData;
             if (adUnit != null) {
                 return adUnit.trackingEvents;
             }
@@ -527,7 +527,7 @@ public abstract class WebViewProtocol {
         d6 holder = getWebViewHolder();
         if (holder != null) {
             if (holder.OooO0oO != null) {
-                SdkLogger.debug("CBViewProtocol", "Destroying the webview object and cleaning up the references");
+                Logger.debug("CBViewProtocol", "Destroying the webview object and cleaning up the references");
                 holder.OooO0oO.destroy();
                 holder.OooO0oO = null;
             }
@@ -551,7 +551,7 @@ public abstract class WebViewProtocol {
     }
 
     public void onWebViewWarning(String message) {
-        SdkLogger.warn("CBViewProtocol",
+        Logger.warn("CBViewProtocol",
                 "Webview warning occurred closing the webview"
                 + (StringValidator.getInstance().isEmpty(message) ? "Unknown Webview warning message" : message));
     }
@@ -563,9 +563,9 @@ public abstract class WebViewProtocol {
     public String getAdId() {
         Impression current = getHostImpression();
         if (current != null) {
-            AdConfig adConfig = current.adConfig;
+            AdTypeTraits adConfig = current.adTypeTraits;
             if (adConfig != null) {
-                return adConfig.adType.getName();
+                return adConfig.adType.getLabel();
             }
         }
         return "";
@@ -573,18 +573,18 @@ public abstract class WebViewProtocol {
 
     public String getCurrentPositionJson() {
         updatePosition();
-        return JsonUtils.object(JsonUtils.pair("x", currentX), JsonUtils.pair("y", currentY),
+        return JsonUtils.buildObject(JsonUtils.pair("x", currentX), JsonUtils.pair("y", currentY),
                 JsonUtils.pair("width", currentRight), JsonUtils.pair("height", currentBottom)).toString();
     }
 
     public String getLayoutPositionJson() {
         updatePosition();
-        return JsonUtils.object(JsonUtils.pair("x", layoutX), JsonUtils.pair("y", layoutY),
+        return JsonUtils.buildObject(JsonUtils.pair("x", layoutX), JsonUtils.pair("y", layoutY),
                 JsonUtils.pair("width", layoutRight), JsonUtils.pair("height", layoutBottom)).toString();
     }
 
     public String getOrientationJson() {
-        return JsonUtils.object(JsonUtils.pair("allowOrientationChange", allowOrientationChange),
+        return JsonUtils.buildObject(JsonUtils.pair("allowOrientationChange", allowOrientationChange),
                 JsonUtils.pair("forceOrientation", orientationToString(forceOrientation))).toString();
     }
 
@@ -594,7 +594,7 @@ public abstract class WebViewProtocol {
     public String getImpressionData() {
         Impression current = getHostImpression();
         if (current != null) {
-            return current.impressionData;
+            return current.location;
         }
         return "";
     }
@@ -602,7 +602,7 @@ public abstract class WebViewProtocol {
     public final Impression getHostImpression() {
         ImpressionHost host = impressionHost;
         if (host != null) {
-            d4 view = host.getImpressionView();
+            d4 view = host.getActiveView();
             if (view != null) {
                 return view.getImpression();
             }
@@ -611,16 +611,16 @@ public abstract class WebViewProtocol {
     }
 
     public String getVisibleSizeJson() {
-        return JsonUtils.object(JsonUtils.pair("width", visibleWidth), JsonUtils.pair("height", visibleHeight)).toString();
+        return JsonUtils.buildObject(JsonUtils.pair("width", visibleWidth), JsonUtils.pair("height", visibleHeight)).toString();
     }
 
     public String getScreenSizeJson() {
-        return JsonUtils.object(JsonUtils.pair("width", screenWidth), JsonUtils.pair("height", screenHeight)).toString();
+        return JsonUtils.buildObject(JsonUtils.pair("width", screenWidth), JsonUtils.pair("height", screenHeight)).toString();
     }
 
     public void notifyRewardStarted() {
         if (rewardCount <= 1) {
-            impression.onRewardStarted();
+            impression.notifyCompletion();
             rewardCount++;
         }
     }
@@ -633,7 +633,7 @@ public abstract class WebViewProtocol {
         if (finished) {
             Impression current = impression;
             if (current != null) {
-                AdConfig adConfig = current.adConfig;
+                AdTypeTraits adConfig = current.adTypeTraits;
                 if (adConfig != null && adConfig.adType == AdType.REWARDED_VIDEO) {
                     notifyRewardStarted();
                 }
@@ -643,7 +643,7 @@ public abstract class WebViewProtocol {
 
     public final void notifyDismissed() {
         if (dismissCount <= 1) {
-            impression.onDismiss();
+            impression.onAdDismissed();
             dismissCount++;
         }
     }
@@ -651,7 +651,7 @@ public abstract class WebViewProtocol {
     // Back is ignored while a rewarded video is playing.
     public boolean handleBackPressed() {
         // Always returns true, so back is consumed even when ignored.
-        if (playState == PlaybackState.PLAYING && impression.adConfig.adType == AdType.REWARDED_VIDEO) {
+        if (playState == PlaybackState.PLAYING && impression.adTypeTraits.adType == AdType.REWARDED_VIDEO) {
             return true;
         }
         destroyWebView();
@@ -686,7 +686,7 @@ public abstract class WebViewProtocol {
     }
 
     public void sendEvent(String event, JSONObject data, Boolean flag) {
-        impression.sendEvent(event, data, flag);
+        impression.handleClick(event, data, flag);
     }
 
     public void setScaleFactor(float value) {
@@ -698,7 +698,7 @@ public abstract class WebViewProtocol {
     }
 
     public boolean processEvent(JSONObject data, Boolean flag) {
-        return impression.processEvent(data, flag);
+        return impression.tryHandleClick(data, flag);
     }
 
     /**
@@ -718,11 +718,11 @@ public abstract class WebViewProtocol {
     }
 
     public void logWebViewEvent(String message) {
-        SdkLogger.debug("CBWebViewProtocol sendWebViewEvents", impression.getName() + " message: " + message);
+        Logger.debug("CBWebViewProtocol sendWebViewEvents", impression.getLocation() + " message: " + message);
     }
 
     public void notifyClick() {
-        impression.onClick();
+        impression.tryHandleClick(null, null);
     }
 
     public float getDensity() {

@@ -99,7 +99,7 @@ public class Impression {
         // collected.
         this.containerRef = new WeakReference<>(container);
         // Banner status is fixed at construction from the traits' type.
-        this.isBanner = adTypeTraits.type == AdType.BANNER;
+        this.isBanner = adTypeTraits.adType == AdType.BANNER;
         this.status = ImpressionState.LOADING;
         this.retainViewData = false;
         this.clickInProgress = false;
@@ -120,8 +120,8 @@ public class Impression {
             // returned when there is no protocol or initialisation throws.
             if (viewProtocol != null) {
                 return getIsBanner()
-                        ? viewProtocol.initWebViewInGroup(container)
-                        : viewProtocol.initWebView();
+                        ? viewProtocol.prepareView(container)
+                        : viewProtocol.prepareActivityView();
             }
         } catch (Exception exception) {
             Logger.e("CBImpression", "tryCreatingView: " + exception.toString());
@@ -131,7 +131,7 @@ public class Impression {
     }
 
     public final void setAdTypeFromConfig() {
-        switch (adTypeTraits.type) {
+        switch (adTypeTraits.adType) {
             case INTERSTITIAL:
                 setInterstitialType();
                 break;
@@ -220,7 +220,7 @@ public class Impression {
      */
     public boolean reinitialize() {
         if (viewProtocol != null) {
-            viewProtocol.onDetach();
+            viewProtocol.windowListener.onDetachedFromWindow();
             if (viewProtocol.getWebViewHolder() != null) {
                 return true;
             }
@@ -454,7 +454,7 @@ public class Impression {
         // method paused.
         if (viewProtocol != null && viewStarted) {
             viewStarted = false;
-            viewProtocol.resumeWebView();
+            viewProtocol.resume();
         }
     }
 
@@ -473,9 +473,9 @@ public class Impression {
      */
     public void notifyCompletion() {
         if (adTypeTraits != null) {
-            if (adTypeTraits.type == AdType.INTERSTITIAL) {
+            if (adTypeTraits.adType == AdType.INTERSTITIAL) {
                 Logger.i("CBImpression", "didCompleteInterstitial delegate used to be sent here");
-            } else if (adTypeTraits.type == AdType.REWARDED_VIDEO) {
+            } else if (adTypeTraits.adType == AdType.REWARDED_VIDEO) {
                 impressionCallback.onRewardedVideoCompleted(adData.location, adData.reward);
             }
         }
@@ -486,7 +486,7 @@ public class Impression {
      */
     public boolean isVideoActive() {
         if (viewProtocol != null) {
-            return viewProtocol.onBackPressed();
+            return viewProtocol.handleBackPressed();
         }
 
         return false;
@@ -513,14 +513,14 @@ public class Impression {
             impressionCallback.onImpressionShown(this);
         } else {
             Analytics.track(new CriticalError("show_null_callback_mgr_error",
-                    "", adTypeTraits.type.getLabel(), location, errorReporter));
+                    "", adTypeTraits.adType.getLabel(), location, errorReporter));
         }
     }
 
     public void startViewPlayback() {
         if (viewProtocol != null && !viewStarted) {
             viewStarted = true;
-            viewProtocol.pauseWebView();
+            viewProtocol.pause();
         }
     }
 

@@ -2,7 +2,7 @@ package app.sdk
 
 import android.content.Context
 import app.callback.InitCallback
-import app.config.PrivacyConfig
+import app.privacy.PrivacyConfig
 import app.core2.Logger
 import app.core2.SdkHolder
 
@@ -23,7 +23,7 @@ object AdsSdk {
             // call does nothing.
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
+            if (sdkContext.hasApplication()) {
                 sdkContext.getComponent().privacy().setPrivacyConfig(config)
             }
         }
@@ -34,7 +34,7 @@ object AdsSdk {
         ) {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
+            if (sdkContext.hasApplication()) {
                 sdkContext.getComponent().privacy().setUserId(userId)
             }
         }
@@ -46,7 +46,7 @@ object AdsSdk {
         ): PrivacyConfig? {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
+            if (sdkContext.hasApplication()) {
                 return sdkContext.getComponent().privacy().getPrivacyConfig(privacyStandard)
             }
             // Null when no context could be attached.
@@ -57,7 +57,7 @@ object AdsSdk {
             val sdkContext = SdkHolder.sdkContext
             // Needs an attached context and credentials from configure; any exception from the
             // initializer counts as not initialized.
-            if (!sdkContext.isAttached() || !sdkContext.hasCredentials()) return false
+            if (!sdkContext.hasApplication() || !sdkContext.isReady()) return false
             return try {
                 sdkContext.getInitializer().status().isInitialized
             } catch (_: Exception) {
@@ -73,7 +73,7 @@ object AdsSdk {
         ) {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
+            if (sdkContext.hasApplication()) {
                 // Credentials are stored before mediation setup, so the credential check in
                 // isInitialized already passes while that setup runs.
                 sdkContext.setCredentials(appId, appSignature)
@@ -84,7 +84,7 @@ object AdsSdk {
         private fun ensureInitialized(context: Context) {
             val sdkContext = SdkHolder.sdkContext
             // Attaches only once; a context passed on later calls is ignored.
-            if (!sdkContext.isAttached()) sdkContext.attachContext(context)
+            if (!sdkContext.hasApplication()) sdkContext.attachContext(context)
         }
 
         fun getVersion(): String {

@@ -1,0 +1,49 @@
+package app.core2;
+
+import android.graphics.Camera;
+import android.graphics.Matrix;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Rotates a view around its vertical (or, when rotateX is set, horizontal) axis through the
+ * given centre.
+ */
+public class Rotate3dAnimation extends Animation {
+    private final float fromDegrees;
+    private final float toDegrees;
+    private final float centerX;
+    private final float centerY;
+    private final boolean rotateX;
+    private Camera camera;
+
+    public Rotate3dAnimation(float fromDegrees, float toDegrees, float centerX, float centerY, boolean rotateX) {
+        this.fromDegrees = fromDegrees;
+        this.toDegrees = toDegrees;
+        this.centerX = centerX;
+        this.centerY = centerY;
+        this.rotateX = rotateX;
+    }
+
+    @Override
+    public void initialize(int width, int height, int parentWidth, int parentHeight) {
+        super.initialize(width, height, parentWidth, parentHeight);
+        camera = new Camera();
+    }
+
+    @Override
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        float degrees = fromDegrees + (toDegrees - fromDegrees) * interpolatedTime;
+        Matrix matrix = t.getMatrix();
+        camera.save();
+        if (rotateX) {
+            camera.rotateX(degrees);
+        } else {
+            camera.rotateY(degrees);
+        }
+        camera.getMatrix(matrix);
+        camera.restore();
+        matrix.preTranslate(-centerX, -centerY);
+        matrix.postTranslate(centerX, centerY);
+    }
+}
