@@ -101,6 +101,6 @@ class InterstitialAd2 internal constructor(
      * Built on first use; every caller reaches it only after the isInitialized check.
      */
     private val manager by lazy {
-        AdUnitFactory.createBannerController(mediation = mediation)
+        AdUnitFactory.createAdController(mediation = mediation)
     }
 }

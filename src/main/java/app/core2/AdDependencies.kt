@@ -13,11 +13,11 @@ class AdDependencies(core: AdServices, sdk: SdkDependencies) : AdComponents {
             core.tracker()
         )
     }
-    private val rateLimiterLazy: Lazy<RateLimiter> = lazy { RateLimiter(core.tracker()) }
-    private val linkOpenerLazy: Lazy<AdLinkOpener> =
-        lazy { AdLinkOpener(core.session(), core.tracker(), impressionHost()) }
+    private val rateLimiterLazy: Lazy<AnimationManager> = lazy { AnimationManager(core.tracker()) }
+    private val linkOpenerLazy: Lazy<ImpressionUiManager> =
+        lazy { ImpressionUiManager(core.session(), core.tracker(), impressionHost()) }
 
-    fun rateLimiter(): RateLimiter {
+    fun rateLimiter(): AnimationManager {
         return rateLimiterLazy.value
     }
 
@@ -25,7 +25,7 @@ class AdDependencies(core: AdServices, sdk: SdkDependencies) : AdComponents {
         return impressionHostLazy.value
     }
 
-    override fun linkOpener(): AdLinkOpener {
+    override fun linkOpener(): ImpressionUiManager {
         return linkOpenerLazy.value
     }
 }

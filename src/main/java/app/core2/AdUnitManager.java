@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import app.common.CallbackResult;
+import kotlin.Unit;
 import app.impression.Impression;
 import app.impression.ImpressionError;
 import app.impression.ImpressionError.ErrorCode;
@@ -47,7 +47,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
     public final Context context;
     public final SharedPreferences preferences;
     public final Handler mainHandler;
-    public final AdLinkOpener uiMessageFactory;
+    public final ImpressionUiManager uiMessageFactory;
     public final WebViewProvider webViewProvider;
     /**
      * Read on every failure, so a new RetryConfig set elsewhere applies from the next backoff on.
@@ -110,7 +110,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
     public AdUnitManager(Context context, AdTypeTraits adTypeTraits, ScheduledExecutorService scheduler,
             FileCache assetDirectory, RequestQueue requestSender, b1 networkMonitor, EventTracker eventTracker,
             AtomicReference<RetryConfig> backoffConfig, SharedPreferences preferences, Clock clock,
-            Handler mainHandler, AdLinkOpener uiMessageFactory, AdViewFactory adViewFactory,
+            Handler mainHandler, ImpressionUiManager uiMessageFactory, AdViewFactory adViewFactory,
             ImpressionHost viewFactory, WebViewProvider webViewProvider, VideoAdLoader adUnitCache,
             AdUnitRenderer adUnitRenderer, AdRequestHandler loadRequester, AdCacheRequester adCacheRequester,
             MediationManager sessionInfo, BidResponseLoader bannerRequester) {
@@ -184,7 +184,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
                 allExist = false;
 
                 Analytics.track(new CriticalError("show_unavailable_asset_error", asset.value,
-                        adTypeTraits.adType.getEncodedName(), location, sessionInfo));
+                        adTypeTraits.adType.getLabel(), location, sessionInfo));
             }
         }
         return allExist ? null : ErrorCode.ASSET_MISSING;
@@ -225,7 +225,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
                 bannerWV.OooO0oO.destroy();
                 bannerWV.OooO00o();
             }
-            ViewProtocol viewProtocol = bannerImpression.getViewProtocol();
+            WebViewProtocol viewProtocol = bannerImpression.getViewProtocol();
             if(viewProtocol!=null) {
                 viewProtocol.destroyWebView();
             }
@@ -250,7 +250,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         }
     }
     @Override
-    public void onAssetDownloadResult(AdRequest2 req, AssetDownloadResult result) {
+    public void onAssetDownloadResult(AdRequest2 req, LoadStatus result) {
         switch (result) {
             case FAILURE:
                 onAssetsDownloadFailed(req);
@@ -274,7 +274,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
      */
     public final int getBannerSize(Impression impression) {
         if (impression != null) {
-            ViewProtocol viewProtocol = impression.getViewProtocol();
+            WebViewProtocol viewProtocol = impression.getViewProtocol();
             if (viewProtocol instanceof BannerSize) {
                 BannerSize bannerSize = (BannerSize) viewProtocol;
                 return bannerSize.getSize();
@@ -297,7 +297,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             creativeId = "";
             sessionKey = "";
         }
-        Analytics.report(new AdUnitInfoEvent(location,adTypeTraits.adType.getEncodedName(),adUnitId,creativeId,sessionKey));
+        Analytics.report(new AdUnitInfoEvent(location,adTypeTraits.adType.getLabel(),adUnitId,creativeId,sessionKey));
     }
     public void requestCachedAd(String location, String bidResponse,AdCallback listener) {
         cacheMode = true;
@@ -325,7 +325,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         // repeatedly.
         if (!req.cacheStartLogged) {
             req.cacheStartLogged = true;
-            Analytics.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getEncodedName(), location, sessionInfo));
+            Analytics.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getLabel(), location, sessionInfo));
         }
         req.cacheStarted = true;
         // Keeps the time of the first cache call, not the latest.
@@ -439,7 +439,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
     public final void requestUiShow(AdRequest2 req, Impression impression, ErrorCode errorReason) {
         if (errorReason == null) {
             req.state = AdState.ASKING_UI_TO_SHOW_AD;
-            AdLinkOpener.Task task = uiMessageFactory.new Task(UiTaskType.SHOW_IMPRESSION_FOR_AD_UNIT);
+            ImpressionUiManager.ImpressionTask task = uiMessageFactory.new ImpressionTask(ImpressionAction.SHOW_IMPRESSION_FOR_AD_UNIT);
             task.impression = impression;
             req.askedAt = clock.nanoTime();
             mainHandler.post(task);
@@ -502,7 +502,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
      * On success the request goes straight to READY and is put back in requests and cacheQueue,
      * where the next drain drops it from the queue because its state no longer matches.
      */
-    private CallbackResult handleCacheSuccess(AdRequest2 req, long beginNanos, LoadResult result) {
+    private Unit handleCacheSuccess(AdRequest2 req, long beginNanos, LoadResult result) {
         if (result.getError() == null) {
             // Set before scheduleReadyNotification, which checks the ad unit to choose the video
             // loader.
@@ -526,13 +526,13 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
     /**
      * On success the request moves on to asset download instead of becoming READY here.
      */
-    private CallbackResult handleCacheFailure(AdRequest2 req, long beginNanos, LoadResult result) {
+    private Unit handleCacheFailure(AdRequest2 req, long beginNanos, LoadResult result) {
         if (result.getError() == null) {
             recordDownloadTimes(req, beginNanos, result);
             finishCacheRequest(req);
         } else {
             Analytics.track(new CacheErrorEvent("cache_request_error", result.getError().getMessage(),
-                    adTypeTraits.adType.getEncodedName(), req.location, sessionInfo));
+                    adTypeTraits.adType.getLabel(), req.location, sessionInfo));
             failRequest(req, result);
         }
 
@@ -591,10 +591,10 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         String adId = req.adUnit.adId;
         String location = req.location;
         int bannerSize = getBannerSize(impression);
-        ShowEventCallback callback = new ShowEventCallback(this, location);
-        ShowEventRequest request = new ShowEventRequest(adTypeTraits.endpoint, eventTracker.getTrackingData(),
+        ShowRequestErrorHandler callback = new ShowRequestErrorHandler(this, location);
+        ShowRequest request = new ShowRequest(adTypeTraits.endpoint, eventTracker.getTrackingData(),
                 new ShowEventBody(adId, location, bannerSize), callback);
-        requestSender.submit(request);
+        requestSender.execute(request);
     }
     public void notifyAdClosed(String id) {
         AdCallback callback = listener;
@@ -663,8 +663,8 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         TimeUnit unit = TimeUnit.NANOSECONDS;
         // Durations are stored as whole milliseconds cast to int.
         req.requestDurationMs = (int) unit.toMillis(clock.nanoTime() - beginNanos);
-        req.networkTimeMs = (int) unit.toMillis(result.getNetworkTimeNanos());
-        req.readTimeMs = (int) unit.toMillis(result.getReadTimeNanos());
+        req.networkTimeMs = (int) unit.toMillis(result.getRequestResponseCodeNs());
+        req.readTimeMs = (int) unit.toMillis(result.getReadDataNs());
         reportAdUnitInfo(req.location, result.getAdUnit());
         // Frees the manager for the next load while this request downloads its assets.
         this.state = LoadState.IDLE;
@@ -739,7 +739,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         if (req != null && !req.cacheStarted) {
             String reason = errorReason != null ? errorReason.name() : "Unknown impression error";
             Analytics.track(new CacheStartEvent("cache_on_show_finish_failure", reason,
-                    adTypeTraits.adType.getEncodedName(), req.location, sessionInfo));
+                    adTypeTraits.adType.getLabel(), req.location, sessionInfo));
         }
     }
     public final void scheduleUpdate() {
@@ -802,17 +802,17 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         // Cache states are logged as "cache"; every other state as "show".
         String reason = reqState != AdState.ASKED_TO_CACHE && reqState != AdState.REQUESTING_TO_CACHE
                 && reqState != AdState.DOWNLOADING_TO_CACHE ? "show" : "cache";
-        String stateName = AdState.Companion.nameOf(reqState.getValue());
+        String stateName = AdState.AdStateLookup.fromValue(reqState.getValue());
         AdTypeTraits traits = adTypeTraits;
         AdType adType;
         String adTypeName;
         if (traits != null && (adType = traits.adType) != null) {
-            adTypeName = adType.getEncodedName();
+            adTypeName = adType.getLabel();
         } else {
             adTypeName = "";
         }
         Logger.e("AdUnitManager",
-                "reportError: adTypeTraits.adType.getEncodedName(): " + adTypeName + " reason: " + reason
+                "reportError: adTypeTraits.adType.getLabel(): " + adTypeName + " reason: " + reason
                 + " format: web error: " + errorReason + " adId: " + adId + " appRequest.location: " + req.location
                 + " stateName: " + stateName);
     }
@@ -832,7 +832,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         retryDeadlines.put(req.location, clock.nanoTime() + backoffNanos);
     }
     public final void downloadAssets(AdRequest2 req) {
-        loadRequester.downloadAssets(req, adTypeTraits.adType.getEncodedName(), this, this);
+        loadRequester.downloadAssets(req, adTypeTraits.adType.getLabel(), this, this);
     }
     public final String requestAdId(AdRequest2 req) {
         if (req != null) {
@@ -848,7 +848,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         cacheMode = false;
         AdRequest2 req = requests.get(location);
         if (req == null) {
-            Analytics.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getEncodedName(), location, sessionInfo));
+            Analytics.track(new CacheStartEvent("cache_start", "", adTypeTraits.adType.getLabel(), location, sessionInfo));
             req = new AdRequest2(requestCounter++, location, AdState.ASKED_TO_SHOW);
             requests.put(location, req);
             showQueue.add(req);
@@ -860,7 +860,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
         }
         if (!req.showStartLogged) {
             req.showStartLogged = true;
-            Analytics.track(new CacheStartEvent("show_start", "", adTypeTraits.adType.getEncodedName(), location));
+            Analytics.track(new CacheStartEvent("show_start", "", adTypeTraits.adType.getLabel(), location));
         }
         // The first showAd call starts the timer used for durationMs in onImpressionShown.
         if (req.showStartedAt == null) {
@@ -885,8 +885,8 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
                 break;
             case READY: {
                 VideoAdLoader loader = adUnitCache;
-                if (loader != null && loader.handles(req.adUnit)) {
-                    adUnitCache.show(req);
+                if (loader != null && loader.isAdUnitEmpty(req.adUnit)) {
+                    adUnitCache.dispatchLoadResult(req);
                     break;
                 }
                 showReadyRequest(req);
@@ -923,8 +923,8 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
     public void scheduleReadyNotification(AdRequest2 req) {
         if (req != null) {
             VideoAdLoader loader = adUnitCache;
-            if (loader != null && loader.handles(req.adUnit)) {
-                adUnitCache.prepare(req);
+            if (loader != null && loader.isAdUnitEmpty(req.adUnit)) {
+                adUnitCache.notifyIfMissing(req);
             }
         }
     }

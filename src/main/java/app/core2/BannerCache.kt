@@ -24,9 +24,9 @@ import java.util.concurrent.atomic.AtomicReference
 class BannerCache(
     private val adUnitManager: AdUnitManager,
     private val uiHandler: Handler,
-    private val sdkConfig: AtomicReference<SdkConfig?>,
+    private val sdkConfig: AtomicReference<RetryConfig>,
     private val backgroundExecutor: ScheduledExecutorService,
-    adApiCallbackSender: AdApiCallbackSender,
+    adApiCallbackSender: Bridge,
     session: SessionTracker
 ) : BaseAdCache(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
 
@@ -153,7 +153,7 @@ class BannerCache(
             return
         }
 
-        backgroundExecutor.execute { adUnitManager.requestShow(banner.location) }
+        backgroundExecutor.execute { adUnitManager.showAd(banner.location) }
     }
 
     /**

@@ -35,7 +35,7 @@ class BidResponseLoader(
                 CriticalError(
                     "cache_bid_response_parsing_error",
                     "Invalid bid response",
-                    adType.label,
+                    adType.getLabel(),
                     params.appRequest.location
                 )
             )
@@ -55,14 +55,14 @@ class BidResponseLoader(
         try {
             // Malformed JSON, or a JSONException from BidAdUnit, is reported as INVALID_RESPONSE.
             // Other exception types are not caught here.
-            bidResponseJson = JSONObject(params.appRequest.responseBody)
+            bidResponseJson = JSONObject(params.appRequest.bidResponse)
             ortbAdUnit = BidAdUnit(adType, bidResponseJson)
         } catch (e: JSONException) {
             Analytics.track(
                 CriticalError(
                     "cache_bid_response_parsing_error",
                     e.toString(),
-                    adType.label,
+                    adType.getLabel(),
                     params.appRequest.location
                 )
             )
@@ -105,7 +105,7 @@ class BidResponseLoader(
         // A fresh timing counter is created for each load and handed to the downloader. It is not
         // read here.
         val assetsReportTimeNs = AtomicInteger()
-        downloader.download(Priority2.HIGH, assets, assetsReportTimeNs, callback, impressionAdType.label)
+        downloader.download(Priority2.HIGH, assets, assetsReportTimeNs, callback, impressionAdType.getLabel())
     }
 
     /**
@@ -114,7 +114,7 @@ class BidResponseLoader(
      */
     private fun hasValidMarkup(params: LoadParams): Boolean {
         // Both the location and the bid response body must be non-empty
-        return params.appRequest.location!!.length > 0 && params.appRequest.responseBody.length > 0
+        return params.appRequest.location!!.length > 0 && params.appRequest.bidResponse.length > 0
     }
 
     companion object {
@@ -156,7 +156,7 @@ class BidResponseLoader(
                     CriticalError(
                         "cache_asset_download_error",
                         ImpressionError.CacheError.ASSETS_DOWNLOAD_FAILURE.name,
-                        instance.impressionAdType.label,
+                        instance.impressionAdType.getLabel(),
                         params.appRequest.location
                     )
                 )

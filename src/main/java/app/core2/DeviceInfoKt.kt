@@ -26,7 +26,7 @@ fun Context.getDeviceInfo(): DeviceBodyFields {
     val density = metrics.density
     val ppi = "" + metrics.densityDpi
     val devType = DeviceIdentity.getDeviceTypeCode(this)
-    val ua = DeviceIdentity.getUserAgent(this)
+    val deviceType = if (devType == OrtbDeviceType.TABLET) "tablet" else "phone"
     var bundle: String? = null
     var appVer: String? = null
     // On failure, appVer (and bundle, if the name lookup failed) stays null; device info is still
@@ -41,7 +41,7 @@ fun Context.getDeviceInfo(): DeviceBodyFields {
 
     val isPortrait = AppUtils.isPortrait(AppUtils.getCurrentOrientation(this))
 
-    return DeviceBodyFields(w, h, dw, dh, density, ppi, devType, ua, bundle, appVer, isPortrait)
+    return DeviceBodyFields(w, h, dw, dh, density, ppi, devType, deviceType, bundle, appVer, isPortrait)
 }
 
 fun Clock.toSettings(): Settings {

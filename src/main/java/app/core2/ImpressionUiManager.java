@@ -283,6 +283,15 @@ public class ImpressionUiManager {
 
     public boolean impressionActivityLaunched = false;
 
+    /**
+     * Takes back an impression whose view closed; it is dismissed from the host if still displayed.
+     */
+    public void addImpression(final Impression impression) {
+        final ImpressionTask task = new ImpressionTask(ImpressionAction.DISMISS_IMPRESSION_IF_DISPLAYED);
+        task.impression = impression;
+        handler.post(task);
+    }
+
     public void onResume() {
         Logger.debug("CBUIManager.onResumeImpl", null);
         final Impression impression = getCurrentImpression();

@@ -20,9 +20,9 @@ import java.util.concurrent.atomic.AtomicReference
 class InterstitialCache(
     private val adUnitManager: AdUnitManager,
     private val uiHandler: Handler,
-    sdkConfig: AtomicReference<SdkConfig?>,
+    sdkConfig: AtomicReference<RetryConfig>,
     private val backgroundExecutor: ScheduledExecutorService,
-    adApiCallbackSender: AdApiCallbackSender,
+    adApiCallbackSender: Bridge,
     session: SessionTracker
 ) : BaseAdCache(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
 
@@ -91,7 +91,7 @@ class InterstitialCache(
 
         // The show request runs on the background executor. Its outcome is not reported from this
         // method.
-        backgroundExecutor.execute { adUnitManager.requestShow(ad.location) }
+        backgroundExecutor.execute { adUnitManager.showAd(ad.location) }
     }
 
     companion object {

@@ -37,7 +37,7 @@ class ReachabilityGetRequest(
         null
     )
     
-    override fun onSuccess(result: Any, response: RawResponse) {
+    override fun onSuccess(result: Any?, response: RawResponse?) {
         callback?.onSuccess(url, cacheFile.name)
     }
     

@@ -40,12 +40,12 @@ class ServiceLocator(
     }
     override val network: RequestQueue by lazy {
         RequestQueue(
-            executorProvider.backgroundExecutor,
-            appState,
+            executorProvider.scheduledExecutor,
+            RequestSender.instance(),
             eventQueue,
-            tracker,
+            storage,
             androidComponent.handler,
-            executorProvider.networkExecutor,
+            executorProvider.executor,
             appId
         )
     }
@@ -55,7 +55,7 @@ class ServiceLocator(
     override val storage: Clock by lazy {
         // The queue is started as soon as it is built, so the first reader gets a running
         // instance.
-        EventQueue(androidComponent.context, executorProvider.backgroundExecutor).also { it.start() }
+        EventQueue(androidComponent.context, executorProvider.scheduledExecutor).also { it.start() }
     }
     override val clickHandler: ClickHandler by lazy { ClickHandler(androidComponent.context, configRef) }
 
@@ -70,10 +70,9 @@ class ServiceLocator(
         }
         AtomicReference(ConfigState(obj))
     }
-    private val appState: AppState by lazy { AppState() }
     override val privacyState: PrivacyStateProvider by lazy {
         PrivacyStateProvider(
-            executorProvider.backgroundExecutor, clickHandler, network,
+            executorProvider.scheduledExecutor, clickHandler, network,
             eventQueue, configRef, tracker
         )
     }
@@ -86,21 +85,24 @@ class ServiceLocator(
             eventQueue,
             clickHandler,
             sdkInfo,
-            executorProvider.backgroundExecutor
+            executorProvider.scheduledExecutor
         )
     }
     override val deviceInfo: DeviceInfo by lazy {
-        // Limits come from fresh DeviceInfoConfig defaults, not from the stored config.
-        val config = DeviceInfoConfig()
+        val context = androidComponent.context
+        val fields = context.getDeviceInfo()
         DeviceInfo(
-            config.sizeLimit,
-            config.countLimit,
-            config.cellularCountLimit,
-            config.period,
-            config.cellularPeriod,
-            config.expiry,
-            config.bufferLength,
-            eventQueue
+            fields.versionName,
+            appId,
+            AppConfig(fields.packageName, appId),
+            NetworkInfo(eventQueue.OooO0OO().b()),
+            SessionState.of(context),
+            sessionTracker.sessionStats,
+            ScreenInfo(fields.deviceWidth, fields.deviceHeight, fields.dpi),
+            ConsentInfo(consentStore.consents),
+            ConnectionInfo(eventQueue.OooO00o(context), eventQueue.OooO0Oo()),
+            fields,
+            SdkSettings(settings)
         )
     }
 }

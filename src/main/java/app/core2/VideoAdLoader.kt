@@ -17,12 +17,12 @@ class VideoAdLoader(
 
     fun dispatchLoadResult(request: AdRequest2?) {
         if (request == null) {
-            this.listener?.get()?.onAdError(null, ErrorCode.NO_AD_FOUND)
+            this.listener?.get()?.onImpressionFailed(null, ErrorCode.NO_AD_FOUND)
             return
         }
         val unit: AdUnit? = request.adUnit
         if (unit == null) {
-            this.listener?.get()?.onAdError(request, ErrorCode.NO_AD_FOUND)
+            this.listener?.get()?.onImpressionFailed(request, ErrorCode.NO_AD_FOUND)
             return
         }
         val localPath: String? = unit.cachePath
@@ -34,7 +34,7 @@ class VideoAdLoader(
         } else if (reqState == AdState.DOWNLOADING_TO_CACHE) {
             this.finishCaching(request, inCache)
         } else {
-            this.listener?.get()?.onAdError(request, ErrorCode.ERROR_PLAYING_VIDEO)
+            this.listener?.get()?.onImpressionFailed(request, ErrorCode.ERROR_PLAYING_VIDEO)
         }
     }
 
@@ -71,12 +71,12 @@ class VideoAdLoader(
 
     fun notifyIfMissing(request: AdRequest2?) {
         if (request == null) {
-            this.listener?.get()?.onAdError(null, ErrorCode.NO_AD_FOUND)
+            this.listener?.get()?.onImpressionFailed(null, ErrorCode.NO_AD_FOUND)
             return
         }
         val unit = request.adUnit
         if (unit == null) {
-            this.listener?.get()?.onAdError(request, ErrorCode.NO_AD_FOUND)
+            this.listener?.get()?.onImpressionFailed(request, ErrorCode.NO_AD_FOUND)
             return
         }
         // This download is not in show mode and has no completion callback, so no listener event
@@ -95,7 +95,7 @@ class VideoAdLoader(
     fun notifyReadyAd(request: AdRequest2?) {
         request!!.state = AdState.READY
         if (request.adUnit != null) {
-            this.listener?.get()?.onAdReady(request)
+            this.listener?.get()?.onAdReadyToShow(request)
         }
     }
 
@@ -163,7 +163,7 @@ class VideoAdLoader(
             request!!.state = AdState.READY
 
             if (request.adUnit != null) {
-                loader.listener?.get()?.onAdReady(request)
+                loader.listener?.get()?.onAdReadyToShow(request)
             }
         }
     }

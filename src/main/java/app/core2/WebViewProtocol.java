@@ -59,6 +59,8 @@ public abstract class WebViewProtocol {
     public float scaleFactor = 0.0F;
     public float density = 0.0F;
     public boolean finished = false;
+    /** Set when the impression failed to display, so its view is removed rather than kept. */
+    public boolean removeImpressionFlag = false;
     /**
      * Keyed by view identity, not equals(). Always lock on this map when touching it; detach and
      * destroyWebView remove each runnable from the handler before clearing, so none runs after

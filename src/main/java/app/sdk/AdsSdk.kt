@@ -24,7 +24,7 @@ object AdsSdk {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
             if (sdkContext.hasApplication()) {
-                sdkContext.getComponent().privacy().setPrivacyConfig(config)
+                sdkContext.privacy.setPrivacyConfig(config)
             }
         }
 
@@ -35,7 +35,7 @@ object AdsSdk {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
             if (sdkContext.hasApplication()) {
-                sdkContext.getComponent().privacy().setUserId(userId)
+                sdkContext.privacy.setUserId(userId)
             }
         }
 
@@ -47,7 +47,7 @@ object AdsSdk {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
             if (sdkContext.hasApplication()) {
-                return sdkContext.getComponent().privacy().getPrivacyConfig(privacyStandard)
+                return sdkContext.privacy.getPrivacyConfig(privacyStandard)
             }
             // Null when no context could be attached.
             return null
@@ -59,7 +59,7 @@ object AdsSdk {
             // initializer counts as not initialized.
             if (!sdkContext.hasApplication() || !sdkContext.isReady()) return false
             return try {
-                sdkContext.getInitializer().status().isInitialized
+                sdkContext.sdkInitializer.status().isInitialized
             } catch (_: Exception) {
                 false
             }
@@ -77,7 +77,7 @@ object AdsSdk {
                 // Credentials are stored before mediation setup, so the credential check in
                 // isInitialized already passes while that setup runs.
                 sdkContext.setCredentials(appId, appSignature)
-                sdkContext.getInitializer().mediation().configure(appId ,appSignature , mediation = callback)
+                sdkContext.sdkInitializer.mediation().configure(appId ,appSignature , mediation = callback)
             }
         }
 

@@ -51,6 +51,25 @@ public class b1 {
         return info.getType() == ConnectivityManager.TYPE_WIFI ? a.WIFI : a.CELLULAR;
     }
 
+    /** Type name of the active connection ("WIFI", "MOBILE", ...), empty without one. */
+    public String OooO00o(Context context) {
+        NetworkInfo info = activeNetwork();
+        return info == null ? "" : String.valueOf(info.getTypeName());
+    }
+
+    /** Subtype of the active connection (the mobile network generation), 0 without one. */
+    public int OooO0O0() {
+        NetworkInfo info = activeNetwork();
+        return info == null ? 0 : info.getSubtype();
+    }
+
+    /** True when the active connection is metered. */
+    public boolean OooO0Oo() {
+        ConnectivityManager manager = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager != null && manager.isActiveNetworkMetered();
+    }
+
     private NetworkInfo activeNetwork() {
         ConnectivityManager manager = context == null ? null
                 : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,0 +1,9 @@
+package app.core2
+
+/**
+ * Accepts a generated session id; null when it is empty.
+ */
+object SessionIdResolver {
+    @JvmStatic
+    fun resolve(id: String): String? = id.ifEmpty { null }
+}
