@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.chartboost_helium.sdk.impl.d6;
 import com.chartboost_helium.sdk.view.CBImpressionActivity;
 
 import org.json.JSONObject;
@@ -92,6 +93,13 @@ public class InterstitialAd2Test {
         waitFor(() -> !backend.requests("/interstitial/show").isEmpty());
         assertFalse(ad.isReady());
 
+        d6 holder = SdkHolder.DEFAULT.getHandlers().getImpressionHost().getActiveView().getImpression().getViewObject();
+        shadowOf(holder.OooO0oO).getWebViewClient().shouldOverrideUrlLoading(holder.OooO0oO, "https://link.test/");
+        waitFor(() -> callback.clicked > 0 && !backend.requests("/api/click").isEmpty());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(backend.mediaUrl("landing.html"), opened.getDataString());
+
         controller.get().onBackPressed();
         waitFor(() -> callback.closed > 0);
         ShadowLooper.idleMainLooper();
@@ -146,6 +154,7 @@ public class InterstitialAd2Test {
         final List<LoadError> loadErrors = new ArrayList<>();
         final List<String> shown = new ArrayList<>();
         final List<ShowError> showErrors = new ArrayList<>();
+        int clicked;
         int closed;
 
         @Override
@@ -158,6 +167,11 @@ public class InterstitialAd2Test {
         public void onAdShown(ShownAdInfo info, ShowError error) {
             shown.add(info.getAdId());
             showErrors.add(error);
+        }
+
+        @Override
+        public void onAdClicked(ShownAdInfo info) {
+            clicked++;
         }
 
         @Override

@@ -48,7 +48,7 @@ public class d6 extends RelativeLayout {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return protocol.impression.tryHandleClick(null, null);
             }
         });
