@@ -917,7 +917,7 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             req.showStartedAt = null;
             req.durationMs = null;
             Analytics.track(new CacheStartEvent("show_finish_failure", ErrorCode.USER_CANCELLATION.name(),
-                    req.adUnit.trackingKey, req.location, sessionInfo));
+                    adTypeTraits.adType.getLabel(), req.location, sessionInfo));
         }
     }
     public void scheduleReadyNotification(AdRequest2 req) {
