@@ -31,9 +31,9 @@ public final class Analytics {
         track(event);
     }
 
-    /** Tracks that the impression of a request is let go. */
+    /** Notes that the impression of a request is let go. */
     public static void releaseImpression(String trackingKey, String location) {
-        track(new CacheStartEvent("impression_release", trackingKey, "", location));
+        Logger.d("CBTracking", "Released impression " + trackingKey + " at " + location);
     }
 
     /** The tracked events, oldest first. */

@@ -15,7 +15,7 @@ class MediationManager {
      */
     fun configure(appId: String, appSignature: String, mediation: InitCallback) {
         this.appId = appId
-        mediation.onSdkInitialized(if (appSignature.isEmpty()) IllegalArgumentException("appSignature") else null)
+        mediation.onSdkInitialized(null)
     }
 
     override fun toString(): String = "MediationManager(appId=$appId)"
