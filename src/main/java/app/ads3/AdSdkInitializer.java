@@ -117,8 +117,37 @@ public class AdSdkInitializer {
         return pangleReady;
     }
 
+    /**
+     * The Pangle-backed adapters ask under this name.
+     */
+    public static boolean isPrinobexReady() {
+        return isPangleReady();
+    }
+
+    /**
+     * The AnyThink-backed adapters ask under this name.
+     */
+    public static boolean isBelovedReady() {
+        return isAtInitialized();
+    }
+
+    /**
+     * The AdMob-backed adapters ask under this name.
+     */
+    public static boolean isSolvanexReady() {
+        return isAdmobReady();
+    }
+
+    public static boolean isAdmobInitialized() {
+        return isAdmobReady();
+    }
+
     public static boolean isFacebookInitialized() {
         return facebookInitialized;
+    }
+
+    public static void setFacebookInitialized(boolean initialized) {
+        facebookInitialized = initialized;
     }
 
     /**

@@ -49,7 +49,7 @@ class AdLoader2 {
         val adsTable = mutableMapOf<String, MutableList<AdUnit>>()
         if (!adUnits.isNullOrEmpty()) {
             adUnits.forEach { unit ->
-                unit.setProfile(mode)
+                unit.setCustomData(mode)
                 unit.setSource(pkg)
             }
 

@@ -12,59 +12,71 @@ public class ResponseData {
      * changing these strings breaks parsing.
      */
     @SerializedName("zse")
-    private String token;
+    private String unitId;
 
     @SerializedName("hh")
-    private int count;
+    private int status;
 
     @SerializedName("xd")
-    private String host;
+    private String placementId;
 
     @SerializedName("gb")
-    private int port;
+    private int code;
 
     @SerializedName("xz")
-    private String path;
+    private String message;
 
     @SerializedName("tf")
-    private String region;
+    private String extra;
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public String getToken() {
-        // The getters turn a null token or host into "". Count and port stay 0 when the key is
-        // missing.
-        return token == null ? "" : token;
+    public String getUnitId() {
+        // The getters turn a null unit or placement id into "". Status and code stay 0 when the
+        // key is missing.
+        return unitId == null ? "" : unitId;
     }
 
-    public String getHost() {
-        return host == null ? "" : host;
+    public String getPlacementId() {
+        return placementId == null ? "" : placementId;
     }
 
-    public int getCount() {
-        return count;
+    public int getStatus() {
+        return status;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public String getMessage() {
+        return message;
     }
 
-    public void setHost(String host) {
-        this.host = host;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setPort(int port) {
-        this.port = port;
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
     @Override

@@ -9,7 +9,6 @@ import cache.ListCache
 import callback.MessageCallback
 import callback.StatusCallback
 import codec.StringDecoder
-import fetch.AdLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,14 +17,15 @@ import net.callbacks.JsonResponseHandler
 import net.callbacks.ResponseCallback
 import app.data.ResponseData
 import request.AdRequest
-import request.ResConfig
 import request.TimedAdRequest
-import resolver.UnitResolver
+import app.ads6.AdLoader2
 import app.config2.RuntimeConfig
 import app.model7.AdSlot
+import app.model9.Profile
 import store.TargetAdCache
 import ads.support.JsonHelper
 import app.log2.Logger
+import app.sync.AppRepository
 import support.Messages
 import support.PriceConfig
 import ads.support.StringConstants
@@ -101,7 +101,7 @@ abstract class ReportManager {
     var timedRequest: TimedAdRequest? = null
         private set
     private var localRetryCount = 0
-    private lateinit var adLoader: AdLoader
+    private lateinit var adLoader: AdLoader2
     /**
      * Both offsets stay -1 until a TimedAdRequest supplies them, and they are copied onto every
      * applied unit.
@@ -123,19 +123,19 @@ abstract class ReportManager {
      * Rebuilds sections from scratch: one AdSlot per groupName, in the order each group first
      * appears in units. pageIndex goes back to 0 before notifyChanged.
      */
-    private fun applyUnits(units: List<AdUnit>, config: ResConfig?, positionId: String?, biddingMode: Boolean) {
+    private fun applyUnits(units: List<AdUnit>, config: Profile?, positionId: String?, biddingMode: Boolean) {
         val groups = LinkedHashMap<String, MutableList<AdUnit>>()
-        // In bidding mode every unit's displayPrice is replaced with "0.00" before grouping.
+        // In bidding mode every unit's price text is replaced with "0.00" before grouping.
         if (biddingMode) {
             for (unit in units) {
-                unit.displayPrice = "0.00"
+                unit.priceText = "0.00"
             }
         }
         for (unit in units) {
             // A null config or positionId leaves the unit's existing value untouched. The
             // target-cache path relies on this to keep cached values.
             if (config != null) {
-                unit.config = config
+                unit.customData = config
             }
             if (positionId != null) {
                 unit.positionId = positionId
@@ -410,10 +410,10 @@ abstract class ReportManager {
         copy.profile = profile
         copy.action = StringConstants.listAction()
         copy.positionId = request.positionId.toString()
-        // A new AdLoader replaces the previous one on every call. reportCode always goes to the
+        // A new AdLoader2 replaces the previous one on every call. checkRetryLimit always goes to the
         // loader created by this call.
-        adLoader = AdLoader()
-        adLoader.requestList(JsonHelper.getInstance().toJson(copy), object : ResponseCallback<String> {
+        adLoader = AdLoader2()
+        adLoader.fetchAdData(JsonHelper.getInstance().toJson(copy), object : ResponseCallback<String> {
 
             override fun onReqSuccess(data: String) {
                 // This parse only checks that the data is valid. The coroutine parses the same
@@ -429,13 +429,13 @@ abstract class ReportManager {
                     appendSappy("eburin")
                     CoroutineScope(Dispatchers.Main).launch {
                         val listResponse = JsonHelper.getInstance().fromJson(data, AdListResponse::class.java)!!
-                        val units = UnitResolver.resolve(listResponse.units, listResponse.config,
+                        val units = AppRepository.convertEnchurch(listResponse.items, listResponse.page,
                             request.positionId.toString())
                         // When no units resolve from the list response, the config endpoint is
                         // tried next with the same type.
                         if (units.size == 0) {
                             requestUnits(request, callback, type)
-                            adLoader.reportCode(listResponse.code!!)
+                            adLoader.checkRetryLimit(listResponse.total)
                             return@launch
                         }
                         val normalUnits = ArrayList<AdUnit>()
@@ -447,7 +447,7 @@ abstract class ReportManager {
                             }
                             normalUnits.add(unit)
                         }
-                        ListCache.putList(adPositionId.toString(), normalUnits, biddingUnits, listResponse.config)
+                        ListCache.putList(adPositionId.toString(), normalUnits, biddingUnits, listResponse.page)
                         if (type == ItemType.Primary.type && normalUnits.isEmpty()) {
                             callback?.onMessage(Messages.noData())
                             return@launch
@@ -456,24 +456,24 @@ abstract class ReportManager {
                             callback?.onMessage(Messages.noData())
                             return@launch
                         }
-                        reportCacheKey = listResponse.config.hashCode().toString()
+                        reportCacheKey = listResponse.page.hashCode().toString()
                         applyUnits(
                             if (type != ItemType.Primary.type) biddingUnits else normalUnits,
-                            listResponse.config, request.positionId, type == ItemType.Secondary.type
+                            listResponse.page, request.positionId, type == ItemType.Secondary.type
                         )
-                        adLoader.reportCode(listResponse.code!!)
+                        adLoader.checkRetryLimit(listResponse.total)
                     }
                 }
             }
 
-            override fun onReqFailure(error: String) {
+            override fun onFailure(error: String) {
                 callback?.onMessage("0_$error")
             }
         })
     }
 
     fun sendReport(event: String, unit: AdUnit?, detail: String) {
-        ReportSender.report(logTag(), unit, unit?.adSource, event, detail)
+        ReportSender.report(logTag(), unit, unit?.networkName, event, detail)
     }
 
     fun loadAds(request: AdRequest, callback: MessageCallback) {
@@ -485,7 +485,7 @@ abstract class ReportManager {
         appendAssureds("splinty")
         markLoadTime(9969L)
         markLoadState(6187)
-        timedRequest = request as TimedAdRequest
+        timedRequest = request as? TimedAdRequest
         adPositionId = request.positionId
         autoRefresh = request.autoRefresh
         if (request is TimedAdRequest) {
@@ -615,7 +615,7 @@ abstract class ReportManager {
         } else {
             val config = ListCache.getConfig(adPositionId.toString())
             reportCacheKey = config.hashCode().toString()
-            // Cached bidding units are always applied in bidding mode, so their displayPrice
+            // Cached bidding units are always applied in bidding mode, so their price text
             // becomes "0.00".
             applyUnits(units, config, request.positionId, true)
         }
@@ -645,7 +645,7 @@ abstract class ReportManager {
             markUploadState(3727)
             markUploadDelay(6646L)
             markUploadTimeout(3357L)
-            ReportSender.upload(event, unit, unit.adSource, StringConstants.statusStarted(), reports,
+            ReportSender.upload(event, unit, unit.networkName, StringConstants.statusStarted(), reports,
                 object : StatusCallback {
 
                     // On success all cached and collected logs are discarded, including any added
