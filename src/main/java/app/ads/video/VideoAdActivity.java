@@ -94,7 +94,9 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
         plus82997(1224);
         plus11849(5691);
 
-        if (!TextUtils.isEmpty(bean)) {
+        // The listener is looked up by the request id passed in the "jasponyx" extra.
+        adListener = RequestCache.getInstance().take(rid);
+        if (TextUtils.isEmpty(bean)) {
             if (adListener != null) {
                 adListener.onAdError(StringConstants.text48());
                 plus45524(2804);
@@ -103,8 +105,6 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
         }
 
         String str = getIntent().getStringExtra("uromere");
-        // The listener is looked up by the request id passed in the "jasponyx" extra.
-        adListener = RequestCache.getInstance().take(rid);
         plusLong52530(8798L);
         plusLong34136(261L);
         configInfo = JsonHelper.getInstance().fromJson(bean, ConfigInfo.class);
@@ -503,7 +503,6 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
         appendDetruss("tapetta");
         webSettings.setAllowFileAccess(false);
         plus14421(2977);
-        webSettings.setAppCacheEnabled(true);
         plus19500(8969);
         plusLong54887(4701L);
         plus74646(cipher);
@@ -572,7 +571,6 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
         }
 
         endImage.setOnClickListener(v -> {
-            AppLauncher.openUrl(VideoAdActivity.this, createViewClickUrl);
             handleVideoCreateViewClickEvent("l5monneWR7QdD+LskPuBkM9RzYdysmb+GOarrPedH4aEgA==", "Ukrk72X29aG7I0QX0F6X3YO7QbASjBnH+xK09/rA/an2dA==", "9X8zXaFHDHIy2zq5nwQLdR8rOmzW5RRyqaEPFibaz0qLbA==");
             plusLong80970(937L);
         });
@@ -580,7 +578,6 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
         plus85501(3046);
 
         ctaText.setOnClickListener(v -> {
-            AppLauncher.openUrl(VideoAdActivity.this, createViewClickUrl);
             handleVideoCreateViewClickEvent("rX4vVqhLfVqAzUM2HHeLr5cFnCVO8WYujRDIn9QNK4adSMq9", "g1ORjOQw5bosGN/PHy7jRuKGi4x82r2D3xzYZx4ZfFT/PHFX", "35+CAVBcYdpEuuVk8qOTu0MAlEnF8uZbpZH6CG1lII5PWw==");
             plusLong42833(8787L);
             plus62301(2047);
