@@ -305,7 +305,7 @@ public final class BannerAdManager extends SimpleKeyModel {
             setWinnerPlatform(item.getTitle());
             ReportManager.reportEventWithDefaults(this, key, item, StringTable.decodedString146(), 0, StringConstants.text65(), null, 40, null);
 
-            class ShowAdCallback extends Lambda implements Function0<Unit> {
+            class ShowAdCallback extends Lambda<Unit> implements Function0<Unit> {
                 private final T model;
 
                 ShowAdCallback(T t) {
@@ -393,7 +393,7 @@ public final class BannerAdManager extends SimpleKeyModel {
                 // useBidding is decided only here, from the cached entry's title at init time. It
                 // is not recomputed if the cache changes later.
                 useBidding = Intrinsics.areEqual(
-                        StringTable.decodedString134(),
+                        StringTable.decodedString048(),
                         interstitial.getTitle());
                 setPriceText(CacheKeys.INSTANCE.formatDouble(interstitial.getScore()));
                 setNote(interstitial.getNote());
@@ -528,7 +528,7 @@ public final class BannerAdManager extends SimpleKeyModel {
      * 通知错误回调。
      */
     public final void notifyError(String errMsg) {
-        class ErrorCallback extends Lambda implements Function0<Unit> {
+        class ErrorCallback extends Lambda<Unit> implements Function0<Unit> {
             private final String errMsg;
 
             ErrorCallback(String str) {

@@ -30,7 +30,7 @@ import silent.RETHRILL;
  *
  * @see BidWinReporter
  */
-public final class BidWinNotifier extends Lambda implements Function0<Unit> {
+public final class BidWinNotifier extends Lambda<Unit> implements Function0<Unit> {
 
     public final String locationCode;                    // 广告位编码
 

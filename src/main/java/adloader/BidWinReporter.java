@@ -30,7 +30,7 @@ import silent.RETHRILL;
  *
  * @see BidWinNotifier
  */
-public final class BidWinReporter extends Lambda implements Function0<Unit> {
+public final class BidWinReporter extends Lambda<Unit> implements Function0<Unit> {
 
     public final String locationCode;                    // 广告位编码
 

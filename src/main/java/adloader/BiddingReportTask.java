@@ -21,8 +21,8 @@ import ads.support.StringTable;
 import tabbing.MATCHING;
 
 /**
- * Same steps as BiddingWinTask, used by loadBiddingAdById, which only builds it after finding a
- * metadata entry. The platform field is stored but never read.
+ * Same steps as SplashBiddingWinTask, used by loadBiddingAdById, which only builds it after
+ * finding a metadata entry. The platform field is stored but never read.
  */
 public final class BiddingReportTask extends Lambda implements Function0 {
     public final String $biddingAdPlatform;
@@ -67,7 +67,7 @@ public final class BiddingReportTask extends Lambda implements Function0 {
         info.setAdId($biddingAdId);
         info.setAdUnitId($biddingAdLocationCode);
         // Raw values go into formatPair here, unlike the String.valueOf wrapping in
-        // BiddingWinTask.
+        // SplashBiddingWinTask.
         String key = Logger.INSTANCE.formatPair($biddingAdLocationCode, $biddingAdPosId);
         AdCache adsCache = AdCache.instance;
         MATCHING alignModel = this.$biddingAdModel;

@@ -28,6 +28,8 @@ import android.content.Context;
 
 import beloved.PINNEL;
 
+import prinobex.FONTALLY;
+
 import cache.AdCache;
 
 import callback.MessageCallback;
@@ -418,7 +420,7 @@ public final class FeedAdController extends DetainKeyModel {
     }
 
     /**
-     * Same flow as loadPlowfootFeed, using PINNEL.
+     * Same flow as loadPlowfootFeed, using the Pangle native FONTALLY.
      */
     public final void loadPinnelFeed(String slotId, int adCount, AdConfigResponse.AdUnit ad) {
         if (!AdSdkInitializer.isPangleReady()) {
@@ -428,9 +430,9 @@ public final class FeedAdController extends DetainKeyModel {
         } else {
             Unit unit = null;
             if (appContext != null) {
-                PINNEL pinnel = new PINNEL();
+                FONTALLY fontally = new FONTALLY();
 
-                pinnel.loadFeedNativeAd(appContext, ad, new TypedCallback<PINNEL>() {
+                fontally.loadFeedNativeAd(appContext, ad, new TypedCallback<FONTALLY>() {
                     @Override
                     public void onStart() {
                         FeedAdController.access$onAdLoadFailed(FeedAdController.this, ad, slotId, adCount);
@@ -442,7 +444,7 @@ public final class FeedAdController extends DetainKeyModel {
                     }
 
                     @Override
-                    public void onResult(PINNEL model) {
+                    public void onResult(FONTALLY model) {
                         FeedAdController.access$loadAdModel(FeedAdController.this, model, ad, slotId, adCount);
                     }
                 });
@@ -463,7 +465,7 @@ public final class FeedAdController extends DetainKeyModel {
     }
 
     /**
-     * Uses PINNEL like loadPinnelFeed, but is gated on isAtInitialized instead of isPangleReady.
+     * Same flow as loadPinnelFeed, using the AnyThink native PINNEL, gated on isAtInitialized.
      */
     public final void loadPinnelFeedBackup(String slotId, int adCount, AdConfigResponse.AdUnit ad) {
         if (!AdSdkInitializer.isAtInitialized()) {

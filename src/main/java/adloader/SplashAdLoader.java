@@ -223,7 +223,7 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                 if (ad != null) {
                     addReport(String.valueOf(ad.getAdBean().hashCode()), ad.getAdBean(), StringTable.decodedString146(),
                             0, StringConstants.text58(), CacheKeys.INSTANCE.formatDouble(ecpm));
-                    loadBiddingAd(ad, new BiddingWinTask(sdkAdSourceId, adSourceType, adn, ecpm, ad, this, label, adSourceId));
+                    loadBiddingAd(ad, new SplashBiddingWinTask(sdkAdSourceId, adSourceType, adn, ecpm, ad, this, label, adSourceId));
                 } else {
                     echoInt5735(5735);
                     echoLong3799(3799L);

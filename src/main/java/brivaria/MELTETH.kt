@@ -218,7 +218,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
     override fun getBiddingEcpmLevel(): Double {
         coronae(6046L)
         stampee(1973)
-        return AppLovinAdManager.getBiddingEcpm(mAdBean.maxAd, mAdBean)
+        return AppLovinAdManager.revenueOf(mAdBean.maxAd, mAdBean)
     }
 
     override fun wattled(config: AdConfig) {

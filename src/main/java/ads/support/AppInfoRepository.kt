@@ -23,7 +23,7 @@ class AppInfoRepository {
          * Scene of a click record: the day it happens on, as in the click records.
          */
         fun getCurrentScene(): String {
-            return CacheKeys.INSTANCE.today()
+            return CacheKeys.today()
         }
     }
 }

@@ -166,7 +166,7 @@ public final class AppLovinAdManager {
 
     public static String getCountryCode2(int count) {
         AppLovinSdk newSdk= sdk;
-        return (newSdk == null ? null : newSdk).getConfiguration().getCountryCode();
+        return newSdk == null ? null : newSdk.getConfiguration().getCountryCode();
     }
 
 

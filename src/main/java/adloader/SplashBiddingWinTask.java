@@ -25,7 +25,7 @@ import tabbing.MATCHING;
  * caches the ad under location code plus pos id, and tells the listener. The platform field is
  * stored but never read.
  */
-public final class BiddingWinTask extends Lambda implements Function0 {
+public final class SplashBiddingWinTask extends Lambda implements Function0 {
     public final String $biddingAdPlatform;
     public final String $biddingAdSourceType;
     public final String $biddingAdPosId;
@@ -35,9 +35,9 @@ public final class BiddingWinTask extends Lambda implements Function0 {
     public final String $biddingAdId;
     public final String $biddingAdLocationCode;
 
-    public BiddingWinTask(String biddingAdPlatform, String biddingAdSourceType, String biddingAdPosId, double biddingAdWinnerPrice,
-                          AdInteractionBase biddingAdModel, SplashAdLoader splashAdLoader, String biddingAdId,
-                          String biddingAdLocationCode) {
+    public SplashBiddingWinTask(String biddingAdPlatform, String biddingAdSourceType, String biddingAdPosId, double biddingAdWinnerPrice,
+                                AdInteractionBase biddingAdModel, SplashAdLoader splashAdLoader, String biddingAdId,
+                                String biddingAdLocationCode) {
         super(0);
         this.$biddingAdPlatform = biddingAdPlatform;
         this.$biddingAdSourceType = biddingAdSourceType;
