@@ -128,6 +128,17 @@ public class AdConfigResponse {
         public Amount nativeAd;
 
         /**
+         * Where a ReportManager shows the unit: its position, wait window, group, bidding mode and
+         * whether it has been read. Set on each load, never sent or parsed.
+         */
+        public transient String positionId;
+        public transient int startOffset = -1;
+        public transient int endOffset = -1;
+        public transient boolean biddingMode;
+        public transient boolean isRead;
+        public transient String groupName;
+
+        /**
          * Units are equal when the video flag, ad id, title, currency, placement, network,
          * creative id and price match. All other fields, runtime state included, are ignored.
          * Comparison goes through the getters, so a null field equals its default: a null title
