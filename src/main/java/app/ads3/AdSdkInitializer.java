@@ -146,10 +146,6 @@ public class AdSdkInitializer {
         return facebookInitialized;
     }
 
-    public static void setFacebookInitialized(boolean initialized) {
-        facebookInitialized = initialized;
-    }
-
     /**
      * Only a successful result sets the flag. A failure leaves any earlier value in place.
      */

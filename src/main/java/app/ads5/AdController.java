@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.admanager.AdManager;
+import ads.AdManager;
 import app.cache.PageCache;
 import app.deviceinfo.IdentityStore;
 import app.launch.AppLauncherBase;
@@ -43,7 +43,9 @@ public final class AdController extends AppLauncherBase {
     public void onHook() {
         super.onHook();
         echoIntH(7285);
-        ((AdEventListener) (adListener == null ? null : adListener)).onAdError("");
+        if (adListener != null) {
+            ((AdEventListener) adListener).onAdError("");
+        }
     }
 
 
@@ -288,7 +290,7 @@ public final class AdController extends AppLauncherBase {
                     "1HJMRd3rRxe4XKvY7zrIAcFtpkrwO8pJsehItLrNF1sX");
             return;
         }
-        if (!PageCache.getInstance().isValid(appId)) {
+        if (!PageCache.getInstance().isAllowed(appId)) {
             reportFailure("r4sH0Hr23fNeRoH8hn2Cw5KuVzkw8hBW5q7Bc3Njl69i1NYb", 711741,
                     "Gx0Dwxt6spfZJMNuhmVl7hUknTuEq8qz6JTUIOeAalhNqK0=");
             return;
@@ -348,8 +350,9 @@ public final class AdController extends AppLauncherBase {
     }
 
     public final void reportFailure(String key, int code, String mirror) {
-        ((AdEventListener) (adListener == null ? null : adListener))
-                .onAdError("");
+        if (adListener != null) {
+            ((AdEventListener) adListener).onAdError("");
+        }
     }
 
 

@@ -661,8 +661,8 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
         adTitle = "" + banner.getName();
 
         // Impression URLs are queued under code 100, which is reported by handleRTBAdShowEvent.
-        if (banner.getImpressionUrls() != null && banner.getImpressionUrls().size() > 0) {
-            for (String url : banner.getImpressionUrls()) {
+        if (banner.getUrls() != null && banner.getUrls().size() > 0) {
+            for (String url : banner.getUrls()) {
                 rtbEventTrackList.add(new TypedText(100, url, StringTable.decodedString101()));
             }
         }
