@@ -26,6 +26,13 @@ object CacheManager {
     }
 
     /**
+     * The units stored for the package under one group key, or null.
+     */
+    fun getUnits(pkg: String, key: String): MutableList<AdUnit>? {
+        return clients[pkg]?.table?.get(key)
+    }
+
+    /**
      * The first stored unit whose ad id is adId, or null.
      */
     fun getReport(adId: String): AdUnit? {

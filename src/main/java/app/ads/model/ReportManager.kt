@@ -19,10 +19,10 @@ import app.data.ResponseData
 import request.AdRequest
 import request.TimedAdRequest
 import app.ads6.AdLoader2
+import app.store.CacheManager
 import app.config2.RuntimeConfig
 import app.model7.AdSlot
 import app.model9.Profile
-import store.TargetAdCache
 import ads.support.JsonHelper
 import app.log2.Logger
 import app.sync.AppRepository
@@ -539,7 +539,7 @@ abstract class ReportManager {
                 markTargetLookup(9010)
                 // A miss in the target cache is not retried over the network. The caller only gets
                 // the no-cached-units message.
-                var units = TargetAdCache.getUnits(positionKey, request.target.toString())
+                var units = CacheManager.getUnits(positionKey, request.target.toString())
                 if (units.isNullOrEmpty()) {
                     markTargetMissing(550)
                     markTargetMissingState(1603)
