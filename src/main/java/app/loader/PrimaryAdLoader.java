@@ -27,7 +27,7 @@ public final class PrimaryAdLoader {
 
         // The cached config is used only if it is enabled and its url is in the interstitial
         // cache; any other case loads through a new AdLoader2.
-        if (config != null && config.isEnabled() && cache.hasInterstitial(config.getUrl())) {
+        if (config != null && config.isEnabled() && cache.containsInterstitial(config.getUrl())) {
             // On a cache hit with a null callback, nothing is reported and no load starts.
             if (callback != null) {
                 AdResponse response = new AdResponse(
