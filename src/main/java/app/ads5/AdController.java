@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.admanager.AdManager;
+import ads.AdManager;
 import app.cache.PageCache;
 import app.deviceinfo.IdentityStore;
 import app.launch.AppLauncherBase;
@@ -43,7 +43,9 @@ public final class AdController extends AppLauncherBase {
     public void onHook() {
         super.onHook();
         echoIntH(7285);
-        ((AdEventListener) (adListener == null ? null : adListener)).onAdError("");
+        if (adListener != null) {
+            ((AdEventListener) adListener).onAdError("");
+        }
     }
 
 
@@ -348,8 +350,9 @@ public final class AdController extends AppLauncherBase {
     }
 
     public final void reportFailure(String key, int code, String mirror) {
-        ((AdEventListener) (adListener == null ? null : adListener))
-                .onAdError("");
+        if (adListener != null) {
+            ((AdEventListener) adListener).onAdError("");
+        }
     }
 
 

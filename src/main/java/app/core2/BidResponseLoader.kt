@@ -31,11 +31,11 @@ class BidResponseLoader(
         // An empty location or response body fails at once as UNEXPECTED_RESPONSE, with no JSON
         // parsing attempted.
         if (!hasValidMarkup(params)) {
-            logCriticalError(
+            Analytics.track(
                 CriticalError(
                     "cache_bid_response_parsing_error",
                     "Invalid bid response",
-                    adType.label,
+                    adType.getLabel(),
                     params.appRequest.location
                 )
             )
@@ -55,14 +55,14 @@ class BidResponseLoader(
         try {
             // Malformed JSON, or a JSONException from BidAdUnit, is reported as INVALID_RESPONSE.
             // Other exception types are not caught here.
-            bidResponseJson = JSONObject(params.appRequest.responseBody)
+            bidResponseJson = JSONObject(params.appRequest.bidResponse)
             ortbAdUnit = BidAdUnit(adType, bidResponseJson)
         } catch (e: JSONException) {
-            logCriticalError(
+            Analytics.track(
                 CriticalError(
                     "cache_bid_response_parsing_error",
                     e.toString(),
-                    adType.label,
+                    adType.getLabel(),
                     params.appRequest.location
                 )
             )
@@ -105,7 +105,7 @@ class BidResponseLoader(
         // A fresh timing counter is created for each load and handed to the downloader. It is not
         // read here.
         val assetsReportTimeNs = AtomicInteger()
-        downloader.download(Priority2.HIGH, assets, assetsReportTimeNs, callback, impressionAdType.label)
+        downloader.download(Priority2.HIGH, assets, assetsReportTimeNs, callback, impressionAdType.getLabel())
     }
 
     /**
@@ -114,7 +114,7 @@ class BidResponseLoader(
      */
     private fun hasValidMarkup(params: LoadParams): Boolean {
         // Both the location and the bid response body must be non-empty
-        return params.appRequest.location!!.length > 0 && params.appRequest.responseBody.length > 0
+        return params.appRequest.location!!.length > 0 && params.appRequest.bidResponse.length > 0
     }
 
     companion object {
@@ -152,11 +152,11 @@ class BidResponseLoader(
                 // The log key is cache_asset_download_error, but the caller gets the same error
                 // type and message as a JSON parse failure. Only this log entry tells the two
                 // apart.
-                logCriticalError(
+                Analytics.track(
                     CriticalError(
                         "cache_asset_download_error",
                         ImpressionError.CacheError.ASSETS_DOWNLOAD_FAILURE.name,
-                        instance.impressionAdType.label,
+                        instance.impressionAdType.getLabel(),
                         params.appRequest.location
                     )
                 )

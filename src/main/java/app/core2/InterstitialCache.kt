@@ -1,12 +1,12 @@
 package app.core2
 
-import app.events.LoadError
-import app.events.LoadError.LoadErrorType
-import app.events.LoadedAdInfo
-import app.events.ShowError
-import app.events.ShowError.ShowErrorType
-import app.events.ShownAdInfo
-import app.callbacks.AdCallback
+import app.result.LoadError
+import app.result.LoadError.LoadErrorType
+import app.result.LoadedAdInfo
+import app.result.ShowError
+import app.result.ShowError.ShowErrorType
+import app.result.ShownAdInfo
+import app.callback.AdCallback
 import app.ad.InterstitialAd2
 import android.os.Handler
 import java.util.concurrent.ScheduledExecutorService
@@ -20,9 +20,9 @@ import java.util.concurrent.atomic.AtomicReference
 class InterstitialCache(
     private val adUnitManager: AdUnitManager,
     private val uiHandler: Handler,
-    sdkConfig: AtomicReference<SdkConfig?>,
+    sdkConfig: AtomicReference<RetryConfig>,
     private val backgroundExecutor: ScheduledExecutorService,
-    adApiCallbackSender: AdApiCallbackSender,
+    adApiCallbackSender: Bridge,
     session: SessionTracker
 ) : BaseAdCache(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
 
@@ -91,7 +91,7 @@ class InterstitialCache(
 
         // The show request runs on the background executor. Its outcome is not reported from this
         // method.
-        backgroundExecutor.execute { adUnitManager.requestShow(ad.location) }
+        backgroundExecutor.execute { adUnitManager.showAd(ad.location) }
     }
 
     companion object {
