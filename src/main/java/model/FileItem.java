@@ -39,7 +39,7 @@ public class FileItem {
         this.name = name;
     }
 
-    public int getIcon() {
+    public int getIconRes() {
         return icon;
     }
 
@@ -51,7 +51,7 @@ public class FileItem {
         this.path = path;
     }
 
-    public long getLastModified() {
+    public long getTime() {
         return lastModified;
     }
 
@@ -71,7 +71,7 @@ public class FileItem {
         this.selected = selected;
     }
 
-    public boolean isSelectionMode() {
+    public boolean isCheckVisible() {
         return selectionMode;
     }
 
