@@ -42,10 +42,10 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
     private fun initListData(a: Int, b: String, c: String) {
         tennists("hookman")
 
-        junkItems.add(JunkItem(ContentKind.MemoryUsed.type, getString(com.roysolberg.android.R.string.azygoses), 0L, null, true))
-        junkItems.add(JunkItem(ContentKind.Residual.type, getString(com.roysolberg.android.R.string.sics), 0L, null, true))
-        junkItems.add(JunkItem(ContentKind.Package.type, getString(com.roysolberg.android.R.string.prerupt), 0L, null, true))
-        junkItems.add(JunkItem(ContentKind.AppCache.type, getString(com.roysolberg.android.R.string.haqueton), 0L, null, true))
+        junkItems.add(JunkItem(ContentKind.Kind3.type, getString(com.roysolberg.android.R.string.azygoses), 0L, null, true))
+        junkItems.add(JunkItem(ContentKind.Kind1.type, getString(com.roysolberg.android.R.string.sics), 0L, null, true))
+        junkItems.add(JunkItem(ContentKind.Kind2.type, getString(com.roysolberg.android.R.string.prerupt), 0L, null, true))
+        junkItems.add(JunkItem(ContentKind.Kind0.type, getString(com.roysolberg.android.R.string.haqueton), 0L, null, true))
     }
 
     /**
@@ -54,10 +54,10 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
      */
     private fun getJunkIndex(contentType: Int): Int {
         return when (contentType) {
-            ContentKind.MemoryUsed.type -> 0
-            ContentKind.Residual.type -> 1
-            ContentKind.Package.type -> 2
-            ContentKind.AppCache.type -> 3
+            ContentKind.Kind3.type -> 0
+            ContentKind.Kind1.type -> 1
+            ContentKind.Kind2.type -> 2
+            ContentKind.Kind0.type -> 3
             else -> -1
         }
     }
@@ -263,7 +263,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
 
         // 处理-软件垃圾子项列表
         mViewModel.mScanPackageSubListData.observe(this) {
-            val type = getJunkIndex(ContentKind.Package.type)
+            val type = getJunkIndex(ContentKind.Kind2.type)
             if (type >= 0) {
                 junkItems[type].entries = it
                 adapter.notifyItemChanged(type)
@@ -272,7 +272,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
 
         // 处理-系统残留垃圾子项列表
         mViewModel.mScanResidualSubListData.observe(this) {
-            val type = getJunkIndex(ContentKind.Residual.type)
+            val type = getJunkIndex(ContentKind.Kind1.type)
             if (type >= 0) {
                 junkItems[type].entries = it
                 adapter.notifyItemChanged(type)
@@ -281,7 +281,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
 
         // 处理-应用缓存垃圾子项列表
         mViewModel.mScanAppCacheSubListData.observe(this) {
-            val type = getJunkIndex(ContentKind.AppCache.type)
+            val type = getJunkIndex(ContentKind.Kind0.type)
             if (type >= 0) {
                 junkItems[type].entries = it
                 adapter.notifyItemChanged(type)
