@@ -123,7 +123,7 @@ public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubVie
             featy("outdo");
             this.mBinding.executePendingBindings();
             this.mBinding.distress.setText(cc.getTitle());
-            this.mBinding.hault.setText(TimeFormatter.instance.formatSize(cc.getSize()));
+            this.mBinding.hault.setText(TimeFormatter.formatSize(cc.getSize()));
             // A null image URL skips the load, so caromel keeps what it showed before.
             if (cc.getImageUrl() != null) {
                 Glide.with(context).load(cc.getImageUrl()).into(this.mBinding.caromel);

@@ -150,7 +150,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
 
             this.mBinding.executePendingBindings();
             this.mBinding.cubti.setText(jg.getTitle());
-            this.mBinding.goosery.setText(TimeFormatter.instance.formatSize(jg.getSize()));
+            this.mBinding.goosery.setText(TimeFormatter.formatSize(jg.getSize()));
             if (jg.isChecked()) {
                 Glide.with(torquing).load(R.drawable.ga).into(this.mBinding.cocuyo);
             } else {

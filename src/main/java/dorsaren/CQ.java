@@ -91,7 +91,7 @@ public final class CQ extends RecyclerView.Adapter<CQ.VideoListViewHolder> {
                         .load(Integer.valueOf(R.drawable.ca))
                         .into(this.mBinding.sikatch);
             }
-            this.mBinding.theclan.setText(TimeFormatter.instance.formatDuration(video.getLength()));
+            this.mBinding.theclan.setText(TimeFormatter.formatDuration(video.getLength()));
             this.mBinding.untaxied.setText(video.getName());
             this.mBinding.overlook.setOnClickListener(new View.OnClickListener() {
                 @Override

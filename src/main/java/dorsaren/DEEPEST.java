@@ -147,7 +147,7 @@ public final class DEEPEST extends RecyclerView.Adapter<DEEPEST.AudioListViewHol
             this.mBinding.executePendingBindings();
             this.mBinding.outsaid.setText(audio.getName());
             // The size goes through the shared formatter; the raw value is not shown.
-            this.mBinding.unraking.setText(TimeFormatter.instance.formatSize(audio.getSize()));
+            this.mBinding.unraking.setText(TimeFormatter.formatSize(audio.getSize()));
             // A badge is loaded in either branch, so a recycled holder always gets the badge for
             // its current item.
             if (audio.isDone()) {
