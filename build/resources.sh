@@ -13,7 +13,7 @@ fi
 rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/app.ap_"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r"
 res_args=()
-packages=(com.roysolberg.android gwp.mtw app.cleaner)
+packages=(com.roysolberg.android gwp.mtw app.cleaner com.facebook.login)
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-x/$name"

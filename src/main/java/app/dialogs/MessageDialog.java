@@ -16,7 +16,7 @@ import com.roysolberg.android.R;
 
 import csl.ips.databinding.ArboredBinding;
 
-import app.files.DimensionUtils;
+import app.util2.DensityUtils2;
 
 import app.callback.CancelableCallback;
 
@@ -62,9 +62,9 @@ public final class MessageDialog extends Dialog {
             WindowManager.LayoutParams params = window.getAttributes();
 
             params.dimAmount = 0.5F;
-            // The width is fixed through DimensionUtils.dpToPx, and the height grows with the
+            // The width is fixed through DensityUtils2.dpToPx, and the height grows with the
             // message length.
-            params.width = DimensionUtils.dpToPx(getContext(), 300F);
+            params.width = DensityUtils2.dpToPx(getContext(), 300F);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.gravity = Gravity.CENTER;
 

@@ -16,7 +16,7 @@ import com.roysolberg.android.R;
 
 import csl.ips.databinding.TottyBinding;
 
-import app.files.DimensionUtils;
+import app.util2.DensityUtils2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,7 +60,7 @@ public final class NameInputDialog extends Dialog {
             WindowManager.LayoutParams params = window.getAttributes();
 
             params.dimAmount = 0.5F;
-            params.width = DimensionUtils.dpToPx(getContext(), 300F);
+            params.width = DensityUtils2.dpToPx(getContext(), 300F);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.gravity = Gravity.CENTER;
 

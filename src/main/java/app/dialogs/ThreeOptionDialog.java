@@ -16,7 +16,7 @@ import com.roysolberg.android.R;
 
 import csl.ips.databinding.EleotridBinding;
 
-import app.files.DimensionUtils;
+import app.util2.DensityUtils2;
 
 import app.callback.IntStringCallback;
 
@@ -90,9 +90,9 @@ public final class ThreeOptionDialog extends Dialog {
             WindowManager.LayoutParams params = window.getAttributes();
 
             params.dimAmount = 0.5F;
-            // The width is 300 dp passed through DimensionUtils.dpToPx, and the height follows the
+            // The width is 300 dp passed through DensityUtils2.dpToPx, and the height follows the
             // content.
-            params.width = DimensionUtils.dpToPx(getContext(), 300F);
+            params.width = DensityUtils2.dpToPx(getContext(), 300F);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.gravity = Gravity.CENTER;
 

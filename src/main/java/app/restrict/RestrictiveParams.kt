@@ -3,10 +3,10 @@ package app.restrict
 import androidx.annotation.RestrictTo
 import com.facebook.internal.o000OO0O_2
 import com.facebook.internal.o0Oo0oo_2
+import crash.CrashGuard
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArraySet
-import o00000Oo.OooO0o_2
 import o00o0O.o00oOoo_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -25,7 +25,7 @@ object RestrictiveParams {
     fun enable() {
         // Each method returns its default result when this check is true, and hands any throwable
         // to OooO0O0 instead of rethrowing.
-        if (OooO0o_2.OooO0Oo(RestrictiveParams::class.java)) {
+        if (CrashGuard.isObjectCrashing(RestrictiveParams::class.java)) {
             return
         }
         try {
@@ -33,13 +33,13 @@ object RestrictiveParams {
             enabled = true
             loadRules()
         } catch (t: Throwable) {
-            OooO0o_2.OooO0O0(t, RestrictiveParams::class.java)
+            CrashGuard.handleThrowable(t, RestrictiveParams::class.java)
         }
     }
 
     @JvmStatic
     fun filterRestrictedParams(parameters: MutableMap<String, String>, eventName: String) {
-        if (OooO0o_2.OooO0Oo(RestrictiveParams::class.java)) {
+        if (CrashGuard.isObjectCrashing(RestrictiveParams::class.java)) {
             return
         }
         try {
@@ -71,13 +71,13 @@ object RestrictiveParams {
                 }
             }
         } catch (t: Throwable) {
-            OooO0o_2.OooO0O0(t, RestrictiveParams::class.java)
+            CrashGuard.handleThrowable(t, RestrictiveParams::class.java)
         }
     }
 
     @JvmStatic
     fun mapEventName(originalName: String): String? {
-        if (OooO0o_2.OooO0Oo(RestrictiveParams::class.java)) {
+        if (CrashGuard.isObjectCrashing(RestrictiveParams::class.java)) {
             return null
         }
         try {
@@ -87,25 +87,25 @@ object RestrictiveParams {
                 "_removed_"
             } else originalName
         } catch (t: Throwable) {
-            OooO0o_2.OooO0O0(t, RestrictiveParams::class.java)
+            CrashGuard.handleThrowable(t, RestrictiveParams::class.java)
         }
         return null
     }
 
     fun isProcessEventName(eventName: String): Boolean {
-        if (OooO0o_2.OooO0Oo(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return false
         }
         try {
             return processEventNames.contains(eventName)
         } catch (t: Throwable) {
-            OooO0o_2.OooO0O0(t, this)
+            CrashGuard.handleThrowable(t, this)
         }
         return false
     }
 
     fun loadRules() {
-        if (OooO0o_2.OooO0Oo(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -150,12 +150,12 @@ object RestrictiveParams {
             }
         } catch (ignored: Exception) {
         } catch (t: Throwable) {
-            OooO0o_2.OooO0O0(t, this)
+            CrashGuard.handleThrowable(t, this)
         }
     }
 
     fun findRestrictedValue(eventName: String, param: String): String? {
-        if (OooO0o_2.OooO0Oo(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -175,7 +175,7 @@ object RestrictiveParams {
             }
         } catch (ignored: Exception) {
         } catch (t: Throwable) {
-            OooO0o_2.OooO0O0(t, this)
+            CrashGuard.handleThrowable(t, this)
         }
         return null
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import crashguard.CrashGuard
+import crash.CrashGuard
 import java.lang.ref.WeakReference
 
 /**
@@ -33,7 +33,7 @@ class TooltipWindow(private val text: String, anchor: View) {
      */
     private val scrollListener =
         ViewTreeObserver.OnScrollChangedListener {
-            if (!CrashGuard.isCrashing(TooltipWindow::class.java)) {
+            if (!CrashGuard.isObjectCrashing(TooltipWindow::class.java)) {
                 try {
                     if (anchorRef.get() != null) {
                         val window = popup
@@ -64,7 +64,7 @@ class TooltipWindow(private val text: String, anchor: View) {
     }
 
     fun show() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -80,7 +80,7 @@ class TooltipWindow(private val text: String, anchor: View) {
                 this.bubble = bubble
                 val body =
                     bubble.findViewById<TextView>(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_text_body)
-                body.text = text
+                body!!.text = text
                 if (style == Style.BLUE) {
                     bubble.bodyFrame.setBackgroundResource(com.facebook.login.R.drawable.com_facebook_tooltip_blue_background)
                     bubble.bottomPointer.setImageResource(com.facebook.login.R.drawable.com_facebook_tooltip_blue_bottomnub)
@@ -118,7 +118,7 @@ class TooltipWindow(private val text: String, anchor: View) {
                     // The timer is posted on the bubble view. If the user closed it first,
                     // dismiss() simply runs again.
                     bubble.postDelayed({
-                        if (!CrashGuard.isCrashing(TooltipWindow::class.java)) {
+                        if (!CrashGuard.isObjectCrashing(TooltipWindow::class.java)) {
                             try {
                                 dismiss()
                             } catch (e: Throwable) {
@@ -129,7 +129,7 @@ class TooltipWindow(private val text: String, anchor: View) {
                 }
                 popup!!.isTouchable = true
                 bubble.setOnClickListener {
-                    if (!CrashGuard.isCrashing(TooltipWindow::class.java)) {
+                    if (!CrashGuard.isObjectCrashing(TooltipWindow::class.java)) {
                         try {
                             dismiss()
                         } catch (e: Throwable) {
@@ -144,7 +144,7 @@ class TooltipWindow(private val text: String, anchor: View) {
     }
 
     fun dismiss() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -159,7 +159,7 @@ class TooltipWindow(private val text: String, anchor: View) {
     }
 
     fun registerScrollListener() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -178,7 +178,7 @@ class TooltipWindow(private val text: String, anchor: View) {
      * Read only by show(), so a tooltip already showing keeps its old timer.
      */
     fun setAutoDismissMillis(autoDismissMillis: Long) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -192,7 +192,7 @@ class TooltipWindow(private val text: String, anchor: View) {
      * Read only by show(), so a tooltip already showing keeps its colors.
      */
     fun setStyle(style: Style) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -203,7 +203,7 @@ class TooltipWindow(private val text: String, anchor: View) {
     }
 
     fun unregisterScrollListener() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -217,7 +217,7 @@ class TooltipWindow(private val text: String, anchor: View) {
     }
 
     fun updateArrowDirection() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -244,10 +244,10 @@ class TooltipWindow(private val text: String, anchor: View) {
         init {
             val inflater = LayoutInflater.from(context)
             inflater.inflate(com.facebook.login.R.layout.com_facebook_tooltip_bubble, this)
-            topPointer = findViewById(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_top_pointer)
-            bottomPointer = findViewById(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_bottom_pointer)
-            bodyFrame = findViewById(com.facebook.login.R.id.com_facebook_body_frame)
-            xoutButton = findViewById(com.facebook.login.R.id.com_facebook_button_xout)
+            topPointer = findViewById<ImageView>(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_top_pointer)!!
+            bottomPointer = findViewById<ImageView>(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_bottom_pointer)!!
+            bodyFrame = findViewById<View>(com.facebook.login.R.id.com_facebook_body_frame)!!
+            xoutButton = findViewById<ImageView>(com.facebook.login.R.id.com_facebook_button_xout)!!
         }
 
         /**

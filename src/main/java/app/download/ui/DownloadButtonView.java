@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.roysolberg.android.R;
 
 import app.files.AppContextHolder;
-import app.files.DensityUtils;
+import app.util2.DensityUtils2;
 
 /**
  * Download button with rounded ends that draws the download progress along its border.
@@ -55,8 +55,8 @@ public class DownloadButtonView extends View {
 
     public DownloadButtonView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        strokeDp = DensityUtils.dpToPx(AppContextHolder.provider.getApplication(), 2);
-        padding = DensityUtils.dpToPx(AppContextHolder.provider.getApplication(), 4);
+        strokeDp = DensityUtils2.dpToPx(AppContextHolder.provider.getApplication(), 2);
+        padding = DensityUtils2.dpToPx(AppContextHolder.provider.getApplication(), 4);
         status = DownloadStatus.notDownloaded;
         // The indices refer to positions in the styleable array and must stay in the order of its
         // attributes.
@@ -213,10 +213,10 @@ public class DownloadButtonView extends View {
     //填充内部的圆
     private void drawInnerRound(Canvas canvas) {
         // The fill is inset by strokeWidth plus 5 dp, which leaves a gap inside the border.
-        RectF oval1 = new RectF(strokeWidth + DensityUtils.dpToPx(AppContextHolder.provider.getApplication(), 5),
-                strokeWidth + DensityUtils.dpToPx(AppContextHolder.provider.getApplication(), 5),
-                width - strokeWidth - DensityUtils.dpToPx(AppContextHolder.provider.getApplication(), 5),
-                viewHeight - strokeWidth - DensityUtils.dpToPx(AppContextHolder.provider.getApplication(), 5));
+        RectF oval1 = new RectF(strokeWidth + DensityUtils2.dpToPx(AppContextHolder.provider.getApplication(), 5),
+                strokeWidth + DensityUtils2.dpToPx(AppContextHolder.provider.getApplication(), 5),
+                width - strokeWidth - DensityUtils2.dpToPx(AppContextHolder.provider.getApplication(), 5),
+                viewHeight - strokeWidth - DensityUtils2.dpToPx(AppContextHolder.provider.getApplication(), 5));
         canvas.drawRoundRect(oval1, cornerRadius, cornerRadius, fillPaint);
     }
 

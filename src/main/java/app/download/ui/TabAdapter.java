@@ -19,7 +19,7 @@ import csl.ips.databinding.TolpatchBinding;
 
 import java.util.List;
 
-import app.files.DensityUtils;
+import app.util2.DensityUtils2;
 
 /**
  * Shows TabStripView's tabs. The list is shared with it, and it mutates the list and calls
@@ -100,7 +100,7 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHolder> {
                 maxWidth = (int) itemMaxWidth;
             } else {
                 // Unselected tabs show the icon, so 24dp is taken off the title width for it.
-                maxWidth = (int) itemMaxWidth - DensityUtils.dpToPx(context, 24f);
+                maxWidth = (int) itemMaxWidth - DensityUtils2.dpToPx(context, 24f);
             }
             holder.titleView.setMaxWidth(maxWidth);
         }

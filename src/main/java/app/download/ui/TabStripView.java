@@ -19,7 +19,7 @@ import csl.ips.databinding.RamalBinding;
 import java.util.LinkedList;
 import java.util.Map;
 
-import app.files.DensityUtils;
+import app.util2.DensityUtils2;
 
 /**
  * 标签栏
@@ -62,7 +62,7 @@ public class TabStripView extends FrameLayout {
 
     // Sets the max title width per tab: a third of the screen less 32dp, minus 8dp. For a 1080px
     // screen where 32dp and 8dp are 96px and 24px: (1080 − 96) / 3 − 24 = 304px.
-    float w = (DensityUtils.getScreenWidth(this.context) - DensityUtils.dpToPx(this.context, 32f)) / 3f - DensityUtils.dpToPx(this.context, 8f);
+    float w = (DensityUtils2.getScreenWidth(this.context) - DensityUtils2.dpToPx(this.context, 32f)) / 3f - DensityUtils2.dpToPx(this.context, 8f);
 
     adapter = new TabAdapter(this.context, tabs, new OnClickListener() {
       @Override
