@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,13 +45,7 @@ public class DataBindingLayoutsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void everyMappedLayoutInflatesAndBindsToItsImpl() throws Exception {
-        Class<?> tags;
-        try {
-            tags = Class.forName("csl.ips.DataBinderMapperImpl$LayoutTags");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("csl.ips is still left out of the build", e);
-            return;
-        }
+        Class<?> tags = Class.forName("csl.ips.DataBinderMapperImpl$LayoutTags");
         Map<String, Integer> tagToLayoutId =
                 new TreeMap<>((Map<String, Integer>) tags.getField("tagToLayoutId").get(null));
         assertEquals(59, tagToLayoutId.size());

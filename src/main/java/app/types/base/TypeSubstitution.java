@@ -1,0 +1,7 @@
+package app.types.base;
+
+/**
+ * Replaces type parameters with arguments when a type is substituted.
+ */
+public interface TypeSubstitution {
+}

@@ -1,0 +1,7 @@
+package app.types.kinds;
+
+/**
+ * A declaration that a type can be built from.
+ */
+public interface Classifier {
+}

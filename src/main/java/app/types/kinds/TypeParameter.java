@@ -1,0 +1,7 @@
+package app.types.kinds;
+
+/**
+ * A type parameter of a class or function.
+ */
+public interface TypeParameter extends Classifier {
+}
