@@ -91,7 +91,8 @@ public final class UnsignedTypes {
         if (declarationDescriptor == null) {
             return false;
         }
-        return INSTANCE.isUnsignedClass(declarationDescriptor);
+        DeclarationDescriptor containingDeclaration = declarationDescriptor.getContainingDeclaration();
+        return (containingDeclaration instanceof PackageFragment) && Intrinsics.areEqual(((PackageFragment) containingDeclaration).getFqName(), KotlinPackages.KOTLIN_PACKAGE) && unsignedArrayTypeNames.contains(declarationDescriptor.getName());
     }
 
     public final boolean isUnsignedArrayClassId(FqName fqName) {

@@ -158,13 +158,13 @@ public final class TypeRenderer extends FlexibleTypeBase implements FlexibleType
     }
 
     /**
-     * Text without '<' is returned as is. Otherwise everything from the first '<' to the first '>'
+     * Text without '<' is returned as is. Otherwise everything from the first '<' to the last '>'
      * is replaced. "Map<K, V>?" with "X" becomes "Map<X>?".
      */
     public static final String wrapWithArgument(String typeText, String arg) {
         if (!StringsKt.contains(typeText, '<', false)) {
             return typeText;
         }
-        return String.valueOf(StringsKt.substringBefore(typeText, '<', typeText)) + '<' + arg + '>' + StringsKt.substringAfter(typeText, '>', typeText);
+        return String.valueOf(StringsKt.substringBefore(typeText, '<', typeText)) + '<' + arg + '>' + StringsKt.substringAfterLast(typeText, '>', typeText);
     }
 }

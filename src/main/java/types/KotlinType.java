@@ -1,0 +1,8 @@
+package types;
+
+/**
+ * A type, built from its constructor.
+ */
+public interface KotlinType {
+    TypeConstructor getConstructor();
+}
