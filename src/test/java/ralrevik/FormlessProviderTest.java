@@ -2,7 +2,9 @@ package ralrevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -22,6 +24,10 @@ public class FormlessProviderTest {
     public void queryThroughTheResolverFindsNoData() {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = Uri.parse("content://csl.ips.formless/items");
+
+        ContentProviderClient client = resolver.acquireContentProviderClient(uri);
+        assertTrue(client.getLocalContentProvider() instanceof FORMLESS);
+        client.close();
 
         assertNull(resolver.query(uri, null, null, null, null));
         assertNull(resolver.getType(uri));
