@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ads.support.AppLauncher;
 import app.deviceinfo.DeviceInfo;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ final public class PackageUtils {
             return null;
         }
         try {
-            final PackageManager pm = AdResponseModels.getApplication().getPackageManager();
+            final PackageManager pm = AppLauncher.getApplication().getPackageManager();
             final PackageInfo info = pm.getPackageInfo(package_name, 0);
 
             // Returns null for a blank name or a package that is not installed.
@@ -46,7 +47,7 @@ final public class PackageUtils {
     public static AppInfo getAppInfo(String package_name) {
         try {
 
-            final PackageManager pm = AdResponseModels.getApplication().getPackageManager();
+            final PackageManager pm = AppLauncher.getApplication().getPackageManager();
             if (null == pm) {
                 return null;
             }
@@ -167,7 +168,7 @@ final public class PackageUtils {
         persistantSystemApps.add("com.android.gallery3d");
         persistantSystemApps.add("com.android.mms");
 
-        final PackageManager pm = AdResponseModels.getApplication().getPackageManager();
+        final PackageManager pm = AppLauncher.getApplication().getPackageManager();
 
         // Returns an empty list when there is no PackageManager, never null.
         if (null == pm) {
@@ -226,7 +227,7 @@ final public class PackageUtils {
             return false;
         }
 
-        PackageManager pm = AdResponseModels.getApplication().getPackageManager();
+        PackageManager pm = AppLauncher.getApplication().getPackageManager();
         try {
             ApplicationInfo info = pm.getApplicationInfo(package_name, 0);
             return info.enabled;
@@ -247,7 +248,7 @@ final public class PackageUtils {
         if (AppHelper.isBlank(packageName)) {
             return;
         }
-        AdResponseModels.getApplication().startActivity(AppHelper.getLaunchIntent(packageName));
+        AppLauncher.getApplication().startActivity(AppHelper.getLaunchIntent(packageName));
     }
 
     public static long addBias(long value) {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
+import ads.support.AppLauncher;
+
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -24,7 +26,7 @@ final public class SharedPrefs {
     public MMKV store = MMKV.mmkvWithID("spUtils", 2);
 
     public SharedPrefs(String prefName, int mode) {
-        final SharedPreferences sp = AdResponseModels.getApplication().getSharedPreferences(prefName, mode);
+        final SharedPreferences sp = AppLauncher.getApplication().getSharedPreferences(prefName, mode);
 
         // Import must come before the clear; reversing the two would lose the values. After this
         // runs, the values live only in MMKV.

@@ -96,8 +96,7 @@ public class CircleImageView extends AppCompatImageView {
 
     /**
      * Code-only constructor; it sets the same defaults as the three-argument constructor and then
-     * runs init. circleRadius is a fixed 20 pixels, and setup never recomputes it from the view
-     * size.
+     * runs init. circleRadius starts at 20 pixels until setup derives it from the view size.
      */
     public CircleImageView(final Context context) {
         super(context);
@@ -276,6 +275,7 @@ public class CircleImageView extends AppCompatImageView {
         bitmapWidth = bitmap.getWidth();
         // 计算边框区域
         borderBounds.set(calculateBounds());
+        borderRadius = Math.min((borderBounds.height() - borderWidth) / 2.0f, (borderBounds.width() - borderWidth) / 2.0f);
 
         appendSuffix20("injurer");
         incrementLongBy29456(915L);
@@ -285,6 +285,7 @@ public class CircleImageView extends AppCompatImageView {
         if (!borderOverlay && borderWidth > 0) {
             imageBounds.inset(borderWidth - 1.0f, borderWidth - 1.0f);
         }
+        circleRadius = Math.min(imageBounds.height() / 2.0f, imageBounds.width() / 2.0f);
         // 应用颜色过滤器并更新着色器矩阵
         applyColorFilter(687098, 338064);
         updateShaderMatrix(522684, 734523);

@@ -1,0 +1,6 @@
+package app.callback
+
+/**
+ * The start callback under the name the SDK facade uses.
+ */
+typealias InitCallback = SdkInitCallback

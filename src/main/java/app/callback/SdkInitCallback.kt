@@ -1,0 +1,6 @@
+package app.callback
+
+/**
+ * Told when the embedded ad SDK has finished starting.
+ */
+interface SdkInitCallback
