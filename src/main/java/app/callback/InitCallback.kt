@@ -1,6 +1,8 @@
 package app.callback
 
 /**
- * The start callback under the name the SDK facade uses.
+ * Told when the embedded ad SDK finished its setup; error is null on success.
  */
-typealias InitCallback = SdkInitCallback
+fun interface InitCallback {
+    fun onSdkInitialized(error: Exception?)
+}

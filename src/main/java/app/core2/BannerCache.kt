@@ -1,11 +1,11 @@
 package app.core2
 
-import app.events.LoadError
-import app.events.LoadError.LoadErrorType
-import app.events.LoadedAdInfo
-import app.events.ShowError
-import app.events.ShowError.ShowErrorType
-import app.events.ShownAdInfo
+import app.result.LoadError
+import app.result.LoadError.LoadErrorType
+import app.result.LoadedAdInfo
+import app.result.ShowError
+import app.result.ShowError.ShowErrorType
+import app.result.ShownAdInfo
 import app.callbacks.BannerCallback
 import android.os.Handler
 import android.util.DisplayMetrics
@@ -24,9 +24,9 @@ import java.util.concurrent.atomic.AtomicReference
 class BannerCache(
     private val adUnitManager: AdUnitManager,
     private val uiHandler: Handler,
-    private val sdkConfig: AtomicReference<SdkConfig?>,
+    private val sdkConfig: AtomicReference<RetryConfig>,
     private val backgroundExecutor: ScheduledExecutorService,
-    adApiCallbackSender: AdApiCallbackSender,
+    adApiCallbackSender: Bridge,
     session: SessionTracker
 ) : BaseAdCache(adUnitManager, sdkConfig, backgroundExecutor, adApiCallbackSender, session) {
 
@@ -153,7 +153,7 @@ class BannerCache(
             return
         }
 
-        backgroundExecutor.execute { adUnitManager.requestShow(banner.location) }
+        backgroundExecutor.execute { adUnitManager.showAd(banner.location) }
     }
 
     /**
