@@ -50,7 +50,7 @@ import app.ads.model.LibelKeyModel;
 import app.ads.loader.SplashAdLoader;
 import app.ads.loader.FeedNativeAdLoader;
 import app.ads.loader.RewardVideoAdLoader;
-import loader.InterstitialAdLoader;
+import app.ads.loader.InterstitialAdLoader;
 import app.ads.loader.FeedDrawAdLoader;
 import app.ads.loader.BannerAdLoader;
 import app.ads.loader.FullScreenVideoAdLoader;
@@ -97,7 +97,7 @@ import renteno.FeedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.FullScreenAd;
+import zb.MUTTS;
 
 public final class AdLoader2 extends LibelKeyModel {
     public ResponseListener listener;
@@ -281,14 +281,14 @@ public final class AdLoader2 extends LibelKeyModel {
                 } else if (Intrinsics.areEqual(adType, StringTable.fullScreenType())) {
                     ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(),
                             new Class[]{FullScreenVideoAdLoader.class}, handler))
-                            .loadFullScreenVideoAd(context, bean, new TypedCallback<FullScreenAd>() {
+                            .loadFullScreenVideoAd(context, bean, new TypedCallback<MUTTS>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(FullScreenAd fullScreenAd) {
+                        public void onResult(MUTTS fullScreenAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, fullScreenAd, bean);
                         }
 
@@ -378,13 +378,13 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestFullScreenAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        FullScreenAd fullScreenAd = null;
+        MUTTS fullScreenAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 fullScreenAd = new PrinobexFullScreenAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 fullScreenAd = new BelovedFullScreenAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
@@ -429,11 +429,11 @@ public final class AdLoader2 extends LibelKeyModel {
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         BannerAd bannerAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 bannerAd = new PrinobexBannerAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 bannerAd = new BelovedBannerAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
@@ -496,15 +496,15 @@ public final class AdLoader2 extends LibelKeyModel {
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         AH drawAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 drawAd = new PrinobexDrawAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            if (AdSdkInitializer.isSolvanexReady()) {
+            if (AdSdkInitializer.isAdmobReady()) {
                 drawAd = new NativeFeedAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 drawAd = new BelovedDrawAd();
             }
         } else {
@@ -522,11 +522,11 @@ public final class AdLoader2 extends LibelKeyModel {
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         RewardAd rewardAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 rewardAd = new PrinobexRewardAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 rewardAd = new BelovedRewardAd();
             }
         } else {
@@ -544,11 +544,11 @@ public final class AdLoader2 extends LibelKeyModel {
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         InterstitialAd interstitialAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 interstitialAd = new PangleInterstitialAdapter();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 interstitialAd = new BelovedInterstitialAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
@@ -572,15 +572,15 @@ public final class AdLoader2 extends LibelKeyModel {
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         AdInteractionBase splashAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 splashAd = new PrinobexSplashAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            if (AdSdkInitializer.isSolvanexReady()) {
+            if (AdSdkInitializer.isAdmobReady()) {
                 splashAd = new SolvanexSplashAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 splashAd = new BelovedSplashAd();
             }
         } else {
@@ -607,15 +607,14 @@ public final class AdLoader2 extends LibelKeyModel {
     /**
      * Counts one finished bean request. Once the count reaches slotOffset, it picks the result
      * from the collected ads and answers the listener. Example: slots of 2 and 3 ads give
-     * slotOffset 5, so the fifth call decides. Because the test is >=, every later call runs the
-     * decision again and calls the listener again. Returns the new count.
+     * slotOffset 5, so the fifth call decides, once. Returns the new count.
      */
     public final int countResult(AdConfigResponse.AdUnit bean) {
         markResultCounted(2221);
         // addAndGet gives each concurrent caller its own count, so exactly one caller sees the
         // value equal to slotOffset.
         int addAndGet = requestCounter.addAndGet(1);
-        if (addAndGet >= getSlotOffset()) {
+        if (addAndGet == getSlotOffset()) {
             if (!getStrategys().isEmpty()) {
                 appendOverwrap("sorboses");
                 appendScawtite("chetive");
@@ -828,11 +827,11 @@ public final class AdLoader2 extends LibelKeyModel {
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
         FeedAd feedAd = null;
         if (isPrinobex) {
-            if (AdSdkInitializer.isPrinobexReady()) {
+            if (AdSdkInitializer.isPangleReady()) {
                 feedAd = new PrinobexFeedAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
-            if (AdSdkInitializer.isBelovedReady()) {
+            if (AdSdkInitializer.isAtInitialized()) {
                 feedAd = new BelovedFeedAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {

@@ -1,5 +1,6 @@
 package ads;
 
+import app.admanager.AdManager;
 import app.launch.AppLauncherBase;
 import app.launch.ProviderPool;
 

@@ -2,6 +2,7 @@ package ads;
 
 import cache.ListCache;
 
+import app.admanager.AdManager;
 import app.core.AppManager;
 import callback.Callback2;
 import app.deviceinfo.IdentityStore;

@@ -47,7 +47,7 @@ import fearless.FacebookFeedAd;
 import fearless.FacebookFullScreenAd;
 import fearless.FacebookInterstitialAd;
 
-import fullscreen.FullScreenAd;
+import zb.MUTTS;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ import solvanex.AdmobSplashAd;
 
 import silent.BannerAd;
 
-import splash.SplashAd;
+import ads.view.AdInteractionBase;
 
 import strone.BannerAdSource;
 import strone.FullScreenAdSource;
@@ -240,14 +240,14 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void createFeedDrawAdapter(AdConfigResponse.AdUnit bean) {
         FeedDrawAd adSource;
-        // Unlike the banner case, the Admob branch here also needs isAdmobInitialized(). In the
+        // Unlike the banner case, the Admob branch here also needs isAdmobReady(). In the
         // last branch the init check is part of the condition, so a failed check falls through to
         // null.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedDrawAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobInitialized() ? new AdmobFeedDrawAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobFeedDrawAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new FeedDrawAdImpl();
         } else {
@@ -260,7 +260,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建全屏视频广告
      */
     public final void createFullScreenVideoAdapter(AdConfigResponse.AdUnit bean) {
-        FullScreenAd adSource;
+        MUTTS adSource;
         // These are the same five title branches and init checks as the banner case.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
@@ -344,14 +344,14 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建开屏广告
      */
     public final void createSplashAdapter(AdConfigResponse.AdUnit bean) {
-        SplashAd adSource;
+        AdInteractionBase adSource;
         // The init checks match the draw feed case: Pangle and Admob test readiness first, and the
         // last branch folds the check into its condition.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleSplashAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobInitialized() ? new AdmobSplashAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobSplashAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new SplashAdImpl();
         } else {
@@ -375,14 +375,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     AdInvocationHandler handler = new AdInvocationHandler(ad);
                     if (Intrinsics.areEqual(type, StringTable.decodedString036())) {
                         ((SplashAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{SplashAdLoader.class},
-                                handler)).loadSplashAd(this.context, unit, new TypedCallback<SplashAd>() {
+                                handler)).loadSplashAd(this.context, unit, new TypedCallback<AdInteractionBase>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(SplashAd splashAd) {
+                            public void onResult(AdInteractionBase splashAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, splashAd, unit);
                             }
 
@@ -455,14 +455,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongTwentyTwo(4905L);
                         suffixFour("rampike");
                         ((FullScreenVideoAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FullScreenVideoAdLoader.class}, handler))
-                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<FullScreenAd>() {
+                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<MUTTS>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(FullScreenAd fullScreenAd) {
+                            public void onResult(MUTTS fullScreenAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, fullScreenAd, unit);
                             }
 

@@ -11,7 +11,7 @@ import app.model8.MatchDetail;
 
 import app.log2.Logger;
 
-import hashing.HashUtil;
+import app.deviceinfo.DeviceInfo;
 
 import android.text.TextUtils;
 
@@ -32,7 +32,7 @@ public final class CacheKeys {
         // The second lowercasing also covers the fixed suffixes, so keys differ only by content,
         // not by case.
         src = src.toLowerCase(Locale.ROOT) + StringTable.decodedString041() + StringTable.decodedString046();
-        return HashUtil.hash(src.toLowerCase(Locale.ROOT));
+        return DeviceInfo.md5(src.toLowerCase(Locale.ROOT));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class CacheKeys {
         String uid = "" + UUID.randomUUID().toString();
         uid = StringsKt.replace(uid, "-", "", false);
         String raw = scheme.toLowerCase(Locale.ROOT) + eventType + uid + System.currentTimeMillis();
-        return HashUtil.hash(raw);
+        return DeviceInfo.md5(raw);
     }
 
     /**

@@ -13,6 +13,8 @@ public class AdData {
     @SerializedName("ckid") private String packageName;
     @SerializedName("yedou") private String category;
     @SerializedName("ayga") private String description;
+    private String storeUrl;
+    private String fallbackUrl;
 
     public void setListener(AdEventListener l) {
         this.listener = l;
@@ -59,5 +61,19 @@ public class AdData {
 
     public String getCategory() {
         return category != null ? category : "";
+    }
+
+    /**
+     * Store page of the advertised app, opened in the Play Store.
+     */
+    public String getStoreUrl() {
+        return storeUrl != null ? storeUrl : "";
+    }
+
+    /**
+     * Page opened in any browser when the store page can't be.
+     */
+    public String getFallbackUrl() {
+        return fallbackUrl != null ? fallbackUrl : "";
     }
 }
