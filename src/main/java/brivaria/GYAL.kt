@@ -51,7 +51,7 @@ class GYAL : AH(), FeedDrawAdLoader<GYAL> {
 
 
         val w0 =
-            if (adUnit.order == -1) DisplayUtil.screenWidth(AppLauncher.applicationContext())
+            if (adUnit.order == -1) DisplayUtil.screenWidth(AppLauncher.getApplication())
             else adUnit.order
 
         if (adUnit.slot != -1) adUnit.slot

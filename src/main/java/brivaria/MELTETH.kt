@@ -60,7 +60,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
         val amount = whalemen?.amount.takeIf { it != null && it.toDouble() > 0 } ?: mAdBean.price
 
         val width = when (bean.order) {
-            -1 -> DisplayUtil.getScreenWidth(AppLauncher.getApplication())
+            -1 -> DisplayUtil.screenWidth(AppLauncher.getApplication())
             else -> bean.order
         }
         val height = when (bean.slot) {
