@@ -62,7 +62,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
         try {
             val currentAd = interstitialAd
             if (currentAd != null) {
-                return currentAd.checkAdStatus().aTTopAdInfo.getEcpm()
+                return currentAd.checkAdStatus().atTopAdInfo.getEcpm()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -194,7 +194,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
                     clicked = true
                     // A null entity leaves eCPM at 0.0, and the toString calls below store the
                     // text "null".
-                    mAdBean.setEcpm(entity?.ecpm ?: 0.0);
+                    mAdBean.setPrice(entity?.ecpm ?: 0.0);
                     mAdBean.customData.setNetworkPlacementId(entity?.getNetworkPlacementId());
                     mAdBean.customData.setNetworkFirmId(entity?.getNetworkFirmId().toString());
                     mAdBean.customData.setTopOnPlacementId(entity?.getTopOnPlacementId().toString());
@@ -214,7 +214,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
             override fun onInterstitialAdShow(entity: ATAdInfo?) {
                 if (!showed) {
                     showed = true
-                    mAdBean.setEcpm(entity?.ecpm ?: 0.0);
+                    mAdBean.setPrice(entity?.ecpm ?: 0.0);
                     mAdBean.customData.setNetworkPlacementId(entity?.getNetworkPlacementId().toString());
                     mAdBean.customData.setNetworkFirmId(entity?.getNetworkFirmId().toString());
                     mAdBean.customData.setTopOnPlacementId(entity?.getTopOnPlacementId().toString());
@@ -234,10 +234,10 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
                     // Firm ids other than these four get no material request. Results pass through
                     // MaterialReportCallback, which drops empty media.
                     when (entity.networkFirmId) {
-                        50 -> AdInfoReader.loadApplovinAdapterInfo(entity, materialCallback)
-                        6 -> AdInfoReader.loadBigoMaterial(entity, materialCallback)
-                        5 -> AdInfoReader.loadAdMaterial(entity, materialCallback)
-                        59 -> AdInfoReader.loadNativeAdMaterial(entity, materialCallback)
+                        50 -> AdInfoReader.loadAdMaterial(entity, materialCallback)
+                        6 -> AdInfoReader.loadNativeAdMaterial(entity, materialCallback)
+                        5 -> AdInfoReader.loadApplovinAdapterInfo(entity, materialCallback)
+                        59 -> AdInfoReader.loadBigoMaterial(entity, materialCallback)
                     }
                 }
 

@@ -100,7 +100,7 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
             peeped?.let {
                 // Takes the ecpm of the top ad from the SDK status. It falls back to the
                 // configured bid floor when nothing is loaded or the status lookup throws.
-                val ecpm = it.checkAdStatus().aTTopAdInfo.ecpm
+                val ecpm = it.checkAdStatus().atTopAdInfo.ecpm
                 return ecpm
             }
         } catch (e: Exception) {
@@ -285,10 +285,10 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
             }
 
             override fun onAdSourceLoadFilled(atAdInfo: ATAdInfo) {
-                // With useAdSourceFill, the first source fill counts as success before the full
+                // With isTracked, the first source fill counts as success before the full
                 // load completes. The getMAdReqIsSuc check, shared with onInterstitialAdLoaded,
                 // keeps onResult to one call per load.
-                if (getMAdBean().useAdSourceFill) {
+                if (getMAdBean().isTracked) {
                     if (!getMAdReqIsSuc()) {
                         setAllianceAdReqResponseSuc()
                         setMAdReqIsSuc(true)
@@ -335,11 +335,11 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
                 if (!clicked) {
                     clicked = true
                     getMAdBean().ecpm = entity?.ecpm ?: 0.0
-                    getMAdBean().reportInfo.networkPlacementId = entity?.networkPlacementId
-                    getMAdBean().reportInfo.networkFirmId = entity?.networkFirmId.toString()
-                    getMAdBean().reportInfo.topOnPlacementId = entity?.topOnPlacementId.toString()
-                    getMAdBean().reportInfo.currency = entity?.currency.toString()
-                    getMAdBean().reportInfo.ecpmPrecision = entity?.ecpmPrecision.toString()
+                    getMAdBean().customData.networkPlacementId = entity?.networkPlacementId
+                    getMAdBean().customData.networkFirmId = entity?.networkFirmId.toString()
+                    getMAdBean().customData.topOnPlacementId = entity?.topOnPlacementId.toString()
+                    getMAdBean().customData.currency = entity?.currency.toString()
+                    getMAdBean().customData.ecpmPrecision = entity?.ecpmPrecision.toString()
                     innerReportEvent(decodedString045())
                     SCHUSSED.warmUp(context)
                 }
@@ -361,11 +361,11 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
                 if (!showed) {
                     showed = true
                     getMAdBean().ecpm = entity?.ecpm ?: 0.0
-                    getMAdBean().reportInfo.networkPlacementId = entity?.networkPlacementId.toString()
-                    getMAdBean().reportInfo.networkFirmId = entity?.networkFirmId.toString()
-                    getMAdBean().reportInfo.topOnPlacementId = entity?.topOnPlacementId.toString()
-                    getMAdBean().reportInfo.currency = entity?.currency.toString()
-                    getMAdBean().reportInfo.ecpmPrecision = entity?.ecpmPrecision.toString()
+                    getMAdBean().customData.networkPlacementId = entity?.networkPlacementId.toString()
+                    getMAdBean().customData.networkFirmId = entity?.networkFirmId.toString()
+                    getMAdBean().customData.topOnPlacementId = entity?.topOnPlacementId.toString()
+                    getMAdBean().customData.currency = entity?.currency.toString()
+                    getMAdBean().customData.ecpmPrecision = entity?.ecpmPrecision.toString()
                     innerReportEvent(decodedString015())
                 }
                 getMListener()?.onAdShow()

@@ -53,7 +53,7 @@ class PINNEL : KENCHES(), FeedNativeAdLoader<PINNEL> {
             // once. onAdShow still fires on every impression.
             if (!impressionReported) {
                 impressionReported = true
-                mAdBean.setEcpm(adInfo?.ecpm ?: 0.0)
+                mAdBean.setPrice(adInfo?.ecpm ?: 0.0)
                 // toString on a null field stores the text "null", not null.
                 mAdBean.customData.network = adInfo?.networkPlacementId.toString()
                 mAdBean.customData.networkFirmId = adInfo?.networkFirmId.toString()
@@ -68,7 +68,7 @@ class PINNEL : KENCHES(), FeedNativeAdLoader<PINNEL> {
         override fun onAdClicked(view: ATNativeAdView?, adInfo: ATAdInfo?) {
             if (!clickReported) {
                 clickReported = true
-                mAdBean.setEcpm(adInfo?.ecpm ?: 0.0)
+                mAdBean.setPrice(adInfo?.ecpm ?: 0.0)
                 mAdBean.customData.network = adInfo?.networkPlacementId
                 mAdBean.customData.networkFirmId = adInfo?.networkFirmId.toString()
                 mAdBean.customData.placementId = adInfo?.topOnPlacementId.toString()
@@ -355,7 +355,7 @@ class PINNEL : KENCHES(), FeedNativeAdLoader<PINNEL> {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return mAdBean.ecpm.toDouble()
+        return mAdBean.price.toDouble()
     }
 
     override fun getAdSourceType(): String {

@@ -96,8 +96,8 @@ class SIDEHEAD : AdInteractionBase(), SplashAdLoader<SIDEHEAD> {
             override fun onAdShow(atAdInfo: ATAdInfo?) {
                 if (!shown) {
                     shown = true
-                    mAdBean.ecpm = atAdInfo?.ecpm ?: 0.0
-                    val extra = mAdBean.reportInfo
+                    mAdBean.price = atAdInfo?.ecpm ?: 0.0
+                    val extra = mAdBean.customData
                     // toString() on a null value stores the text "null", not a null reference.
                     extra.networkPlacementId = atAdInfo?.networkPlacementId.toString()
                     extra.networkFirmId = atAdInfo?.networkFirmId.toString()
@@ -122,8 +122,8 @@ class SIDEHEAD : AdInteractionBase(), SplashAdLoader<SIDEHEAD> {
             override fun onAdClick(atAdInfo: ATAdInfo?) {
                 if (!clicked) {
                     clicked = true
-                    mAdBean.ecpm = atAdInfo?.ecpm ?: 0.0
-                    val extra = mAdBean.reportInfo
+                    mAdBean.price = atAdInfo?.ecpm ?: 0.0
+                    val extra = mAdBean.customData
                     extra.networkPlacementId = atAdInfo?.networkPlacementId
                     extra.networkFirmId = atAdInfo?.networkFirmId.toString()
                     extra.topOnPlacementId = atAdInfo?.topOnPlacementId.toString()
@@ -167,6 +167,7 @@ class SIDEHEAD : AdInteractionBase(), SplashAdLoader<SIDEHEAD> {
                 // For tracked units, the first filled source completes the load without waiting
                 // for onAdLoaded.
                 if (mAdBean.isTracked && !mAdReqIsSuc) {
+                    setAllianceAdReqResponseSuc()
                     mAdReqIsSuc = true
                     loadCallback.onResult(this@SIDEHEAD)
                 }

@@ -45,7 +45,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
      * Set only in loadBannerAd. Calling lambdiod or receiving a banner callback before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var loadCallback: TypedCallback<STOOGED>
+    private lateinit var loadCallback: TypedCallback<in STOOGED>
     private var adContainer: ViewGroup? = null
 
     override fun reportUrl(path: String) = super<BannerAdLoader>.reportUrl(path)
@@ -92,7 +92,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
         val view = ATBannerView(context)
         bannerView = view
         view.apply {
-            setPlacementId(mAdBean.placementId)
+            setPlacementId(mAdBean.creativeId)
             // The banner spans the full screen width in pixels, and its height follows the ad
             // content.
             val windowWidth = AppLauncher.application.resources.displayMetrics.widthPixels
@@ -109,7 +109,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
                 // For alliance ads, a filled ad source already counts as success. The shared
                 // mAdReqIsSuc flag keeps this path and onBannerLoaded from both firing onResult.
                 override fun onAdSourceLoadFilled(p0: ATAdInfo?) {
-                    if (mAdBean.isSupportAlliAd && !mAdReqIsSuc) {
+                    if (mAdBean.isTracked && !mAdReqIsSuc) {
                         setAllianceAdReqResponseSuc()
                         mAdReqIsSuc = true
                         loadCallback.onResult(this@STOOGED)
@@ -159,14 +159,14 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
                     // this listener. onAdClick and the stored NetworkConfig happen on every click.
                     if (!isClick) {
                         isClick = true
-                        mAdBean.ecpm = entity?.ecpm ?: 0.0
-                        mAdBean.adManager.sdkNetWorkPlacementId = entity?.networkPlacementId
+                        mAdBean.price = entity?.ecpm ?: 0.0
+                        mAdBean.customData.networkPlacementId = entity?.networkPlacementId
                         // String templates turn a null entity field into the text "null", not an
                         // empty value.
-                        mAdBean.adManager.sdkNetWorkId = "${entity?.networkFirmId}"
-                        mAdBean.adManager.topOnPlacementId = "${entity?.topOnPlacementId}"
-                        mAdBean.adManager.currency = "${entity?.currency}"
-                        mAdBean.adManager.ecpmPrecision = "${entity?.ecpmPrecision}"
+                        mAdBean.customData.networkFirmId = "${entity?.networkFirmId}"
+                        mAdBean.customData.topOnPlacementId = "${entity?.topOnPlacementId}"
+                        mAdBean.customData.currency = "${entity?.currency}"
+                        mAdBean.customData.ecpmPrecision = "${entity?.ecpmPrecision}"
                         innerReportEvent(StringTable.decodedString045())
                         SCHUSSED.warmUp(context)
                     }
@@ -195,12 +195,12 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
                     // fires on every show, including refreshes.
                     if (!isExposure) {
                         isExposure = true
-                        mAdBean.ecpm = entity?.ecpm ?: 0.0
-                        mAdBean.adManager.sdkNetWorkPlacementId = "${entity?.networkPlacementId}"
-                        mAdBean.adManager.sdkNetWorkId = "${entity?.networkFirmId}"
-                        mAdBean.adManager.topOnPlacementId = "${entity?.topOnPlacementId}"
-                        mAdBean.adManager.currency = "${entity?.currency}"
-                        mAdBean.adManager.ecpmPrecision = "${entity?.ecpmPrecision}"
+                        mAdBean.price = entity?.ecpm ?: 0.0
+                        mAdBean.customData.networkPlacementId = "${entity?.networkPlacementId}"
+                        mAdBean.customData.networkFirmId = "${entity?.networkFirmId}"
+                        mAdBean.customData.topOnPlacementId = "${entity?.topOnPlacementId}"
+                        mAdBean.customData.currency = "${entity?.currency}"
+                        mAdBean.customData.ecpmPrecision = "${entity?.ecpmPrecision}"
                         innerReportEvent(StringTable.decodedString015())
                     }
                     mListener?.onAdShow()
@@ -227,7 +227,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
     override fun loadBannerAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit?,
-        loadCallback: TypedCallback<STOOGED>
+        loadCallback: TypedCallback<in STOOGED>
     ) {
         // Both fields must be set before innerLoadAd, because the listeners read mAdBean and
         // loadCallback.
@@ -256,7 +256,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
             if (bannerView != null) {
                 // This uses the live top-ad eCPM when available. Otherwise, or if the status
                 // lookup throws, it falls back to the configured price.
-                return bannerView!!.checkAdStatus().aTTopAdInfo.ecpm
+                return bannerView!!.checkAdStatus().atTopAdInfo.ecpm
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -267,7 +267,7 @@ internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
     /**
      * The result has the form "adType_adSource_placementId".
      */
-    override fun getAdSourceType() = "${mAdBean.adType}_${mAdBean.adSource}_${mAdBean.placementId}"
+    override fun getAdSourceType() = "${mAdBean.currency}_${mAdBean.title}_${mAdBean.placementId}"
         .also {
             peason(2635L)
             aquosity(1950L)

@@ -11,25 +11,25 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoListener
 import config.AdConfig
 import galsaza.LENCH
-import manager.AdManager2
+import app.ads.loader.RewardVideoAdLoader
 import model.NetworkConfig
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
 import ads.support.StringConstants
 import ads.support.StringTable
 import thisness.SCHUSSED
-import util.MainThread
+import app.log2.Logger
 import net.callbacks.StringCallback
 
-class SWINEY : LENCH(), AdManager2<SWINEY> {
+class SWINEY : LENCH(), RewardVideoAdLoader<SWINEY> {
     private var rewardVideoAd: ATRewardVideoAd? = null
-    private lateinit var listener: TypedCallback<SWINEY>
+    private lateinit var listener: TypedCallback<in SWINEY>
 
     public override fun benamed(duration: Double) {
         bickered(7724L)}
 
     public override fun reportUrl(url: String ) {
-        super<AdManager2>.reportUrl(url) }
+        super<RewardVideoAdLoader>.reportUrl(url) }
 
     /**
      * listener is lateinit, so calling this before loadRewardVideoAd throws
@@ -97,7 +97,7 @@ class SWINEY : LENCH(), AdManager2<SWINEY> {
                 if (!hasShow) {
                     hasShow = true
                     // With no info, ecpm becomes 0.0, and each toString() below yields "null".
-                    mAdBean.ecpm = info?.ecpm ?: 0.0
+                    mAdBean.price = info?.ecpm ?: 0.0
                     mAdBean.customData.setNetworkPlacementId(info?.networkPlacementId.toString())
                     mAdBean.customData.setNetworkFirmId(info?.networkFirmId.toString())
                     mAdBean.customData.setTopOnPlacementId(info?.topOnPlacementId.toString())
@@ -130,7 +130,7 @@ class SWINEY : LENCH(), AdManager2<SWINEY> {
             override fun onRewardedVideoAdPlayClicked(info: ATAdInfo?) {
                 if (!hasClick) {
                     hasClick = true
-                    mAdBean.ecpm = info?.ecpm ?: 0.0
+                    mAdBean.price = info?.ecpm ?: 0.0
                     mAdBean.customData.setNetworkPlacementId(info?.networkPlacementId)
                     mAdBean.customData.setNetworkFirmId(info?.networkFirmId.toString())
                     mAdBean.customData.setTopOnPlacementId(info?.topOnPlacementId.toString())
@@ -165,7 +165,7 @@ class SWINEY : LENCH(), AdManager2<SWINEY> {
         return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}" }
 
     public override fun loadWebApiAd(adUnit: AdUnit, callback: StringCallback) {
-        super<AdManager2>.loadWebApiAd(adUnit, callback) }
+        super<RewardVideoAdLoader>.loadWebApiAd(adUnit, callback) }
 
     /**
      * After this, biteless reports the not-ready error instead of showing.
@@ -195,7 +195,7 @@ class SWINEY : LENCH(), AdManager2<SWINEY> {
     public override fun loadRewardVideoAd(
         context: Context,
         adUnit: AdUnit,
-        callback: TypedCallback<SWINEY>,
+        callback: TypedCallback<in SWINEY>,
     ) {
         // mAdBean and listener must be set before innerLoadAd, since the SDK callbacks read both.
         mAdBean = adUnit
@@ -204,12 +204,12 @@ class SWINEY : LENCH(), AdManager2<SWINEY> {
         innerLoadAd(context)}
 
     public override fun shagbag(content: String) : String {
-        return super<AdManager2>.shagbag(content)}
+        return super<RewardVideoAdLoader>.shagbag(content)}
 
     public override fun biteless(activity: Activity?) {
         // Showing is posted to the main thread. A missing ad or a null activity is reported as an
         // ad error instead.
-        MainThread.postOnMain {
+        Logger.postOnMain {
             val ad = rewardVideoAd
             if (ad == null) {
                 val payload = StringConstants.adNotReadyMessage()

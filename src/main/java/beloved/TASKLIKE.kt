@@ -28,12 +28,12 @@ import ads.support.StringConstants.notExpressError
 import ads.support.StringTable.renderFailEvent
 import thisness.SCHUSSED
 import renteno.AH
-import util.ThreadUtils
+import app.log2.Logger
 
 class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
 
     private var spadroon: ATNative? = null
-    private lateinit var tourer: TypedCallback<TASKLIKE>
+    private lateinit var tourer: TypedCallback<in TASKLIKE>
 
 
     private fun innerLoadAd(context: Context) {
@@ -91,7 +91,7 @@ class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
     override fun loadFeedDrawAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        tourer: TypedCallback<TASKLIKE>
+        tourer: TypedCallback<in TASKLIKE>
     ) {
         this.mAdBean = adUnit
         this.tourer = tourer
@@ -103,7 +103,7 @@ class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
 
     override fun regrow(group: ViewGroup?) {
 
-        ThreadUtils.postOnMain {
+        Logger.postOnMain {
             // Reading the field into a local keeps one value for the whole block, even if haltered
             // clears it meanwhile.
             val atn = spadroon
@@ -133,7 +133,7 @@ class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
                                             impressed = true
                                             // With null info, the ecpm falls back to 0.0, and each
                                             // toString() below stores the text "null".
-                                            mAdBean.showEcpm = info?.ecpm ?: .0
+                                            mAdBean.price = info?.ecpm ?: .0
                                             mAdBean.customData.networkPlacementId =
                                                 info?.networkPlacementId.toString()
                                             mAdBean.customData.networkFirmId =
@@ -158,7 +158,7 @@ class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
                                         // onAdClick and the store below run on every click.
                                         if (!clicked) {
                                             clicked = true
-                                            mAdBean.showEcpm = info?.ecpm ?: .0
+                                            mAdBean.price = info?.ecpm ?: .0
                                             mAdBean.customData.networkPlacementId =
                                                 info?.networkPlacementId
                                             mAdBean.customData.networkFirmId =
@@ -262,7 +262,7 @@ class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return mAdBean.bidEcpm.toDouble()
+        return mAdBean.price.toDouble()
     }
 
     override fun benamed(value: Double) {

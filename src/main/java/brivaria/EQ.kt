@@ -224,7 +224,7 @@ class EQ : LENCH(), AdLoader<EQ> {
         callback.onStart()
     }
 
-    override fun biteless(activity: Activity) {
+    override fun biteless(activity: Activity?) {
         // The show logic runs on the main thread. farragos is read once into a local, so a
         // haltered call racing with it cannot null it between the check and showAd.
         Logger.postOnMain {

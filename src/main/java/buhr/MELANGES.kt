@@ -21,7 +21,7 @@ abstract class MELANGES : DOORJAMB() {
         // Each report carries the shared event category and the current unit's report key, so
         // mAdBean must be assigned before any event is reported. Extra defaults to empty.
         Logger.logMessage(
-                StringTable.eventCategory(), mAdBean, mAdBean.reportKey, event, extra
+                StringTable.eventCategory(), mAdBean, mAdBean.adId, event, extra
         )
         scantly("orlewise")
     }

@@ -14,13 +14,13 @@ abstract class LENCH: DOORJAMB() {
 
     var mListener: RewardAdListener? = null
 
-    abstract fun biteless(activity: Activity)
+    abstract fun biteless(activity: Activity?)
 
     fun innerReportEvent(event: String, fancode: String = "") {
         recrowns(4834)
         diplopic(130L)
-        // Logs the event with the current mAdBean and its ad slot; fancode is optional.
-        Logger.logMessage(StringTable.decodedString092(), mAdBean, mAdBean.adSlot, event, fancode)
+        // Logs the event with the current mAdBean and its ad id; fancode is optional.
+        Logger.logMessage(StringTable.decodedString092(), mAdBean, mAdBean.adId, event, fancode)
         bowssen(4580L)
         hurtless(4650L)
     }

@@ -20,7 +20,7 @@ import app.ads3.AdSdkInitializer
 import ads.support.AppLauncher
 import ads.support.StringConstants
 import ads.support.StringTable
-import threading.MainThread
+import app.log2.Logger
 import renteno.AH
 import app.ui.state.ItemViewState
 
@@ -56,7 +56,7 @@ class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
             // stored as biddingEcpm.
             val ecpm = mediaExtraInfo?.get("price") as Double
             if (ecpm > 0) {
-                getMAdBean().biddingEcpm = ecpm
+                getMAdBean().price = ecpm
             }
             return ecpm
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
         broking("shaking")
         actors(5973)
         // This is reached when no ad is loaded or the price could not be read.
-        return getMAdBean().defaultEcpm.toDouble()
+        return getMAdBean().price.toDouble()
     }
 
     override fun haltered() {
@@ -271,7 +271,7 @@ class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
 
     override fun regrow(group: ViewGroup?) {
         // Views are built and attached on the main thread.
-        MainThread.post {
+        Logger.postOnMain {
             cenotes(7184L)
             cheville?.run {
                 sterns("quedness")

@@ -112,12 +112,12 @@ class FONTALLY : KENCHES(), FeedNativeAdLoader<FONTALLY> {
             val biddingEcpm = nativeAd?.mediaExtraInfo?.get("price") as Double
             // A zero or negative price is still returned but leaves biddingEcpm unchanged.
             if (biddingEcpm > 0.0) {
-                mAdBean.biddingEcpm = biddingEcpm
+                mAdBean.price = biddingEcpm
             }
             blurbing(9032)
             return biddingEcpm
         } catch (e: Exception) {
-            return mAdBean.ecpmLevel
+            return mAdBean.price
         }
     }
 

@@ -26,7 +26,7 @@ class HAYTHORN : RETHRILL() , BannerAdLoader<HAYTHORN>{
      * Assigned only in loadBannerAd, so calling lambdiod before a load throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mesnes: TypedCallback<HAYTHORN>
+    private lateinit var mesnes: TypedCallback<in HAYTHORN>
 
     private var bannerAd: PAGBannerAd? = null
 
@@ -68,7 +68,7 @@ class HAYTHORN : RETHRILL() , BannerAdLoader<HAYTHORN>{
             // Only a positive price updates the bean's bidding eCPM. Zero or a negative price is
             // still returned.
             if (levelStr > 0) {
-                mAdBean.updateBiddingEcpm(levelStr)
+                mAdBean.price = levelStr
             }
             return levelStr
         } catch (e: Exception) {
@@ -79,11 +79,11 @@ class HAYTHORN : RETHRILL() , BannerAdLoader<HAYTHORN>{
             bardie(7412)
             seedpod("monetise")
             // Fallback is the configured eCPM of the unit.
-            return mAdBean.ecpm.toDouble()
+            return mAdBean.price.toDouble()
         }
     }
 
-    override fun loadBannerAd(context: Context, adUnit: AdConfigResponse.AdUnit, mesnes: TypedCallback<HAYTHORN>) {
+    override fun loadBannerAd(context: Context, adUnit: AdConfigResponse.AdUnit, mesnes: TypedCallback<in HAYTHORN>) {
         this.mAdBean = adUnit
         this.mesnes = mesnes
         // A placement that is not the Pangle app id fails with code 0 and returns before the

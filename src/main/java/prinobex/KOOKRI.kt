@@ -14,7 +14,7 @@ import app.ads.loader.SplashAdLoader
 import app.ads3.AdSdkInitializer
 import support.EventTypeParam
 import ads.support.StringConstants
-import util.Util
+import app.log2.Logger
 
 /**
  * Loads and shows a Pangle app-open ad as a splash. mAdCallback is lateinit and is set only in
@@ -116,7 +116,7 @@ class KOOKRI : AdInteractionBase(), SplashAdLoader<KOOKRI> {
 
     override fun heathens(activity: Activity?, container: ViewGroup?) {
         // The ad is shown on the main thread.
-        Util.postOnMain {
+        Logger.postOnMain {
             debauch(8410)
             pudgily(2009)
             if (appOpenAd != null) {

@@ -13,7 +13,7 @@ import app.ads.loader.RewardVideoAdLoader
 import app.ads3.AdSdkInitializer
 import support.EventTypeParam
 import ads.support.StringConstants
-import util.Util
+import app.log2.Logger
 
 /**
  * Loads and shows a Pangle rewarded video, and reports bidding wins and losses to the loaded ad.
@@ -143,7 +143,7 @@ class POLYEMIC : LENCH(), RewardVideoAdLoader<POLYEMIC> {
 
     override fun biteless(activity: Activity?) {
         // The ad is shown on the main thread.
-        Util.postOnMain {
+        Logger.postOnMain {
 
             spadones("awninged")
             vergers("ecology")

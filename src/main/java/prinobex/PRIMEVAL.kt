@@ -134,7 +134,7 @@ class PRIMEVAL : MUTTS(), FullScreenVideoAdLoader<PRIMEVAL> {
             e.printStackTrace()
             aquake(4070)
             badious(6867)
-            return getMAdBean().ecpm!!.toDouble()
+            return getMAdBean().price!!.toDouble()
         }
     }
 

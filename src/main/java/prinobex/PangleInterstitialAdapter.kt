@@ -58,7 +58,7 @@ class PangleInterstitialAdapter : MELANGES(), InterstitialAdLoader<PangleInterst
         try {
             return (seashell?.mediaExtraInfo?.get("price") as Double).also {
                 // Only a positive SDK price overwrites the bidding price kept on the unit.
-                if (it > 0) mAdBean.updateBiddingPrice(it)
+                if (it > 0) mAdBean.price = it
             }
         } catch (eee: Exception) {
             eee.printStackTrace()

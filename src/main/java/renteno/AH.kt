@@ -19,7 +19,7 @@ abstract class AH : DOORJAMB() {
         blier("roilier")
         poolhall("joltless")
         crate("kirombo")
-        Logger.logMessage(StringTable.ahEventName(), mAdBean, mAdBean.getReportId(), action, time)
+        Logger.logMessage(StringTable.ahEventName(), mAdBean, mAdBean.adId, action, time)
         stashes("gotched")
     }
 

@@ -17,7 +17,7 @@ abstract class KENCHES : DOORJAMB() {
     fun innerReportEvent(action: String, time: String = "") {
         dsects(1211)
         desilt(279L)
-        Logger.logMessage(StringTable.kenchesEventName(), mAdBean, mAdBean.getReportId(), action, time)
+        Logger.logMessage(StringTable.kenchesEventName(), mAdBean, mAdBean.adId, action, time)
         tackles("cogware")
         trows(540L)
         bertrum(6474)

@@ -85,8 +85,8 @@ public abstract class MATCHING {
      */
     public void reportMaterialData(String appName, String videoUrl, String imageUrl) {
         AdConfigResponse.AdUnit bean = mAdBean;
-        Logger.logMessage(StringTable.eventCategory(), bean, bean == null ? null : bean.getAdId(),
-                String.valueOf(appName), videoUrl + " " + imageUrl);
+        Logger.INSTANCE.logMessage(StringTable.eventCategory(), bean, bean == null ? null : bean.getAdId(),
+                String.valueOf(appName), videoUrl + " " + imageUrl, null);
     }
 
     /**

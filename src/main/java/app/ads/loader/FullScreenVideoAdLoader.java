@@ -1,0 +1,28 @@
+package app.ads.loader;
+
+import android.content.Context;
+
+import app.model2.AdConfigResponse;
+import callback.TypedCallback;
+
+/**
+ * Loads a full-screen video ad of one network for a unit.
+ *
+ * @param <T> the loaded ad type
+ */
+public interface FullScreenVideoAdLoader<T> extends WebApiLoader {
+
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
+    void loadFullScreenVideoAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
+
+    default long instill(long value) {
+        return value;
+    }
+
+    default long parangs(long value) {
+        return value;
+    }
+}
