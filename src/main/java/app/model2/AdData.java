@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class AdData {
     public AdEventListener listener;
+    private String storeUrl;
+    private String fallbackUrl;
     @SerializedName("tado") private String title;
     @SerializedName("lslbps") private String iconUrl;
     @SerializedName("xlt") private String ctaText;
@@ -13,8 +15,6 @@ public class AdData {
     @SerializedName("ckid") private String packageName;
     @SerializedName("yedou") private String category;
     @SerializedName("ayga") private String description;
-    private String storeUrl;
-    private String fallbackUrl;
 
     public void setListener(AdEventListener l) {
         this.listener = l;
