@@ -9,13 +9,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import brivaria.AppOpenSplashAd;
-import brivaria.BannerAdAdapter;
-import brivaria.FeedDrawAdAdapter;
-import brivaria.FeedNativeAdAdapter;
-import brivaria.FullScreenVideoAdAdapter;
-import brivaria.InterstitialAdAdapter;
-import brivaria.RewardedAdAdapter;
+import brivaria.ACONINE;
+import brivaria.EQ;
+import brivaria.GYAL;
+import brivaria.MELTETH;
+import brivaria.SV;
+import brivaria.TIGRISH;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ import config.AdConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import silent.BannerAd;
+import silent.RETHRILL;
 
 import tabbing.MATCHING;
 
@@ -129,8 +128,8 @@ public final class AdLoadManager {
         final AdConfigResponse.AdUnit adBean = bean;
         String format = bean.getFormat();
         if (Intrinsics.areEqual(format, StringTable.decodedString048())) {
-            BannerAdAdapter keyeds = new BannerAdAdapter();
-            keyeds.loadBannerAd(context, adBean, new TypedCallback<BannerAd>() {
+            ACONINE keyeds = new ACONINE();
+            keyeds.loadBannerAd(context, adBean, new TypedCallback<RETHRILL>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -143,12 +142,12 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(BannerAd ad) {
+                public void onResult(RETHRILL ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString001())) {
-            FeedDrawAdAdapter keye = new FeedDrawAdAdapter();
+            GYAL keye = new GYAL();
             keye.loadFeedDrawAd(context, adBean, new TypedCallback<AH>() {
                 @Override
                 public void onStart() {
@@ -166,8 +165,8 @@ public final class AdLoadManager {
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString043())) {
-            FeedNativeAdAdapter keya = new FeedNativeAdAdapter();
-            keya.loadFeedNativeAd(context, adBean, new TypedCallback<FeedNativeAdAdapter>() {
+            MELTETH keya = new MELTETH();
+            keya.loadFeedNativeAd(context, adBean, new TypedCallback<MELTETH>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -179,13 +178,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(FeedNativeAdAdapter ad) {
+                public void onResult(MELTETH ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString049())) {
-            FullScreenVideoAdAdapter keyt = new FullScreenVideoAdAdapter();
-            keyt.loadFullScreenVideoAd(context, adBean, new TypedCallback<FullScreenVideoAdAdapter>() {
+            TIGRISH keyt = new TIGRISH();
+            keyt.loadFullScreenVideoAd(context, adBean, new TypedCallback<TIGRISH>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -197,13 +196,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(FullScreenVideoAdAdapter ad) {
+                public void onResult(TIGRISH ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString134())) {
-            InterstitialAdAdapter keyi = new InterstitialAdAdapter();
-            keyi.loadInterstitialAd(context, adBean, new TypedCallback<InterstitialAdAdapter>() {
+            TIGRISH keyi = new TIGRISH();
+            keyi.loadFullScreenVideoAd(context, adBean, new TypedCallback<TIGRISH>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -215,13 +214,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(InterstitialAdAdapter ad) {
+                public void onResult(TIGRISH ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString102())) {
-            RewardedAdAdapter keyr = new RewardedAdAdapter();
-            keyr.loadRewardVideoAd(context, adBean, new TypedCallback<RewardedAdAdapter>() {
+            EQ keyr = new EQ();
+            keyr.loadRewardVideoAd(context, adBean, new TypedCallback<EQ>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -233,13 +232,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(RewardedAdAdapter ad) {
+                public void onResult(EQ ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString036())) {
-            AppOpenSplashAd keys = new AppOpenSplashAd();
-            keys.loadSplashAd(context, adBean, new TypedCallback<AppOpenSplashAd>() {
+            SV keys = new SV();
+            keys.loadSplashAd(context, adBean, new TypedCallback<SV>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -251,7 +250,7 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(AppOpenSplashAd ad) {
+                public void onResult(SV ad) {
                     handleBid(ad);
                 }
             });

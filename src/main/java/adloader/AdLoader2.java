@@ -9,22 +9,21 @@ import app.model2.AdConfigResponse;
 
 import android.content.Context;
 
-import beloved.BelovedInterstitialAd;
-import beloved.BelovedFullScreenAd;
-import beloved.BelovedFeedAd;
-import beloved.BelovedSplashAd;
-import beloved.BelovedBannerAd;
-import beloved.BelovedRewardAd;
-import beloved.BelovedDrawAd;
+import beloved.JF;
+import beloved.JURAL;
+import beloved.PINNEL;
+import beloved.SIDEHEAD;
+import beloved.STOOGED;
+import beloved.SWINEY;
+import beloved.TASKLIKE;
 
-import buhr.InterstitialAd;
+import buhr.MELANGES;
 
-import galsaza.RewardAd;
+import galsaza.LENCH;
 
-import fearless.FearlessFullScreenAd;
-import fearless.FearlessInterstitialAd;
-import fearless.FearlessFeedAd;
-import fearless.FearlessBannerAd;
+import fearless.MUDLESS;
+import fearless.SNEAKS;
+import fearless.UA;
 
 import ads.view.AdInteractionBase;
 
@@ -69,35 +68,33 @@ import ads.support.StringConstants;
 
 import app.listener.ResponseListener;
 
-import prinobex.PrinobexDrawAd;
-import prinobex.PrinobexFeedAd;
-import prinobex.PrinobexBannerAd;
-import prinobex.PrinobexSplashAd;
-import prinobex.PrinobexRewardAd;
-import prinobex.PrinobexFullScreenAd;
+import prinobex.DISPUTE;
+import prinobex.FONTALLY;
+import prinobex.HAYTHORN;
+import prinobex.KOOKRI;
+import prinobex.POLYEMIC;
+import prinobex.PRIMEVAL;
 import prinobex.PangleInterstitialAdapter;
 
-import solvanex.SolvanexBannerAd;
-import solvanex.SolvanexInterstitialAd;
-import solvanex.SolvanexSplashAd;
-import solvanex.SolvanexFeedAd;
+import solvanex.BIMANAL;
+import solvanex.BUSHWAHS;
+import solvanex.DOLMADES;
+import admob.AdMobFeedNativeAd;
 import solvanex.InterstitialAdAdapter;
 import solvanex.NativeFeedAd;
 
-import silent.BannerAd;
+import silent.RETHRILL;
 
-import strone.StroneInterstitialAd;
+import strone.ACERS;
 import strone.BannerAdSource;
 import strone.FullScreenVideoAd;
 
 import tabbing.MATCHING;
 
 import renteno.AH;
-import renteno.FeedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.MUTTS;
 
 public final class AdLoader2 extends LibelKeyModel {
     public ResponseListener listener;
@@ -242,14 +239,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     markFeedLoaderChosen(6346L);
                     markFeedLoaderNoted(8806);
                     ((FeedNativeAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
-                            handler)).loadFeedNativeAd(context, bean, new TypedCallback<FeedAd>() {
+                            handler)).loadFeedNativeAd(context, bean, new TypedCallback<MATCHING>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(FeedAd feedAd) {
+                        public void onResult(MATCHING feedAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, feedAd, bean);
                         }
 
@@ -262,14 +259,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     appendDownturn("sulfur");
                     markInterstitialLoaderChosen(670);
                     ((InterstitialAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
-                            .loadInterstitialAd(context, bean, new TypedCallback<InterstitialAd>() {
+                            .loadInterstitialAd(context, bean, new TypedCallback<MELANGES>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(InterstitialAd interstitialAd) {
+                        public void onResult(MELANGES interstitialAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, interstitialAd, bean);
                         }
 
@@ -281,14 +278,14 @@ public final class AdLoader2 extends LibelKeyModel {
                 } else if (Intrinsics.areEqual(adType, StringTable.fullScreenType())) {
                     ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(),
                             new Class[]{FullScreenVideoAdLoader.class}, handler))
-                            .loadFullScreenVideoAd(context, bean, new TypedCallback<MUTTS>() {
+                            .loadFullScreenVideoAd(context, bean, new TypedCallback<MATCHING>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(MUTTS fullScreenAd) {
+                        public void onResult(MATCHING fullScreenAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, fullScreenAd, bean);
                         }
 
@@ -301,14 +298,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     markRewardLoaderChosen(4043);
                     markRewardLoaderNoted(3611L);
                     ((RewardVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{RewardVideoAdLoader.class},
-                            handler)).loadRewardVideoAd(context, bean, new TypedCallback<RewardAd>() {
+                            handler)).loadRewardVideoAd(context, bean, new TypedCallback<LENCH>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(RewardAd rewardAd) {
+                        public void onResult(LENCH rewardAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, rewardAd, bean);
                         }
 
@@ -323,14 +320,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     markBannerLoaderNoted(4022L);
                     appendArmored("moutarde");
                     ((BannerAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
-                            .loadBannerAd(context, bean, new TypedCallback<BannerAd>() {
+                            .loadBannerAd(context, bean, new TypedCallback<RETHRILL>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(BannerAd bannerAd) {
+                        public void onResult(RETHRILL bannerAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, bannerAd, bean);
                         }
 
@@ -378,17 +375,17 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestFullScreenAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        MUTTS fullScreenAd = null;
+        MATCHING fullScreenAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                fullScreenAd = new PrinobexFullScreenAd();
+                fullScreenAd = new PRIMEVAL();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                fullScreenAd = new BelovedFullScreenAd();
+                fullScreenAd = new JURAL();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            fullScreenAd = new FearlessFullScreenAd();
+            fullScreenAd = new fearless.InterstitialAdLoader();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             fullScreenAd = new InterstitialAdAdapter();
         } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
@@ -427,19 +424,19 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestBannerAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        BannerAd bannerAd = null;
+        RETHRILL bannerAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                bannerAd = new PrinobexBannerAd();
+                bannerAd = new HAYTHORN();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                bannerAd = new BelovedBannerAd();
+                bannerAd = new STOOGED();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            bannerAd = new FearlessBannerAd();
+            bannerAd = new UA();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            bannerAd = new SolvanexBannerAd();
+            bannerAd = new BIMANAL();
         } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
             bannerAd = new BannerAdSource();
         } else {
@@ -497,7 +494,7 @@ public final class AdLoader2 extends LibelKeyModel {
         AH drawAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                drawAd = new PrinobexDrawAd();
+                drawAd = new DISPUTE();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             if (AdSdkInitializer.isAdmobReady()) {
@@ -505,7 +502,7 @@ public final class AdLoader2 extends LibelKeyModel {
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                drawAd = new BelovedDrawAd();
+                drawAd = new TASKLIKE();
             }
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
@@ -520,14 +517,14 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestRewardAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        RewardAd rewardAd = null;
+        LENCH rewardAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                rewardAd = new PrinobexRewardAd();
+                rewardAd = new POLYEMIC();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                rewardAd = new BelovedRewardAd();
+                rewardAd = new SWINEY();
             }
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
@@ -542,21 +539,21 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestInterstitialAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        InterstitialAd interstitialAd = null;
+        MELANGES interstitialAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
                 interstitialAd = new PangleInterstitialAdapter();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                interstitialAd = new BelovedInterstitialAd();
+                interstitialAd = new JF();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            interstitialAd = new FearlessInterstitialAd();
+            interstitialAd = new MUDLESS();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            interstitialAd = new SolvanexInterstitialAd();
+            interstitialAd = new BUSHWAHS();
         } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
-            interstitialAd = new StroneInterstitialAd();
+            interstitialAd = new ACERS();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
@@ -573,15 +570,15 @@ public final class AdLoader2 extends LibelKeyModel {
         AdInteractionBase splashAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                splashAd = new PrinobexSplashAd();
+                splashAd = new KOOKRI();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             if (AdSdkInitializer.isAdmobReady()) {
-                splashAd = new SolvanexSplashAd();
+                splashAd = new DOLMADES();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                splashAd = new BelovedSplashAd();
+                splashAd = new SIDEHEAD();
             }
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
@@ -825,19 +822,19 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestFeedAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        FeedAd feedAd = null;
+        MATCHING feedAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                feedAd = new PrinobexFeedAd();
+                feedAd = new FONTALLY();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                feedAd = new BelovedFeedAd();
+                feedAd = new PINNEL();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            feedAd = new FearlessFeedAd();
+            feedAd = new SNEAKS();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            feedAd = new SolvanexFeedAd();
+            feedAd = new AdMobFeedNativeAd();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }

@@ -25,14 +25,14 @@ import adevents.RateLimiter;
 
 import tabbing.MATCHING;
 
-import beloved.JfInterstitialAdapter;
+import beloved.JF;
 
 import cache.AdCache;
 
 import callback.MessageCallback;
 import callback.TypedCallback;
 
-import fearless.MudlessInterstitialAdapter;
+import fearless.MUDLESS;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,9 +42,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prinobex.PangleInterstitialAdapter;
 
-import solvanex.BushwahsInterstitialAdapter;
+import solvanex.BUSHWAHS;
 
-import strone.AcersInterstitialAdapter;
+import strone.ACERS;
 
 import tabbing.MATCHING;
 
@@ -229,7 +229,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         if (AdSdkInitializer.isAtInitialized()) {
             Context ctx = context;
             if (ctx != null) {
-                new JfInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<JfInterstitialAdapter>() {
+                new JF().loadInterstitialAd(ctx, adUnit, new TypedCallback<JF>() {
                     @Override
                     public void onStart() {
                         callDispatchBidAd(InterstitialAdManager.this, adUnit, key, cap);
@@ -241,7 +241,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     }
 
                     @Override
-                    public void onResult(JfInterstitialAdapter result) {
+                    public void onResult(JF result) {
                         callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                     }
                 });
@@ -264,7 +264,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         if (AdSdkInitializer.isFacebookInitialized()) {
             Context ctx = context;
             if (ctx != null) {
-                new MudlessInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<MudlessInterstitialAdapter>() {
+                new MUDLESS().loadInterstitialAd(ctx, adUnit, new TypedCallback<MUDLESS>() {
                     @Override
                     public void onStart() {
                         callDispatchBidAd(InterstitialAdManager.this, adUnit, key, cap);
@@ -276,7 +276,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     }
 
                     @Override
-                    public void onResult(MudlessInterstitialAdapter result) {
+                    public void onResult(MUDLESS result) {
                         callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                     }
                 });
@@ -329,7 +329,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         if (AdSdkInitializer.isAdmobReady()) {
             Context ctx = context;
             if (ctx != null) {
-                new BushwahsInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<BushwahsInterstitialAdapter>() {
+                new BUSHWAHS().loadInterstitialAd(ctx, adUnit, new TypedCallback<BUSHWAHS>() {
 
                     @Override
                     public void onStart() {
@@ -342,7 +342,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     }
 
                     @Override
-                    public void onResult(BushwahsInterstitialAdapter result) {
+                    public void onResult(BUSHWAHS result) {
                         callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                     }
                 });
@@ -367,7 +367,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
     public final void loadAcersInterstitial(String key, int cap, AdConfigResponse.AdUnit adUnit) {
         Context ctx = context;
         if (ctx != null) {
-            new AcersInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<AcersInterstitialAdapter>() {
+            new ACERS().loadInterstitialAd(ctx, adUnit, new TypedCallback<ACERS>() {
                 @Override
                 public void onStart() {
                     callDispatchBidAd(InterstitialAdManager.this, adUnit, key, cap);
@@ -379,7 +379,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                 }
 
                 @Override
-                public void onResult(AcersInterstitialAdapter result) {
+                public void onResult(ACERS result) {
                     callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                 }
             });

@@ -55,7 +55,7 @@ import solvanex.DOLMADES;
 
 import tabbing.MATCHING;
 
-import albezo.ACOCK;
+import albezo.WebApiSplashAdLoader;
 
 /**
  * Splash ad loader. It loads each ad unit of a section through its network class, counts finished
@@ -407,7 +407,7 @@ public final class SplashAdLoader extends ClaimersKeyModel {
         Context context = this.context;
         Unit kotlinUnit = null;
         if (context != null) {
-            new ACOCK().loadSplashAd(context, adInfo, new TypedCallback<ACOCK>() {
+            new WebApiSplashAdLoader().loadSplashAd(context, adInfo, new TypedCallback<WebApiSplashAdLoader>() {
                 @Override
                 public void onStart() {
                     handleAdSuccess(adInfo, adSourceId, level);
@@ -419,7 +419,7 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                 }
 
                 @Override
-                public void onResult(ACOCK model) {
+                public void onResult(WebApiSplashAdLoader model) {
                     handleAdLoaded(model, adInfo, adSourceId, level);
                 }
             });

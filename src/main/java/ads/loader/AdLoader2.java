@@ -26,28 +26,26 @@ import app.model2.AdConfigResponse;
 
 import response.AdResponse;
 
-import beloved.BannerAdImpl;
-import beloved.FeedDrawAdImpl;
-import beloved.FeedNativeAdImpl;
-import beloved.FullScreenAdImpl;
-import beloved.InterstitialAdImpl;
-import beloved.RewardAdImpl;
-import beloved.SplashAdImpl;
+import beloved.STOOGED;
+import beloved.TASKLIKE;
+import beloved.PINNEL;
+import beloved.JURAL;
+import beloved.JF;
+import beloved.SWINEY;
+import beloved.SIDEHEAD;
 
-import buhr.InterstitialAd;
+import buhr.MELANGES;
 
 import cache.AdCache;
 
 import callback.TypedCallback;
 
-import galsaza.RewardAd;
+import galsaza.LENCH;
 
-import fearless.FacebookBannerAd;
-import fearless.FacebookFeedAd;
-import fearless.FacebookFullScreenAd;
-import fearless.FacebookInterstitialAd;
+import fearless.UA;
+import fearless.SNEAKS;
+import fearless.MUDLESS;
 
-import zb.MUTTS;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -59,33 +57,32 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prinobex.PangleBannerAd;
-import prinobex.PangleFeedDrawAd;
-import prinobex.PangleFeedNativeAd;
-import prinobex.PangleFullScreenAd;
-import prinobex.PangleInterstitialAd;
-import prinobex.PangleRewardAd;
-import prinobex.PangleSplashAd;
+import prinobex.HAYTHORN;
+import prinobex.DISPUTE;
+import prinobex.FONTALLY;
+import prinobex.PRIMEVAL;
+import prinobex.PangleInterstitialAdapter;
+import prinobex.POLYEMIC;
+import prinobex.KOOKRI;
 
-import solvanex.AdmobBannerAd;
-import solvanex.AdmobFeedDrawAd;
-import solvanex.AdmobFeedNativeAd;
-import solvanex.AdmobFullScreenAd;
-import solvanex.AdmobInterstitialAd;
-import solvanex.AdmobSplashAd;
+import solvanex.BIMANAL;
+import solvanex.NativeFeedAd;
+import admob.AdMobFeedNativeAd;
+import solvanex.InterstitialAdAdapter;
+import solvanex.BUSHWAHS;
+import solvanex.DOLMADES;
 
-import silent.BannerAd;
+import silent.RETHRILL;
 
 import ads.view.AdInteractionBase;
 
 import strone.BannerAdSource;
-import strone.FullScreenAdSource;
-import strone.InterstitialAdSource;
+import strone.FullScreenVideoAd;
+import strone.ACERS;
 
 import tabbing.MATCHING;
 
-import renteno.FeedDrawAd;
-import renteno.FeedNativeAd;
+import renteno.AH;
 
 /**
  * 依次尝试广告位下的各个广告来源,并把竞价结果回调给外部
@@ -214,19 +211,19 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建横幅广告
      */
     public final void createBannerAdapter(AdConfigResponse.AdUnit bean) {
-        BannerAd adSource;
+        RETHRILL adSource;
         // The title picks the ad network. Some branches build an instance only after the matching
         // AdSdkInitializer check passes. Any branch that yields null ends in the no-adapter
         // failure inside dispatchBidAd.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleBannerAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new HAYTHORN() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new BannerAdImpl() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new STOOGED() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new FacebookBannerAd();
+            adSource = new UA();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new AdmobBannerAd();
+            adSource = new BIMANAL();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
             adSource = new BannerAdSource();
         } else {
@@ -239,17 +236,17 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建 draw 信息流广告
      */
     public final void createFeedDrawAdapter(AdConfigResponse.AdUnit bean) {
-        FeedDrawAd adSource;
+        AH adSource;
         // Unlike the banner case, the Admob branch here also needs isAdmobReady(). In the
         // last branch the init check is part of the condition, so a failed check falls through to
         // null.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedDrawAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new DISPUTE() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobFeedDrawAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new NativeFeedAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
-            adSource = new FeedDrawAdImpl();
+            adSource = new TASKLIKE();
         } else {
             adSource = null;
         }
@@ -260,19 +257,19 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建全屏视频广告
      */
     public final void createFullScreenVideoAdapter(AdConfigResponse.AdUnit bean) {
-        MUTTS adSource;
+        MATCHING adSource;
         // These are the same five title branches and init checks as the banner case.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleFullScreenAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PRIMEVAL() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new FullScreenAdImpl() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new JURAL() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new FacebookFullScreenAd();
+            adSource = new fearless.InterstitialAdLoader();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new AdmobFullScreenAd();
+            adSource = new InterstitialAdAdapter();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
-            adSource = new FullScreenAdSource();
+            adSource = new FullScreenVideoAd();
         } else {
             adSource = null;
         }
@@ -283,18 +280,18 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建原生信息流广告
      */
     public final void createFeedNativeAdapter(AdConfigResponse.AdUnit bean) {
-        FeedNativeAd adSource;
+        MATCHING adSource;
         // There is no branch for decodedString090 here, so that title gives null and a no-adapter
         // failure.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedNativeAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new FONTALLY() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new FeedNativeAdImpl() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new PINNEL() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new FacebookFeedAd();
+            adSource = new SNEAKS();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new AdmobFeedNativeAd();
+            adSource = new AdMobFeedNativeAd();
         } else {
             adSource = null;
         }
@@ -305,18 +302,18 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建插屏广告
      */
     public final void createInterstitialAdapter(AdConfigResponse.AdUnit bean) {
-        InterstitialAd adSource;
+        MELANGES adSource;
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleInterstitialAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleInterstitialAdapter() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new InterstitialAdImpl() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new JF() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new FacebookInterstitialAd();
+            adSource = new MUDLESS();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new AdmobInterstitialAd();
+            adSource = new BUSHWAHS();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
-            adSource = new InterstitialAdSource();
+            adSource = new ACERS();
         } else {
             adSource = null;
         }
@@ -327,13 +324,13 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建激励视频广告
      */
     public final void createRewardAdapter(AdConfigResponse.AdUnit bean) {
-        RewardAd adSource;
+        LENCH adSource;
         // Only two titles produce an instance for this ad kind. Every other title gives null.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleRewardAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new POLYEMIC() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
-            adSource = new RewardAdImpl();
+            adSource = new SWINEY();
         } else {
             adSource = null;
         }
@@ -349,11 +346,11 @@ public final class AdLoader2 extends LibelKeyModel {
         // last branch folds the check into its condition.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleSplashAd() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new KOOKRI() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobSplashAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new DOLMADES() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
-            adSource = new SplashAdImpl();
+            adSource = new SIDEHEAD();
         } else {
             adSource = null;
         }
@@ -394,14 +391,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     } else if (Intrinsics.areEqual(type, StringTable.decodedString001())) {
                         echoLongSeventeen(126L);
                         ((FeedDrawAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
-                                .loadFeedDrawAd(this.context, unit, new TypedCallback<FeedDrawAd>() {
+                                .loadFeedDrawAd(this.context, unit, new TypedCallback<AH>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(FeedDrawAd feedDrawAd) {
+                            public void onResult(AH feedDrawAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, feedDrawAd, unit);
                             }
 
@@ -413,14 +410,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     } else if (Intrinsics.areEqual(type, StringTable.decodedString043())) {
                         echoLongFifteen(2984L);
                         ((FeedNativeAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
-                                handler)).loadFeedNativeAd(this.context, unit, new TypedCallback<FeedNativeAd>() {
+                                handler)).loadFeedNativeAd(this.context, unit, new TypedCallback<MATCHING>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(FeedNativeAd feedNativeAd) {
+                            public void onResult(MATCHING feedNativeAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, feedNativeAd, unit);
                             }
 
@@ -434,14 +431,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongSeven(3189L);
                         suffixFive("werefolk");
                         ((InterstitialAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
-                                .loadInterstitialAd(this.context, unit, new TypedCallback<InterstitialAd>() {
+                                .loadInterstitialAd(this.context, unit, new TypedCallback<MELANGES>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(InterstitialAd interstitialAd) {
+                            public void onResult(MELANGES interstitialAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, interstitialAd, unit);
                             }
 
@@ -455,14 +452,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongTwentyTwo(4905L);
                         suffixFour("rampike");
                         ((FullScreenVideoAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FullScreenVideoAdLoader.class}, handler))
-                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<MUTTS>() {
+                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<MATCHING>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(MUTTS fullScreenAd) {
+                            public void onResult(MATCHING fullScreenAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, fullScreenAd, unit);
                             }
 
@@ -477,14 +474,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongSix(8962L);
                         echoIntSeventeen(1895);
                         ((RewardVideoAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{RewardVideoAdLoader.class},
-                                handler)).loadRewardVideoAd(this.context, unit, new TypedCallback<RewardAd>() {
+                                handler)).loadRewardVideoAd(this.context, unit, new TypedCallback<LENCH>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(RewardAd rewardAd) {
+                            public void onResult(LENCH rewardAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, rewardAd, unit);
                             }
 
@@ -498,14 +495,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongThree(3248L);
                         echoIntSixteen(888);
                         ((BannerAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
-                                .loadBannerAd(this.context, unit, new TypedCallback<BannerAd>() {
+                                .loadBannerAd(this.context, unit, new TypedCallback<RETHRILL>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(BannerAd bannerAd) {
+                            public void onResult(RETHRILL bannerAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, bannerAd, unit);
                             }
 
