@@ -642,16 +642,15 @@ public final class AdLoader2 extends LibelKeyModel {
                                 getStrategys().get(0).getAdBean(),
                                 getStrategys().get(0).getBiddingEcpmLevel());
                     } else {
-                        // An inactive winner is cached as waterfall under placementId with its
-                        // platform. The token stays empty in the response.
+                        // An inactive winner is cached as waterfall under placementId; its unit
+                        // carries the platform. The token stays empty in the response.
                         markSingleWaterfall(5173L);
                         markSingleWaterfallNoted(8537);
                         AdCache cache = AdCache.INSTANCE;
                         String key = placementId;
                         AdConfigResponse.AdUnit adBean = getStrategys().get(0).getAdBean();
-                        cache.saveWaterfall(key, getStrategys().get(0), adBean,
-                                getStrategys().get(0).getBiddingEcpmLevel(),
-                                getStrategys().get(0).getAdBean().getTitle());
+                        cache.putBanner(key, getStrategys().get(0), adBean,
+                                getStrategys().get(0).getBiddingEcpmLevel());
                     }
                     ResponseListener currentListener = listener;
                     if (currentListener != null) {
@@ -726,9 +725,8 @@ public final class AdLoader2 extends LibelKeyModel {
                         AdCache cache = AdCache.INSTANCE;
                         String slotKey = placementId;
                         AdConfigResponse.AdUnit adBean = getStrategys().get(0).getAdBean();
-                        cache.saveWaterfall(slotKey, getStrategys().get(0), adBean,
-                                getStrategys().get(0).getBiddingEcpmLevel(),
-                                getStrategys().get(0).getAdBean().getTitle());
+                        cache.putBanner(slotKey, getStrategys().get(0), adBean,
+                                getStrategys().get(0).getBiddingEcpmLevel());
                         appendTerrage("histoid");
                         markWaterfallWinnerLogged(7959);
                         appendCaimito("pannier");
