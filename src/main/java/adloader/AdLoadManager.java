@@ -9,12 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import brivaria.ACONINE;
-import brivaria.EQ;
-import brivaria.GYAL;
-import brivaria.MELTETH;
-import brivaria.SV;
-import brivaria.TIGRISH;
+import brivaria.AppOpenSplashAd;
+import brivaria.BannerAdAdapter;
+import brivaria.FeedDrawAdAdapter;
+import brivaria.FeedNativeAdAdapter;
+import brivaria.FullScreenVideoAdAdapter;
+import brivaria.InterstitialAdAdapter;
+import brivaria.RewardedAdAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ import config.AdConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import silent.RETHRILL;
+import silent.BannerAd;
 
 import tabbing.MATCHING;
 
@@ -128,8 +129,8 @@ public final class AdLoadManager {
         final AdConfigResponse.AdUnit adBean = bean;
         String format = bean.getFormat();
         if (Intrinsics.areEqual(format, StringTable.decodedString048())) {
-            ACONINE keyeds = new ACONINE();
-            keyeds.loadBannerAd(context, adBean, new TypedCallback<RETHRILL>() {
+            BannerAdAdapter keyeds = new BannerAdAdapter();
+            keyeds.loadBannerAd(context, adBean, new TypedCallback<BannerAd>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -142,12 +143,12 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(RETHRILL ad) {
+                public void onResult(BannerAd ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString001())) {
-            GYAL keye = new GYAL();
+            FeedDrawAdAdapter keye = new FeedDrawAdAdapter();
             keye.loadFeedDrawAd(context, adBean, new TypedCallback<AH>() {
                 @Override
                 public void onStart() {
@@ -165,8 +166,8 @@ public final class AdLoadManager {
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString043())) {
-            MELTETH keya = new MELTETH();
-            keya.loadFeedNativeAd(context, adBean, new TypedCallback<MELTETH>() {
+            FeedNativeAdAdapter keya = new FeedNativeAdAdapter();
+            keya.loadFeedNativeAd(context, adBean, new TypedCallback<FeedNativeAdAdapter>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -178,13 +179,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(MELTETH ad) {
+                public void onResult(FeedNativeAdAdapter ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString049())) {
-            TIGRISH keyt = new TIGRISH();
-            keyt.loadFullScreenVideoAd(context, adBean, new TypedCallback<TIGRISH>() {
+            FullScreenVideoAdAdapter keyt = new FullScreenVideoAdAdapter();
+            keyt.loadFullScreenVideoAd(context, adBean, new TypedCallback<FullScreenVideoAdAdapter>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -196,13 +197,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(TIGRISH ad) {
+                public void onResult(FullScreenVideoAdAdapter ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString134())) {
-            TIGRISH keyi = new TIGRISH();
-            keyi.loadFullScreenVideoAd(context, adBean, new TypedCallback<TIGRISH>() {
+            InterstitialAdAdapter keyi = new InterstitialAdAdapter();
+            keyi.loadInterstitialAd(context, adBean, new TypedCallback<InterstitialAdAdapter>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -214,13 +215,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(TIGRISH ad) {
+                public void onResult(InterstitialAdAdapter ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString102())) {
-            EQ keyr = new EQ();
-            keyr.loadRewardVideoAd(context, adBean, new TypedCallback<EQ>() {
+            RewardedAdAdapter keyr = new RewardedAdAdapter();
+            keyr.loadRewardVideoAd(context, adBean, new TypedCallback<RewardedAdAdapter>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -232,13 +233,13 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(EQ ad) {
+                public void onResult(RewardedAdAdapter ad) {
                     handleBid(ad);
                 }
             });
         } else if (Intrinsics.areEqual(format, StringTable.decodedString036())) {
-            SV keys = new SV();
-            keys.loadSplashAd(context, adBean, new TypedCallback<SV>() {
+            AppOpenSplashAd keys = new AppOpenSplashAd();
+            keys.loadSplashAd(context, adBean, new TypedCallback<AppOpenSplashAd>() {
                 @Override
                 public void onStart() {
                     reportFailure(adBean, 0, StringTable.decodedString150());
@@ -250,7 +251,7 @@ public final class AdLoadManager {
                 }
 
                 @Override
-                public void onResult(SV ad) {
+                public void onResult(AppOpenSplashAd ad) {
                     handleBid(ad);
                 }
             });

@@ -9,21 +9,22 @@ import app.model2.AdConfigResponse;
 
 import android.content.Context;
 
-import beloved.JF;
-import beloved.JURAL;
-import beloved.PINNEL;
-import beloved.SIDEHEAD;
-import beloved.STOOGED;
-import beloved.SWINEY;
-import beloved.TASKLIKE;
+import beloved.BelovedInterstitialAd;
+import beloved.BelovedFullScreenAd;
+import beloved.BelovedFeedAd;
+import beloved.BelovedSplashAd;
+import beloved.BelovedBannerAd;
+import beloved.BelovedRewardAd;
+import beloved.BelovedDrawAd;
 
-import buhr.MELANGES;
+import buhr.InterstitialAd;
 
-import galsaza.LENCH;
+import galsaza.RewardAd;
 
-import fearless.MUDLESS;
-import fearless.SNEAKS;
-import fearless.UA;
+import fearless.FearlessFullScreenAd;
+import fearless.FearlessInterstitialAd;
+import fearless.FearlessFeedAd;
+import fearless.FearlessBannerAd;
 
 import ads.view.AdInteractionBase;
 
@@ -68,33 +69,35 @@ import ads.support.StringConstants;
 
 import app.listener.ResponseListener;
 
-import prinobex.DISPUTE;
-import prinobex.FONTALLY;
-import prinobex.HAYTHORN;
-import prinobex.KOOKRI;
-import prinobex.POLYEMIC;
-import prinobex.PRIMEVAL;
+import prinobex.PrinobexDrawAd;
+import prinobex.PrinobexFeedAd;
+import prinobex.PrinobexBannerAd;
+import prinobex.PrinobexSplashAd;
+import prinobex.PrinobexRewardAd;
+import prinobex.PrinobexFullScreenAd;
 import prinobex.PangleInterstitialAdapter;
 
-import solvanex.BIMANAL;
-import solvanex.BUSHWAHS;
-import solvanex.DOLMADES;
-import admob.AdMobFeedNativeAd;
+import solvanex.SolvanexBannerAd;
+import solvanex.SolvanexInterstitialAd;
+import solvanex.SolvanexSplashAd;
+import solvanex.SolvanexFeedAd;
 import solvanex.InterstitialAdAdapter;
 import solvanex.NativeFeedAd;
 
-import silent.RETHRILL;
+import silent.BannerAd;
 
-import strone.ACERS;
+import strone.StroneInterstitialAd;
 import strone.BannerAdSource;
 import strone.FullScreenVideoAd;
 
 import tabbing.MATCHING;
 
 import renteno.AH;
+import renteno.FeedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import zb.MUTTS;
 
 public final class AdLoader2 extends LibelKeyModel {
     public ResponseListener listener;
@@ -239,14 +242,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     markFeedLoaderChosen(6346L);
                     markFeedLoaderNoted(8806);
                     ((FeedNativeAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
-                            handler)).loadFeedNativeAd(context, bean, new TypedCallback<MATCHING>() {
+                            handler)).loadFeedNativeAd(context, bean, new TypedCallback<FeedAd>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(MATCHING feedAd) {
+                        public void onResult(FeedAd feedAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, feedAd, bean);
                         }
 
@@ -259,14 +262,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     appendDownturn("sulfur");
                     markInterstitialLoaderChosen(670);
                     ((InterstitialAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
-                            .loadInterstitialAd(context, bean, new TypedCallback<MELANGES>() {
+                            .loadInterstitialAd(context, bean, new TypedCallback<InterstitialAd>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(MELANGES interstitialAd) {
+                        public void onResult(InterstitialAd interstitialAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, interstitialAd, bean);
                         }
 
@@ -278,14 +281,14 @@ public final class AdLoader2 extends LibelKeyModel {
                 } else if (Intrinsics.areEqual(adType, StringTable.fullScreenType())) {
                     ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(),
                             new Class[]{FullScreenVideoAdLoader.class}, handler))
-                            .loadFullScreenVideoAd(context, bean, new TypedCallback<MATCHING>() {
+                            .loadFullScreenVideoAd(context, bean, new TypedCallback<MUTTS>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(MATCHING fullScreenAd) {
+                        public void onResult(MUTTS fullScreenAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, fullScreenAd, bean);
                         }
 
@@ -298,14 +301,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     markRewardLoaderChosen(4043);
                     markRewardLoaderNoted(3611L);
                     ((RewardVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{RewardVideoAdLoader.class},
-                            handler)).loadRewardVideoAd(context, bean, new TypedCallback<LENCH>() {
+                            handler)).loadRewardVideoAd(context, bean, new TypedCallback<RewardAd>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(LENCH rewardAd) {
+                        public void onResult(RewardAd rewardAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, rewardAd, bean);
                         }
 
@@ -320,14 +323,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     markBannerLoaderNoted(4022L);
                     appendArmored("moutarde");
                     ((BannerAdLoader) Proxy.newProxyInstance(context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
-                            .loadBannerAd(context, bean, new TypedCallback<RETHRILL>() {
+                            .loadBannerAd(context, bean, new TypedCallback<BannerAd>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(RETHRILL bannerAd) {
+                        public void onResult(BannerAd bannerAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, bannerAd, bean);
                         }
 
@@ -375,17 +378,17 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestFullScreenAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        MATCHING fullScreenAd = null;
+        MUTTS fullScreenAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                fullScreenAd = new PRIMEVAL();
+                fullScreenAd = new PrinobexFullScreenAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                fullScreenAd = new JURAL();
+                fullScreenAd = new BelovedFullScreenAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            fullScreenAd = new fearless.InterstitialAdLoader();
+            fullScreenAd = new FearlessFullScreenAd();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             fullScreenAd = new InterstitialAdAdapter();
         } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
@@ -424,19 +427,19 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestBannerAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        RETHRILL bannerAd = null;
+        BannerAd bannerAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                bannerAd = new HAYTHORN();
+                bannerAd = new PrinobexBannerAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                bannerAd = new STOOGED();
+                bannerAd = new BelovedBannerAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            bannerAd = new UA();
+            bannerAd = new FearlessBannerAd();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            bannerAd = new BIMANAL();
+            bannerAd = new SolvanexBannerAd();
         } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
             bannerAd = new BannerAdSource();
         } else {
@@ -494,7 +497,7 @@ public final class AdLoader2 extends LibelKeyModel {
         AH drawAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                drawAd = new DISPUTE();
+                drawAd = new PrinobexDrawAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             if (AdSdkInitializer.isAdmobReady()) {
@@ -502,7 +505,7 @@ public final class AdLoader2 extends LibelKeyModel {
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                drawAd = new TASKLIKE();
+                drawAd = new BelovedDrawAd();
             }
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
@@ -517,14 +520,14 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestRewardAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        LENCH rewardAd = null;
+        RewardAd rewardAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                rewardAd = new POLYEMIC();
+                rewardAd = new PrinobexRewardAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                rewardAd = new SWINEY();
+                rewardAd = new BelovedRewardAd();
             }
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
@@ -539,21 +542,21 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestInterstitialAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        MELANGES interstitialAd = null;
+        InterstitialAd interstitialAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
                 interstitialAd = new PangleInterstitialAdapter();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                interstitialAd = new JF();
+                interstitialAd = new BelovedInterstitialAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            interstitialAd = new MUDLESS();
+            interstitialAd = new FearlessInterstitialAd();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            interstitialAd = new BUSHWAHS();
+            interstitialAd = new SolvanexInterstitialAd();
         } else if (Intrinsics.areEqual(platform, StringTable.stronePlatform())) {
-            interstitialAd = new ACERS();
+            interstitialAd = new StroneInterstitialAd();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }
@@ -570,15 +573,15 @@ public final class AdLoader2 extends LibelKeyModel {
         AdInteractionBase splashAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                splashAd = new KOOKRI();
+                splashAd = new PrinobexSplashAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
             if (AdSdkInitializer.isAdmobReady()) {
-                splashAd = new DOLMADES();
+                splashAd = new SolvanexSplashAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                splashAd = new SIDEHEAD();
+                splashAd = new BelovedSplashAd();
             }
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
@@ -820,19 +823,19 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestFeedAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        MATCHING feedAd = null;
+        FeedAd feedAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
-                feedAd = new FONTALLY();
+                feedAd = new PrinobexFeedAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.belovedPlatform())) {
             if (AdSdkInitializer.isAtInitialized()) {
-                feedAd = new PINNEL();
+                feedAd = new BelovedFeedAd();
             }
         } else if (Intrinsics.areEqual(platform, StringTable.fearlessPlatform())) {
-            feedAd = new SNEAKS();
+            feedAd = new FearlessFeedAd();
         } else if (Intrinsics.areEqual(platform, StringTable.solvanexPlatform())) {
-            feedAd = new AdMobFeedNativeAd();
+            feedAd = new SolvanexFeedAd();
         } else {
             onAdError(bean, 0, StringConstants.unsupportedPlatformMessage() + "_" + bean.getTitle());
         }

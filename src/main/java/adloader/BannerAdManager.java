@@ -14,7 +14,7 @@ import android.content.Context;
 
 import beloved.STOOGED;
 
-import fearless.UA;
+import fearless.FacebookBannerAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ import albezo.PIKELIKE;
  *
  * <p>负责横幅广告（BANNER）的加载、竞价与缓存，包括：</p>
  * <ul>
- *   <li>多平台广告加载（BIMANAL / UA / STOOGED / HAYTHORN / PIKELIKE / BannerAdSource）</li>
+ *   <li>多平台广告加载（BIMANAL / FacebookBannerAd / STOOGED / HAYTHORN / PIKELIKE / BannerAdSource）</li>
  *   <li>竞价胜者的缓存与上报</li>
  *   <li>广告缓存维护（putBanner / takeInterstitial）</li>
  *   <li>竞价结果上报（{@link #reportBidResult(int, int, String)}）</li>
@@ -1334,7 +1334,7 @@ public final class BannerAdManager extends SimpleKeyModel {
     }
 
     /**
-     * 加载 UA 渠道 Banner 广告。
+     * 加载 FacebookBannerAd 渠道 Banner 广告。
      *
      * @see #loadHaythornBanner(String, int, AdConfigResponse.AdUnit)
      */
@@ -1343,7 +1343,7 @@ public final class BannerAdManager extends SimpleKeyModel {
         if (AdSdkInitializer.isFacebookInitialized()) {
             Context context = this.context;
             if (context != null) {
-                new UA().loadBannerAd(context, item, new TypedCallback<UA>() {
+                new FacebookBannerAd().loadBannerAd(context, item, new TypedCallback<FacebookBannerAd>() {
                     @Override
                     public void onStart() {
                         handleNoBid(item, key, priority);
@@ -1355,7 +1355,7 @@ public final class BannerAdManager extends SimpleKeyModel {
                     }
 
                     @Override
-                    public void onResult(UA result) {
+                    public void onResult(FacebookBannerAd result) {
                         showAd(result, item, key, priority);
                     }
                 });

@@ -25,14 +25,14 @@ import adevents.RateLimiter;
 
 import tabbing.MATCHING;
 
-import beloved.JF;
+import beloved.JfInterstitialAdapter;
 
 import cache.AdCache;
 
 import callback.MessageCallback;
 import callback.TypedCallback;
 
-import fearless.MUDLESS;
+import fearless.MudlessInterstitialAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,9 +42,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prinobex.PangleInterstitialAdapter;
 
-import solvanex.BUSHWAHS;
+import solvanex.BushwahsInterstitialAdapter;
 
-import strone.ACERS;
+import strone.AcersInterstitialAdapter;
 
 import tabbing.MATCHING;
 
@@ -229,7 +229,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         if (AdSdkInitializer.isAtInitialized()) {
             Context ctx = context;
             if (ctx != null) {
-                new JF().loadInterstitialAd(ctx, adUnit, new TypedCallback<JF>() {
+                new JfInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<JfInterstitialAdapter>() {
                     @Override
                     public void onStart() {
                         callDispatchBidAd(InterstitialAdManager.this, adUnit, key, cap);
@@ -241,7 +241,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     }
 
                     @Override
-                    public void onResult(JF result) {
+                    public void onResult(JfInterstitialAdapter result) {
                         callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                     }
                 });
@@ -264,7 +264,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         if (AdSdkInitializer.isFacebookInitialized()) {
             Context ctx = context;
             if (ctx != null) {
-                new MUDLESS().loadInterstitialAd(ctx, adUnit, new TypedCallback<MUDLESS>() {
+                new MudlessInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<MudlessInterstitialAdapter>() {
                     @Override
                     public void onStart() {
                         callDispatchBidAd(InterstitialAdManager.this, adUnit, key, cap);
@@ -276,7 +276,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     }
 
                     @Override
-                    public void onResult(MUDLESS result) {
+                    public void onResult(MudlessInterstitialAdapter result) {
                         callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                     }
                 });
@@ -329,7 +329,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         if (AdSdkInitializer.isAdmobReady()) {
             Context ctx = context;
             if (ctx != null) {
-                new BUSHWAHS().loadInterstitialAd(ctx, adUnit, new TypedCallback<BUSHWAHS>() {
+                new BushwahsInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<BushwahsInterstitialAdapter>() {
 
                     @Override
                     public void onStart() {
@@ -342,7 +342,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     }
 
                     @Override
-                    public void onResult(BUSHWAHS result) {
+                    public void onResult(BushwahsInterstitialAdapter result) {
                         callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                     }
                 });
@@ -367,7 +367,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
     public final void loadAcersInterstitial(String key, int cap, AdConfigResponse.AdUnit adUnit) {
         Context ctx = context;
         if (ctx != null) {
-            new ACERS().loadInterstitialAd(ctx, adUnit, new TypedCallback<ACERS>() {
+            new AcersInterstitialAdapter().loadInterstitialAd(ctx, adUnit, new TypedCallback<AcersInterstitialAdapter>() {
                 @Override
                 public void onStart() {
                     callDispatchBidAd(InterstitialAdManager.this, adUnit, key, cap);
@@ -379,7 +379,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                 }
 
                 @Override
-                public void onResult(ACERS result) {
+                public void onResult(AcersInterstitialAdapter result) {
                     callHandleBidResult(InterstitialAdManager.this, result, adUnit, key, cap);
                 }
             });

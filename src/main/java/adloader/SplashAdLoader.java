@@ -55,7 +55,7 @@ import solvanex.DOLMADES;
 
 import tabbing.MATCHING;
 
-import albezo.WebApiSplashAdLoader;
+import albezo.ACOCK;
 
 /**
  * Splash ad loader. It loads each ad unit of a section through its network class, counts finished
@@ -407,7 +407,7 @@ public final class SplashAdLoader extends ClaimersKeyModel {
         Context context = this.context;
         Unit kotlinUnit = null;
         if (context != null) {
-            new WebApiSplashAdLoader().loadSplashAd(context, adInfo, new TypedCallback<WebApiSplashAdLoader>() {
+            new ACOCK().loadSplashAd(context, adInfo, new TypedCallback<ACOCK>() {
                 @Override
                 public void onStart() {
                     handleAdSuccess(adInfo, adSourceId, level);
@@ -419,7 +419,7 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                 }
 
                 @Override
-                public void onResult(WebApiSplashAdLoader model) {
+                public void onResult(ACOCK model) {
                     handleAdLoaded(model, adInfo, adSourceId, level);
                 }
             });

@@ -26,26 +26,28 @@ import app.model2.AdConfigResponse;
 
 import response.AdResponse;
 
-import beloved.STOOGED;
-import beloved.TASKLIKE;
-import beloved.PINNEL;
-import beloved.JURAL;
-import beloved.JF;
-import beloved.SWINEY;
-import beloved.SIDEHEAD;
+import beloved.BannerAdImpl;
+import beloved.FeedDrawAdImpl;
+import beloved.FeedNativeAdImpl;
+import beloved.FullScreenAdImpl;
+import beloved.InterstitialAdImpl;
+import beloved.RewardAdImpl;
+import beloved.SplashAdImpl;
 
-import buhr.MELANGES;
+import buhr.InterstitialAd;
 
 import cache.AdCache;
 
 import callback.TypedCallback;
 
-import galsaza.LENCH;
+import galsaza.RewardAd;
 
-import fearless.UA;
-import fearless.SNEAKS;
-import fearless.MUDLESS;
+import fearless.FacebookBannerAd;
+import fearless.FacebookFeedAd;
+import fearless.FacebookFullScreenAd;
+import fearless.FacebookInterstitialAd;
 
+import zb.MUTTS;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -57,32 +59,33 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prinobex.HAYTHORN;
-import prinobex.DISPUTE;
-import prinobex.FONTALLY;
-import prinobex.PRIMEVAL;
-import prinobex.PangleInterstitialAdapter;
-import prinobex.POLYEMIC;
-import prinobex.KOOKRI;
+import prinobex.PangleBannerAd;
+import prinobex.PangleFeedDrawAd;
+import prinobex.PangleFeedNativeAd;
+import prinobex.PangleFullScreenAd;
+import prinobex.PangleInterstitialAd;
+import prinobex.PangleRewardAd;
+import prinobex.PangleSplashAd;
 
-import solvanex.BIMANAL;
-import solvanex.NativeFeedAd;
-import admob.AdMobFeedNativeAd;
-import solvanex.InterstitialAdAdapter;
-import solvanex.BUSHWAHS;
-import solvanex.DOLMADES;
+import solvanex.AdmobBannerAd;
+import solvanex.AdmobFeedDrawAd;
+import solvanex.AdmobFeedNativeAd;
+import solvanex.AdmobFullScreenAd;
+import solvanex.AdmobInterstitialAd;
+import solvanex.AdmobSplashAd;
 
-import silent.RETHRILL;
+import silent.BannerAd;
 
 import ads.view.AdInteractionBase;
 
 import strone.BannerAdSource;
-import strone.FullScreenVideoAd;
-import strone.ACERS;
+import strone.FullScreenAdSource;
+import strone.InterstitialAdSource;
 
 import tabbing.MATCHING;
 
-import renteno.AH;
+import renteno.FeedDrawAd;
+import renteno.FeedNativeAd;
 
 /**
  * 依次尝试广告位下的各个广告来源,并把竞价结果回调给外部
@@ -211,19 +214,19 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建横幅广告
      */
     public final void createBannerAdapter(AdConfigResponse.AdUnit bean) {
-        RETHRILL adSource;
+        BannerAd adSource;
         // The title picks the ad network. Some branches build an instance only after the matching
         // AdSdkInitializer check passes. Any branch that yields null ends in the no-adapter
         // failure inside dispatchBidAd.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new HAYTHORN() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleBannerAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new STOOGED() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new BannerAdImpl() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new UA();
+            adSource = new FacebookBannerAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new BIMANAL();
+            adSource = new AdmobBannerAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
             adSource = new BannerAdSource();
         } else {
@@ -236,17 +239,17 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建 draw 信息流广告
      */
     public final void createFeedDrawAdapter(AdConfigResponse.AdUnit bean) {
-        AH adSource;
+        FeedDrawAd adSource;
         // Unlike the banner case, the Admob branch here also needs isAdmobReady(). In the
         // last branch the init check is part of the condition, so a failed check falls through to
         // null.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new DISPUTE() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedDrawAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobReady() ? new NativeFeedAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobFeedDrawAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
-            adSource = new TASKLIKE();
+            adSource = new FeedDrawAdImpl();
         } else {
             adSource = null;
         }
@@ -257,19 +260,19 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建全屏视频广告
      */
     public final void createFullScreenVideoAdapter(AdConfigResponse.AdUnit bean) {
-        MATCHING adSource;
+        MUTTS adSource;
         // These are the same five title branches and init checks as the banner case.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PRIMEVAL() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleFullScreenAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new JURAL() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new FullScreenAdImpl() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new fearless.InterstitialAdLoader();
+            adSource = new FacebookFullScreenAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new InterstitialAdAdapter();
+            adSource = new AdmobFullScreenAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
-            adSource = new FullScreenVideoAd();
+            adSource = new FullScreenAdSource();
         } else {
             adSource = null;
         }
@@ -280,18 +283,18 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建原生信息流广告
      */
     public final void createFeedNativeAdapter(AdConfigResponse.AdUnit bean) {
-        MATCHING adSource;
+        FeedNativeAd adSource;
         // There is no branch for decodedString090 here, so that title gives null and a no-adapter
         // failure.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new FONTALLY() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedNativeAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new PINNEL() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new FeedNativeAdImpl() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new SNEAKS();
+            adSource = new FacebookFeedAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new AdMobFeedNativeAd();
+            adSource = new AdmobFeedNativeAd();
         } else {
             adSource = null;
         }
@@ -302,18 +305,18 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建插屏广告
      */
     public final void createInterstitialAdapter(AdConfigResponse.AdUnit bean) {
-        MELANGES adSource;
+        InterstitialAd adSource;
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new PangleInterstitialAdapter() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleInterstitialAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144())) {
-            adSource = AdSdkInitializer.isAtInitialized() ? new JF() : null;
+            adSource = AdSdkInitializer.isAtInitialized() ? new InterstitialAdImpl() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString083())) {
-            adSource = new MUDLESS();
+            adSource = new FacebookInterstitialAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = new BUSHWAHS();
+            adSource = new AdmobInterstitialAd();
         } else if (Intrinsics.areEqual(type, StringTable.decodedString090())) {
-            adSource = new ACERS();
+            adSource = new InterstitialAdSource();
         } else {
             adSource = null;
         }
@@ -324,13 +327,13 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建激励视频广告
      */
     public final void createRewardAdapter(AdConfigResponse.AdUnit bean) {
-        LENCH adSource;
+        RewardAd adSource;
         // Only two titles produce an instance for this ad kind. Every other title gives null.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new POLYEMIC() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleRewardAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
-            adSource = new SWINEY();
+            adSource = new RewardAdImpl();
         } else {
             adSource = null;
         }
@@ -346,11 +349,11 @@ public final class AdLoader2 extends LibelKeyModel {
         // last branch folds the check into its condition.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
-            adSource = AdSdkInitializer.isPangleReady() ? new KOOKRI() : null;
+            adSource = AdSdkInitializer.isPangleReady() ? new PangleSplashAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobReady() ? new DOLMADES() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobSplashAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
-            adSource = new SIDEHEAD();
+            adSource = new SplashAdImpl();
         } else {
             adSource = null;
         }
@@ -391,14 +394,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     } else if (Intrinsics.areEqual(type, StringTable.decodedString001())) {
                         echoLongSeventeen(126L);
                         ((FeedDrawAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FeedDrawAdLoader.class}, handler))
-                                .loadFeedDrawAd(this.context, unit, new TypedCallback<AH>() {
+                                .loadFeedDrawAd(this.context, unit, new TypedCallback<FeedDrawAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(AH feedDrawAd) {
+                            public void onResult(FeedDrawAd feedDrawAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, feedDrawAd, unit);
                             }
 
@@ -410,14 +413,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     } else if (Intrinsics.areEqual(type, StringTable.decodedString043())) {
                         echoLongFifteen(2984L);
                         ((FeedNativeAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FeedNativeAdLoader.class},
-                                handler)).loadFeedNativeAd(this.context, unit, new TypedCallback<MATCHING>() {
+                                handler)).loadFeedNativeAd(this.context, unit, new TypedCallback<FeedNativeAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(MATCHING feedNativeAd) {
+                            public void onResult(FeedNativeAd feedNativeAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, feedNativeAd, unit);
                             }
 
@@ -431,14 +434,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongSeven(3189L);
                         suffixFive("werefolk");
                         ((InterstitialAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{InterstitialAdLoader.class}, handler))
-                                .loadInterstitialAd(this.context, unit, new TypedCallback<MELANGES>() {
+                                .loadInterstitialAd(this.context, unit, new TypedCallback<InterstitialAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(MELANGES interstitialAd) {
+                            public void onResult(InterstitialAd interstitialAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, interstitialAd, unit);
                             }
 
@@ -452,14 +455,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongTwentyTwo(4905L);
                         suffixFour("rampike");
                         ((FullScreenVideoAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FullScreenVideoAdLoader.class}, handler))
-                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<MATCHING>() {
+                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<MUTTS>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(MATCHING fullScreenAd) {
+                            public void onResult(MUTTS fullScreenAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, fullScreenAd, unit);
                             }
 
@@ -474,14 +477,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongSix(8962L);
                         echoIntSeventeen(1895);
                         ((RewardVideoAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{RewardVideoAdLoader.class},
-                                handler)).loadRewardVideoAd(this.context, unit, new TypedCallback<LENCH>() {
+                                handler)).loadRewardVideoAd(this.context, unit, new TypedCallback<RewardAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(LENCH rewardAd) {
+                            public void onResult(RewardAd rewardAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, rewardAd, unit);
                             }
 
@@ -495,14 +498,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongThree(3248L);
                         echoIntSixteen(888);
                         ((BannerAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{BannerAdLoader.class}, handler))
-                                .loadBannerAd(this.context, unit, new TypedCallback<RETHRILL>() {
+                                .loadBannerAd(this.context, unit, new TypedCallback<BannerAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(RETHRILL bannerAd) {
+                            public void onResult(BannerAd bannerAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, bannerAd, unit);
                             }
 
