@@ -97,7 +97,7 @@ import renteno.FeedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.MUTTS;
+import zb.FullScreenAd;
 
 public final class AdLoader2 extends LibelKeyModel {
     public ResponseListener listener;
@@ -281,14 +281,14 @@ public final class AdLoader2 extends LibelKeyModel {
                 } else if (Intrinsics.areEqual(adType, StringTable.fullScreenType())) {
                     ((FullScreenVideoAdLoader) Proxy.newProxyInstance(context.getClassLoader(),
                             new Class[]{FullScreenVideoAdLoader.class}, handler))
-                            .loadFullScreenVideoAd(context, bean, new TypedCallback<MUTTS>() {
+                            .loadFullScreenVideoAd(context, bean, new TypedCallback<FullScreenAd>() {
                         @Override
                         public void onFailure(int code, String message) {
                             AdLoader2.forwardError(AdLoader2.this, bean, code, message);
                         }
 
                         @Override
-                        public void onResult(MUTTS fullScreenAd) {
+                        public void onResult(FullScreenAd fullScreenAd) {
                             AdLoader2.forwardSuccess(AdLoader2.this, fullScreenAd, bean);
                         }
 
@@ -378,7 +378,7 @@ public final class AdLoader2 extends LibelKeyModel {
     public final void requestFullScreenAd(AdConfigResponse.AdUnit bean) {
         String platform = bean.getTitle();
         boolean isPrinobex = Intrinsics.areEqual(platform, StringTable.prinobexPlatform());
-        MUTTS fullScreenAd = null;
+        FullScreenAd fullScreenAd = null;
         if (isPrinobex) {
             if (AdSdkInitializer.isPangleReady()) {
                 fullScreenAd = new PrinobexFullScreenAd();

@@ -47,7 +47,7 @@ import fearless.FacebookFeedAd;
 import fearless.FacebookFullScreenAd;
 import fearless.FacebookInterstitialAd;
 
-import zb.MUTTS;
+import fullscreen.FullScreenAd;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ import solvanex.AdmobSplashAd;
 
 import silent.BannerAd;
 
-import ads.view.AdInteractionBase;
+import splash.SplashAd;
 
 import strone.BannerAdSource;
 import strone.FullScreenAdSource;
@@ -260,7 +260,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建全屏视频广告
      */
     public final void createFullScreenVideoAdapter(AdConfigResponse.AdUnit bean) {
-        MUTTS adSource;
+        FullScreenAd adSource;
         // These are the same five title branches and init checks as the banner case.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
@@ -344,7 +344,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * 创建开屏广告
      */
     public final void createSplashAdapter(AdConfigResponse.AdUnit bean) {
-        AdInteractionBase adSource;
+        SplashAd adSource;
         // The init checks match the draw feed case: Pangle and Admob test readiness first, and the
         // last branch folds the check into its condition.
         String type = bean.getTitle();
@@ -375,14 +375,14 @@ public final class AdLoader2 extends LibelKeyModel {
                     AdInvocationHandler handler = new AdInvocationHandler(ad);
                     if (Intrinsics.areEqual(type, StringTable.decodedString036())) {
                         ((SplashAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{SplashAdLoader.class},
-                                handler)).loadSplashAd(this.context, unit, new TypedCallback<AdInteractionBase>() {
+                                handler)).loadSplashAd(this.context, unit, new TypedCallback<SplashAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(AdInteractionBase splashAd) {
+                            public void onResult(SplashAd splashAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, splashAd, unit);
                             }
 
@@ -455,14 +455,14 @@ public final class AdLoader2 extends LibelKeyModel {
                         echoLongTwentyTwo(4905L);
                         suffixFour("rampike");
                         ((FullScreenVideoAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{FullScreenVideoAdLoader.class}, handler))
-                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<MUTTS>() {
+                                .loadFullScreenVideoAd(this.context, unit, new TypedCallback<FullScreenAd>() {
                             @Override
                             public void onFailure(int code, String message) {
                                 AdLoader2.notifyFailed(AdLoader2.this, unit, code, message);
                             }
 
                             @Override
-                            public void onResult(MUTTS fullScreenAd) {
+                            public void onResult(FullScreenAd fullScreenAd) {
                                 AdLoader2.notifyLoaded(AdLoader2.this, fullScreenAd, unit);
                             }
 
