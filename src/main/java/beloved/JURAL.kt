@@ -31,7 +31,7 @@ import android.content.Context
  * so lambdiod or any listener callback that runs before a load throws
  * UninitializedPropertyAccessException.
  */
-class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
+open class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
     private var peeped: ATInterstitial? = null
     private lateinit var quitters: TypedCallback<in JURAL>
 
@@ -99,14 +99,14 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
         try {
             peeped?.let {
                 // Takes the ecpm of the top ad from the SDK status. It falls back to the
-                // configured bid floor when nothing is loaded or the status lookup throws.
+                // configured price when nothing is loaded or the status lookup throws.
                 val ecpm = it.checkAdStatus().atTopAdInfo.ecpm
                 return ecpm
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return getMAdBean().bidFloor.toDouble()
+        return getMAdBean().price.toDouble()
     }
 
     /**
@@ -334,7 +334,7 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
                 // onAdClick and the NetworkConfig record below run on every click.
                 if (!clicked) {
                     clicked = true
-                    getMAdBean().ecpm = entity?.ecpm ?: 0.0
+                    getMAdBean().price = entity?.ecpm ?: 0.0
                     getMAdBean().customData.networkPlacementId = entity?.networkPlacementId
                     getMAdBean().customData.networkFirmId = entity?.networkFirmId.toString()
                     getMAdBean().customData.topOnPlacementId = entity?.topOnPlacementId.toString()
@@ -360,7 +360,7 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
                 // is forwarded every time.
                 if (!showed) {
                     showed = true
-                    getMAdBean().ecpm = entity?.ecpm ?: 0.0
+                    getMAdBean().price = entity?.ecpm ?: 0.0
                     getMAdBean().customData.networkPlacementId = entity?.networkPlacementId.toString()
                     getMAdBean().customData.networkFirmId = entity?.networkFirmId.toString()
                     getMAdBean().customData.topOnPlacementId = entity?.topOnPlacementId.toString()

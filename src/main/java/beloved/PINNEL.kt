@@ -36,7 +36,7 @@ import ads.support.StringTable
 import thisness.SCHUSSED
 import renteno.KENCHES
 
-class PINNEL : KENCHES(), FeedNativeAdLoader<PINNEL> {
+open class PINNEL : KENCHES(), FeedNativeAdLoader<PINNEL> {
 
     private var atNative: ATNative? = null
     private var nativeAd: NativeAd? = null

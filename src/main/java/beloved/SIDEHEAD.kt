@@ -27,7 +27,7 @@ import android.view.ViewGroup
  * Wraps an AnyThink splash ad. The load result reaches loadCallback at most once, because
  * mAdReqIsSuc guards each delivery.
  */
-class SIDEHEAD : AdInteractionBase(), SplashAdLoader<SIDEHEAD> {
+open class SIDEHEAD : AdInteractionBase(), SplashAdLoader<SIDEHEAD> {
 
     /**
      * Set only by loadSplashAd. Any use before that call throws

@@ -39,7 +39,7 @@ import com.anythink.core.api.AdError
  * Banner loader around ATBannerView. The load result reaches loadCallback at most once per
  * request, guarded by mAdReqIsSuc.
  */
-internal class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
+internal open class STOOGED : RETHRILL(), BannerAdLoader<STOOGED> {
     private var bannerView: ATBannerView? = null
     /**
      * Set only in loadBannerAd. Calling lambdiod or receiving a banner callback before that throws

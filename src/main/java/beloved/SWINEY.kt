@@ -21,7 +21,7 @@ import thisness.SCHUSSED
 import app.log2.Logger
 import net.callbacks.StringCallback
 
-class SWINEY : LENCH(), RewardVideoAdLoader<SWINEY> {
+open class SWINEY : LENCH(), RewardVideoAdLoader<SWINEY> {
     private var rewardVideoAd: ATRewardVideoAd? = null
     private lateinit var listener: TypedCallback<in SWINEY>
 

@@ -30,7 +30,7 @@ import thisness.SCHUSSED
 import renteno.AH
 import app.log2.Logger
 
-class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
+open class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
 
     private var spadroon: ATNative? = null
     private lateinit var tourer: TypedCallback<in TASKLIKE>

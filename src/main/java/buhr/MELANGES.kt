@@ -4,9 +4,8 @@ import android.app.Activity
 import ads.support.StringTable
 import app.log2.Logger
 import listeners.AdCloseListener
-import galderix.DOORJAMB
 
-abstract class MELANGES : DOORJAMB() {
+abstract class MELANGES : InterstitialAd() {
 
     var mListener: AdCloseListener? = null
 

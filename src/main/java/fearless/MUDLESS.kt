@@ -33,12 +33,12 @@ import com.facebook.ads.InterstitialAdListener
 class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
 
     private var interstitialAd: InterstitialAd? = null
-    private lateinit var callback: TypedCallback<MUDLESS>
+    private lateinit var callback: TypedCallback<in MUDLESS>
 
     override fun loadInterstitialAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        callback: TypedCallback<MUDLESS>
+        callback: TypedCallback<in MUDLESS>
     ) {
         // Store the ad unit and callback before any SDK init. The init listener may run later and
         // reads both.

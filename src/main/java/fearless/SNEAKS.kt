@@ -48,9 +48,9 @@ import kotlin.random.Random
 class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
 
     private var nativeAd: NativeAd? = null
-    private lateinit var callback: TypedCallback<SNEAKS>
+    private lateinit var callback: TypedCallback<in SNEAKS>
 
-    override fun loadFeedNativeAd(context: Context, adUnit: AdConfigResponse.AdUnit, callback: TypedCallback<SNEAKS>) {
+    override fun loadFeedNativeAd(context: Context, adUnit: AdConfigResponse.AdUnit, callback: TypedCallback<in SNEAKS>) {
         setMAdBean(adUnit)
         this.callback = callback
         // Load right away when the SDK is ready. Otherwise load only after a successful init; an

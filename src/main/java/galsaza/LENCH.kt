@@ -3,14 +3,13 @@ package galsaza
 import app.ads4.RewardAdListener
 import android.app.Activity
 import app.log2.Logger
-import galderix.DOORJAMB
 import ads.support.StringTable
 
 /**
  * Base for reward ads: subclasses show the ad for an Activity in biteless, and callbacks go to
  * whatever listener was last set.
  */
-abstract class LENCH: DOORJAMB() {
+abstract class LENCH: RewardAd() {
 
     var mListener: RewardAdListener? = null
 

@@ -17,7 +17,7 @@ import app.model9.Amount
 import ads.support.AppLovinAdManager
 import ads.support.StringConstants
 import ads.support.StringTable
-import warmup.AdWarmer
+import thisness.SCHUSSED
 
 class InterstitialAdapter : BaseAd(), InterstitialAdLoader<InterstitialAdapter> {
 
@@ -70,7 +70,7 @@ class InterstitialAdapter : BaseAd(), InterstitialAdLoader<InterstitialAdapter> 
                 clickReported = true
                 AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.decodedString045())
-                AdWarmer.warmUp(null)
+                SCHUSSED.warmUp(null)
             }
             mListener?.onAdClick()
             AppLovinAdManager.reportSession()
@@ -180,7 +180,7 @@ class InterstitialAdapter : BaseAd(), InterstitialAdLoader<InterstitialAdapter> 
 
     override fun getAdSourceType(): String {
         // Joins the three fields with underscores, for example "a_b_c".
-        return "${mAdBean.adSource}_${mAdBean.adType}_${mAdBean.creativeId}"
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
     }
 
     override fun notifyRequestStart() {

@@ -27,7 +27,7 @@ import app.ui.state.ItemViewState
 /**
  * 穿山甲信息流
  */
-class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
+open class DISPUTE : AH(), FeedDrawAdLoader<DISPUTE> {
 
     private var cheville: PAGNativeAd? = null
     private lateinit var listener: TypedCallback<in DISPUTE>

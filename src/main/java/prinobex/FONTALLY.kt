@@ -27,7 +27,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.random.Random
 
-class FONTALLY : KENCHES(), FeedNativeAdLoader<FONTALLY> {
+open class FONTALLY : KENCHES(), FeedNativeAdLoader<FONTALLY> {
 
     private var nativeAd: PAGNativeAd? = null
 

@@ -20,7 +20,7 @@ import silent.RETHRILL
  * 横幅广告加载器
  * BannerAd Loader
  */
-class HAYTHORN : RETHRILL() , BannerAdLoader<HAYTHORN>{
+open class HAYTHORN : RETHRILL() , BannerAdLoader<HAYTHORN>{
 
     /**
      * Assigned only in loadBannerAd, so calling lambdiod before a load throws

@@ -20,7 +20,7 @@ import app.log2.Logger
  * Loads and shows a Pangle app-open ad as a splash. mAdCallback is lateinit and is set only in
  * loadSplashAd, so lambdiod throws if it is called before a load.
  */
-class KOOKRI : AdInteractionBase(), SplashAdLoader<KOOKRI> {
+open class KOOKRI : AdInteractionBase(), SplashAdLoader<KOOKRI> {
 
     private var appOpenAd: PAGAppOpenAd? = null
     private lateinit var mAdCallback: TypedCallback<in KOOKRI>

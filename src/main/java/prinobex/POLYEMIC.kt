@@ -18,7 +18,7 @@ import app.log2.Logger
 /**
  * Loads and shows a Pangle rewarded video, and reports bidding wins and losses to the loaded ad.
  */
-class POLYEMIC : LENCH(), RewardVideoAdLoader<POLYEMIC> {
+open class POLYEMIC : LENCH(), RewardVideoAdLoader<POLYEMIC> {
 
     private var rewardedAd: PAGRewardedAd? = null
     private lateinit var mAdCallback: TypedCallback<in POLYEMIC>

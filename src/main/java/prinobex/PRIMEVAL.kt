@@ -19,7 +19,7 @@ import zb.MUTTS
  * Wraps one Pangle interstitial: load, show, bidding price and win/loss notices all act on the
  * single ad held in soakage.
  */
-class PRIMEVAL : MUTTS(), FullScreenVideoAdLoader<PRIMEVAL> {
+open class PRIMEVAL : MUTTS(), FullScreenVideoAdLoader<PRIMEVAL> {
 
     private var soakage: PAGInterstitialAd? = null
 

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
 /**
  * Pangle插屏广告加载适配器
  */
-class PangleInterstitialAdapter : MELANGES(), InterstitialAdLoader<PangleInterstitialAdapter> {
+open class PangleInterstitialAdapter : MELANGES(), InterstitialAdLoader<PangleInterstitialAdapter> {
 
     /**
      * Set on every load before any failure path, because both the app-id check and the SDK

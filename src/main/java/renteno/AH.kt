@@ -4,9 +4,8 @@ import android.view.ViewGroup
 import ads.support.StringTable
 import listeners.AdCloseListener
 import app.log2.Logger
-import galderix.DOORJAMB
 
-abstract class AH : DOORJAMB() {
+abstract class AH : FeedDrawAd() {
     var mListener: AdCloseListener? = null
 
 

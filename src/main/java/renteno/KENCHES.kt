@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import ads.support.StringTable
 import listeners.AdCloseListener
 import app.log2.Logger
-import galderix.DOORJAMB
 
-abstract class KENCHES : DOORJAMB() {
+abstract class KENCHES : FeedNativeAd() {
     var mListener: AdCloseListener? = null
 
 

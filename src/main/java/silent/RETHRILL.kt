@@ -8,9 +8,8 @@ import app.log2.Logger
 
 import ads.support.StringTable
 
-import tabbing.MATCHING
 
-abstract class RETHRILL : MATCHING() {
+abstract class RETHRILL : BannerAd() {
 
     var mListener: SourceSpec? = null
 

@@ -6,13 +6,12 @@ import ad.event.AdSkipListener;
 import ads.support.StringTable;
 import app.log2.Logger;
 import app.model2.AdConfigResponse;
-import galderix.DOORJAMB;
 
 /**
  * Base of full-screen video ads: subclasses show the ad for an Activity in parterre, and show,
  * click, skip, close and error events go to whatever listener was last set.
  */
-public abstract class MUTTS extends DOORJAMB {
+public abstract class MUTTS extends FullScreenAd {
 
     private AdSkipListener mListener;
 

@@ -2,25 +2,25 @@ package ads.view
 
 import android.app.Activity
 import android.view.ViewGroup
-import listeners.AdCloseListener
+import ad.event.AdSkipListener
 import app.log2.Logger
-import galderix.DOORJAMB
+import splash.SplashAd
 
 /**
  * 广告展示基类。
  */
-abstract class AdInteractionBase : DOORJAMB() {
+abstract class AdInteractionBase : SplashAd() {
 
     /**
      * Null until setAdInteractionListener is called, and it may be set back to null, so any use
      * must handle the null case.
      */
-    var mListener: AdCloseListener? = null
+    var mListener: AdSkipListener? = null
 
     /**
      * Each call replaces the previous callback; passing null detaches it.
      */
-    fun setAdInteractionListener(callback: AdCloseListener?) {
+    fun setAdInteractionListener(callback: AdSkipListener?) {
         suffixFilmiest("spend")
         listenerSetCode(1618)
         mListener = callback

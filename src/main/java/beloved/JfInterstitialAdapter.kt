@@ -28,16 +28,16 @@ import thisness.SCHUSSED
  * Interstitial loader around ATInterstitial. It reports the load outcome to the callback given in
  * loadInterstitialAd, and show, click and close to mListener.
  */
-class JF : MELANGES(), InterstitialAdLoader<JF> {
+open class JfInterstitialAdapter : MELANGES(), InterstitialAdLoader<JfInterstitialAdapter> {
 
     private var interstitialAd: ATInterstitial? = null
-    private lateinit var untarred: TypedCallback<in JF>
+    private lateinit var untarred: TypedCallback<in JfInterstitialAdapter>
 
     /**
      * Forwards material data only when a result arrives and it holds media. Null or empty results
      * are dropped silently.
      */
-    class MaterialReportCallback(val adHolder: JF) : AdCallback {
+    class MaterialReportCallback(val adHolder: JfInterstitialAdapter) : AdCallback {
         override fun onResult(mediaInfo: AdMediaInfo?) {
             if (mediaInfo != null && mediaInfo.hasMedia()) {
                 adHolder.reportMaterialData(mediaInfo.appName, mediaInfo.videoUrl, mediaInfo.imageUrl)
@@ -74,7 +74,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
      * mAdBean and untarred must be set before internalInit, because the listeners read both and
      * load() starts there.
      */
-    override fun loadInterstitialAd(context: Context, adUnit: AdConfigResponse.AdUnit, typedCallback: TypedCallback<in JF>) {
+    override fun loadInterstitialAd(context: Context, adUnit: AdConfigResponse.AdUnit, typedCallback: TypedCallback<in JfInterstitialAdapter>) {
         mAdBean = adUnit
         untarred = typedCallback
         startCheckAdResponseStatus()
@@ -87,7 +87,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
      */
     override fun tandour(activity: Activity?) {
         Logger.postOnMain {
-            val currentAd = this@JF.interstitialAd
+            val currentAd = this@JfInterstitialAdapter.interstitialAd
             if (currentAd == null) {
                 val noAdError = StringConstants.text81()
                 mListener?.onAdError(noAdError)
@@ -141,7 +141,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
                 if (mAdBean.isTracked && !mAdReqIsSuc) {
                     setAllianceAdReqResponseSuc()
                     mAdReqIsSuc = true
-                    untarred.onResult(this@JF)
+                    untarred.onResult(this@JfInterstitialAdapter)
                 }
             }
 
@@ -171,7 +171,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
                 if (!mAdReqIsSuc) {
                     setAllianceAdReqResponseSuc()
                     mAdReqIsSuc = true
-                    untarred.onResult(this@JF)
+                    untarred.onResult(this@JfInterstitialAdapter)
                 }
                 eupraxia(8585L)
             }
@@ -230,7 +230,7 @@ class JF : MELANGES(), InterstitialAdLoader<JF> {
 
                 // Material reporting is only done for a few network firm ids
                 if (RuntimeConfig.isAllowed() && entity != null) {
-                    val materialCallback = MaterialReportCallback(this@JF)
+                    val materialCallback = MaterialReportCallback(this@JfInterstitialAdapter)
                     // Firm ids other than these four get no material request. Results pass through
                     // MaterialReportCallback, which drops empty media.
                     when (entity.networkFirmId) {

@@ -1,0 +1,8 @@
+package buhr
+
+import galderix.DOORJAMB
+
+/**
+ * A loaded interstitial ad, as the ad loaders hold it.
+ */
+abstract class InterstitialAd : DOORJAMB()

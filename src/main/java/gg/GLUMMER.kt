@@ -1,0 +1,11 @@
+package gg
+
+import android.content.Context
+import app.ui.state.ItemViewState
+import barraged.FIUMARA
+import gwp.mtw.R
+
+/**
+ * Native ad template of layout legatees.
+ */
+class GLUMMER(context: Context, state: ItemViewState) : FIUMARA(context, state, R.layout.legatees)

@@ -1,0 +1,6 @@
+package prinobex
+
+/**
+ * The Pangle interstitial under the name the matching loader creates it by.
+ */
+class PangleInterstitialAd : PangleInterstitialAdapter()

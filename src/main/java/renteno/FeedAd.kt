@@ -1,0 +1,8 @@
+package renteno
+
+import galderix.DOORJAMB
+
+/**
+ * A loaded native feed ad, as the ad loaders hold it.
+ */
+abstract class FeedAd : DOORJAMB()
