@@ -1,6 +1,5 @@
 package ads;
 
-import app.admanager.AdManager;
 import app.launch.AppLauncherBase;
 import app.launch.ProviderPool;
 

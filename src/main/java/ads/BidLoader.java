@@ -2,7 +2,6 @@ package ads;
 
 import cache.ListCache;
 
-import app.admanager.AdManager;
 import app.core.AppManager;
 import callback.Callback2;
 import app.deviceinfo.IdentityStore;
