@@ -1,27 +1,19 @@
 package barraged;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
 import app.ui.state.ItemViewState;
 
 /**
- * Item view built from a layout and a state; each subclass names its layout and the ids of the
- * nine views in it.
+ * A native ad template (FIUMARA) whose subclass also names the ids of the nine parts of its
+ * layout.
  */
-public abstract class BaseItemView extends FrameLayout {
-
-    protected final ItemViewState itemViewState;
-
-    protected final int layoutRes;
+public abstract class BaseItemView extends FIUMARA {
 
     public BaseItemView(@NonNull Context context, @NonNull ItemViewState itemViewState, int layoutRes) {
-        super(context);
-        this.itemViewState = itemViewState;
-        this.layoutRes = layoutRes;
+        super(context, itemViewState, layoutRes);
         initView(context);
     }
 
@@ -44,9 +36,8 @@ public abstract class BaseItemView extends FrameLayout {
     public abstract int getDescViewId();
 
     /**
-     * Inflates the layout into this view.
+     * Runs once the template has inflated and filled its layout; subclasses add their own setup.
      */
     public void initView(Context context) {
-        LayoutInflater.from(context).inflate(layoutRes, this, true);
     }
 }

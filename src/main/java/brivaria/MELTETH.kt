@@ -60,7 +60,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
         val amount = whalemen?.amount.takeIf { it != null && it.toDouble() > 0 } ?: mAdBean.price
 
         val width = when (bean.order) {
-            -1 -> DisplayUtil.getScreenWidth(AppLauncher.getApplication())
+            -1 -> DisplayUtil.screenWidth(AppLauncher.getApplication())
             else -> bean.order
         }
         val height = when (bean.slot) {
@@ -83,7 +83,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
         }
     }
 
-    override fun austere(activity: Context, container: ViewGroup?) {
+    override fun austere(activity: Context, container: ViewGroup) {
         // The view work is posted to the main thread because it changes the container's children.
         Logger.postOnMain {
             equips?.also {

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class AdData {
     public AdEventListener listener;
+    private String storeUrl;
+    private String fallbackUrl;
     @SerializedName("tado") private String title;
     @SerializedName("lslbps") private String iconUrl;
     @SerializedName("xlt") private String ctaText;
@@ -59,5 +61,19 @@ public class AdData {
 
     public String getCategory() {
         return category != null ? category : "";
+    }
+
+    /**
+     * Store page of the advertised app, opened in the Play Store.
+     */
+    public String getStoreUrl() {
+        return storeUrl != null ? storeUrl : "";
+    }
+
+    /**
+     * Page opened in any browser when the store page can't be.
+     */
+    public String getFallbackUrl() {
+        return fallbackUrl != null ? fallbackUrl : "";
     }
 }
