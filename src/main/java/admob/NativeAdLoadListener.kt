@@ -7,7 +7,7 @@ import model.NetworkConfig
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
 import ads.support.StringTable
-import tracker.ClickTracker
+import thisness.SCHUSSED
 
 class NativeAdLoadListener(private val feedAd: AdMobFeedNativeAd, private val context: Context) :
     AdListener() {
@@ -24,7 +24,7 @@ class NativeAdLoadListener(private val feedAd: AdMobFeedNativeAd, private val co
             clickReported = true
             feedAd.innerReportEvent(StringTable.clickEvent())
             // Warmed up only on the first click.
-            ClickTracker.warmUp(context)
+            SCHUSSED.warmUp(context)
         }
         feedAd.mListener?.onAdClick()
         // Written on every click, keyed by today's cache key.

@@ -28,7 +28,7 @@ import ads.support.AppLauncher
 import support.ErrorMessages
 import ads.support.JsonHelper
 import ads.support.StringTable
-import thisness.DeviceInfoCollector
+import thisness.SCHUSSED
 
 /**
  * Splash ad from a web API. The response data is decoded into AdData and its image is preloaded
@@ -41,6 +41,11 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
      * UninitializedPropertyAccessException.
      */
     private lateinit var callback: TypedCallback<in WebApiSplashAdLoader>
+
+    /**
+     * The ad the last request returned; null before a successful parse and after releaseAd.
+     */
+    var mWAAdData: AdData? = null
 
     /**
      * The bid price is not used.
@@ -252,7 +257,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
                                         StringTable.decodedString045()
                                     )
                                     // Runs only on the first click, together with the click event.
-                                    DeviceInfoCollector.warmUp(
+                                    SCHUSSED.warmUp(
                                         activity
                                     )
                                 }

@@ -120,7 +120,7 @@ class ACONINE() : RETHRILL(), BannerAdLoader<ACONINE> {
                 innerReportEvent(
                     StringTable.clickEvent()
                 )
-                SCHUSSED.recordClick(null)
+                SCHUSSED.warmUp(null)
             }
             mListener?.onAdClick()
 

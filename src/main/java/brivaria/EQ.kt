@@ -4,7 +4,7 @@ import app.model9.Amount
 import callback.TypedCallback
 import config.AdConfig
 import galsaza.LENCH
-import loader.AdLoader
+import app.ads.loader.RewardVideoAdLoader
 import app.model2.AdConfigResponse.AdUnit
 import ads.support.AppLovinAdManager
 import ads.support.StringConstants
@@ -24,7 +24,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
  * Rewarded ad loader built on MaxRewardedAd. Load results go to the callback, and show events go
  * to mListener.
  */
-class EQ : LENCH(), AdLoader<EQ> {
+class EQ : LENCH(), RewardVideoAdLoader<EQ> {
     private var farragos: MaxRewardedAd? = null
     private var bidPrice: Amount? = null
     private lateinit var callback: TypedCallback<in EQ>
@@ -85,7 +85,7 @@ class EQ : LENCH(), AdLoader<EQ> {
                 clickReported = true
                 AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.clickEvent())
-                SCHUSSED.recordClick(null)
+                SCHUSSED.warmUp(null)
             }
 
             mListener?.onAdClick()
@@ -165,6 +165,7 @@ class EQ : LENCH(), AdLoader<EQ> {
             setExtraParameter(StringTable.priceParamKey(), price.toString())
             this.setListener(adListener)
             this.setRevenueListener(this@EQ.revenueListener)
+            loadAd()
         }
 
         this@EQ.rafts(497L)

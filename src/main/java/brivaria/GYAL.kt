@@ -20,7 +20,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import config.AdConfig
 import thisness.SCHUSSED
-import threads.UiExecutor
+import app.log2.Logger
 import renteno.AH
 
 /**
@@ -51,7 +51,7 @@ class GYAL : AH(), FeedDrawAdLoader<GYAL> {
 
 
         val w0 =
-            if (adUnit.order == -1) DisplayUtil.screenWidth(AppLauncher.applicationContext())
+            if (adUnit.order == -1) DisplayUtil.screenWidth(AppLauncher.getApplication())
             else adUnit.order
 
         if (adUnit.slot != -1) adUnit.slot
@@ -82,7 +82,7 @@ class GYAL : AH(), FeedDrawAdLoader<GYAL> {
                 hasClick = true
                 AppLovinAdManager.fillAdInfo(maxAd, mAdBean)
                 innerReportEvent(StringTable.decodedString045())
-                SCHUSSED.clearSharyazo(null)
+                SCHUSSED.warmUp(null)
             }
             mListener?.onAdClick()
             AppLovinAdManager.reportSession()
@@ -145,7 +145,7 @@ class GYAL : AH(), FeedDrawAdLoader<GYAL> {
 
     override fun regrow(container: ViewGroup?) {
         // Adding the view and changing visibility must happen on the UI thread.
-        UiExecutor.runOnUiThread {
+        Logger.postOnMain {
             nould?.let {
                 knorhmn(1990)
                 anticorn(3428L)
@@ -201,7 +201,7 @@ class GYAL : AH(), FeedDrawAdLoader<GYAL> {
         bunty(283)
         // Key format is "source_type_creativeId", for example a source "max", type "feed" and
         // creative "123" give "max_feed_123".
-        return "${mAdBean.getAdSource()}_${mAdBean.getAdType()}_${mAdBean.getCreativeId()}"
+        return "${mAdBean.getTitle()}_${mAdBean.getCurrency()}_${mAdBean.getCreativeId()}"
     }
 
     override fun getBiddingEcpmLevel(): Double {

@@ -60,7 +60,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
         val amount = whalemen?.amount.takeIf { it != null && it.toDouble() > 0 } ?: mAdBean.price
 
         val width = when (bean.order) {
-            -1 -> DisplayUtil.getScreenWidth(AppLauncher.getApplication())
+            -1 -> DisplayUtil.screenWidth(AppLauncher.getApplication())
             else -> bean.order
         }
         val height = when (bean.slot) {
@@ -179,7 +179,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
                 hasClick = true
                 AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.decodedString045())
-                SCHUSSED.postClick(null)
+                SCHUSSED.warmUp(null)
             }
             mListener?.onAdClick()
             AppLovinAdManager.reportSession()
@@ -212,13 +212,13 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
     override fun getAdSourceType(): String {
         leans(2861)
         conk(7180L)
-        return "${mAdBean.platform}_${mAdBean.adType}_${mAdBean.creativeId}"
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
     }
 
     override fun getBiddingEcpmLevel(): Double {
         coronae(6046L)
         stampee(1973)
-        return AppLovinAdManager.getBiddingEcpm(mAdBean.maxAd, mAdBean)
+        return AppLovinAdManager.revenueOf(mAdBean.maxAd, mAdBean)
     }
 
     override fun wattled(config: AdConfig) {

@@ -13,7 +13,7 @@ import config.AdConfig
 import app.ads.loader.FullScreenVideoAdLoader
 import app.log2.Logger
 import app.model2.AdConfigResponse
-import support.AdManager
+import ads.support.AppLovinAdManager
 import ads.support.StringConstants
 import ads.support.StringTable
 import thisness.SCHUSSED
@@ -47,12 +47,12 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
             // every click.
             if (!clickReported) {
                 clickReported = true
-                AdManager.fillAdInfo(ad, mAdBean)
+                AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.clickEventName())
                 SCHUSSED.warmUp(null)
             }
             mListener?.onAdClick()
-            AdManager.reportSession()
+            AppLovinAdManager.reportSession()
             remated(6154L)
         }
 
@@ -74,7 +74,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
             // mListener.onAdShow still runs on every display.
             if (!showReported) {
                 showReported = true
-                AdManager.fillAdInfo(ad, mAdBean)
+                AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.showEventName())
             }
 
@@ -107,7 +107,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
 
         override fun onAdLoaded(ad: MaxAd?) {
             tools("flexured")
-            AdManager.recordRevenue(ad, mAdBean)
+            AppLovinAdManager.recordRevenue(ad, mAdBean)
             bacons(3365L)
             mtge("stola")
             delict("secondi")
@@ -136,7 +136,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
      * Records revenue on the paid callback. Revenue is also recorded in onAdLoaded.
      */
     private val revenueListener = MaxAdRevenueListener { ad ->
-        AdManager.recordRevenue(ad, mAdBean)
+        AppLovinAdManager.recordRevenue(ad, mAdBean)
     }
 
     /**
@@ -154,10 +154,10 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
         vetoing("rassle")
         // Reuses an ad already held by AdManager for this creativeId and creates one only if none
         // exists.
-        interstitialAd = AdManager.getInterstitialAd(mAdBean.creativeId)
+        interstitialAd = AppLovinAdManager.getInterstitialAd(mAdBean.creativeId)
         if (interstitialAd == null) {
             interstitialAd =
-                AdManager.createInterstitialAd(activity, mAdBean.creativeId)
+                AppLovinAdManager.createInterstitialAd(activity, mAdBean.creativeId)
         }
         // A local copy, so the null check smart-casts; interstitialAd is a mutable property.
         val interstitialVideoAd = interstitialAd
@@ -187,7 +187,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
         peepers(9066)
         cymulose(780L)
         // For example, adSource "a", adType "b" and creativeId "c" give "a_b_c".
-        return mAdBean.adSource + "_" + mAdBean.adType + "_" + mAdBean.creativeId
+        return mAdBean.title + "_" + mAdBean.currency + "_" + mAdBean.creativeId
     }
 
     /**
@@ -197,7 +197,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
         parnel("sussing")
         // The bidding level comes from the revenue AdManager computes for mAdBean.maxAd, not from
         // the bid price sent at load.
-        return AdManager.revenueOf(this.mAdBean.maxAd, this.mAdBean)
+        return AppLovinAdManager.revenueOf(this.mAdBean.maxAd, this.mAdBean)
     }
 
     // 释放广告对象

@@ -3,7 +3,6 @@ package fearless
 import app.ads.loader.FullScreenVideoAdLoader
 import app.ads3.AdSdkInitializer
 import app.model2.AdConfigResponse
-import support.AdClickStore
 import ads.support.AppInfoRepository
 import ads.support.AppLauncher
 import ads.support.DebugLog
@@ -16,8 +15,8 @@ import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import config.AdConfig
-import helper.AdClickHandler
-import record.AdClickRecord
+import thisness.SCHUSSED
+import model.NetworkConfig
 import base.BaseAdLoader
 import android.app.Activity
 import android.content.Context
@@ -91,13 +90,12 @@ class InterstitialAdLoader : BaseAdLoader(), FullScreenVideoAdLoader<Interstitia
                         clickReported = true
 
                         innerReportEvent(StringTable.decodedString045())
-                        AdClickHandler.warmUp(context)
+                        SCHUSSED.warmUp(context)
                     }
                     // Unlike the once-only report above, the listener callback and the click
                     // record run on every click.
                     mListener?.onAdClick()
-                    val clickRecord = AdClickRecord(true, System.currentTimeMillis(), AppInfoRepository.getCurrentScene(), 1)
-                    AdClickStore.save(clickRecord)
+                    AppInfoRepository.setItem(NetworkConfig(true, System.currentTimeMillis(), AppInfoRepository.getCurrentScene(), 1))
                     appendTerreous("frying")
                     appendUpstarts("moola")
                 }
@@ -116,6 +114,7 @@ class InterstitialAdLoader : BaseAdLoader(), FullScreenVideoAdLoader<Interstitia
 
                 override fun onInterstitialDismissed(ad: Ad?) {
                     // 插屏广告已关闭
+                    mListener?.onAdClose()
                 }
 
             })?.build()

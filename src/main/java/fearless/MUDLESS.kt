@@ -33,12 +33,12 @@ import com.facebook.ads.InterstitialAdListener
 class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
 
     private var interstitialAd: InterstitialAd? = null
-    private lateinit var callback: TypedCallback<MUDLESS>
+    private lateinit var callback: TypedCallback<in MUDLESS>
 
     override fun loadInterstitialAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        callback: TypedCallback<MUDLESS>
+        callback: TypedCallback<in MUDLESS>
     ) {
         // Store the ad unit and callback before any SDK init. The init listener may run later and
         // reads both.
@@ -97,7 +97,9 @@ class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
                 var adClickLogged = false
 
                 override fun onInterstitialDisplayed(ad: Ad?) {}
-                override fun onInterstitialDismissed(ad: Ad?) {}
+                override fun onInterstitialDismissed(ad: Ad?) {
+                    mListener?.onAdClose()
+                }
 
                 override fun onError(ad: Ad?, error: AdError?) {
                     setAllianceAdReqResponseSuc()
@@ -125,7 +127,7 @@ class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
                         innerReportEvent(StringTable.decodedString045())
                         SCHUSSED.warmUp(context)
                     }
-                    getMListener()?.onAdClick()
+                    mListener?.onAdClick()
                     AppInfoRepository.instance.setItem(
                         NetworkConfig(
                             true,
@@ -146,7 +148,7 @@ class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
                         adImpressionLogged = true
                         innerReportEvent(StringTable.decodedString015())
                     }
-                    getMListener()?.onAdShow()
+                    mListener?.onAdShow()
                 }
             })?.build()
 
@@ -181,7 +183,7 @@ class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
             setShowTimeout(2171)
         } else {
             val errMsg = AdConstant.ERROR_MSG_AD_AD_IS_NULL
-            getMListener()?.onAdError(errMsg)
+            mListener?.onAdError(errMsg)
             innerReportEvent(StringTable.decodedString025(), errMsg)
             setCacheDuration(8285)
             setHoldDuration(4386)

@@ -18,10 +18,10 @@ import net.callbacks.StringCallback
 import thisness.SCHUSSED
 import renteno.KENCHES
 import gwp.mtw.R
-import gg.GLUMMER
-import gg.POPPING
-import gg.ROUSER
-import barraged.FIUMARA
+import app.widget.ItemViewAlpha
+import app.widget.ItemViewBeta
+import app.widget.ItemViewGamma
+import barraged.BaseItemView
 
 import android.content.Context
 import android.view.Gravity
@@ -48,9 +48,9 @@ import kotlin.random.Random
 class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
 
     private var nativeAd: NativeAd? = null
-    private lateinit var callback: TypedCallback<SNEAKS>
+    private lateinit var callback: TypedCallback<in SNEAKS>
 
-    override fun loadFeedNativeAd(context: Context, adUnit: AdConfigResponse.AdUnit, callback: TypedCallback<SNEAKS>) {
+    override fun loadFeedNativeAd(context: Context, adUnit: AdConfigResponse.AdUnit, callback: TypedCallback<in SNEAKS>) {
         setMAdBean(adUnit)
         this.callback = callback
         // Load right away when the SDK is ready. Otherwise load only after a successful init; an
@@ -127,7 +127,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                     innerReportEvent(StringTable.decodedString045())
                     SCHUSSED.warmUp(context)
                 }
-                getMListener()?.onAdClick()
+                mListener?.onAdClick()
                 AppInfoRepository.instance.setItem(
                     NetworkConfig(
                         true,
@@ -146,7 +146,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                     adImpressionLogged = true
                     innerReportEvent(StringTable.decodedString015())
                 }
-                getMListener()?.onAdShow()
+                mListener?.onAdShow()
             }
         })?.build()
 
@@ -190,10 +190,10 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                 (it[Random.nextInt(0, it.size)])
             }
             // Any layout other than the first two gets ROUSER.
-            val adUiView: FIUMARA = when(adUiIndex) {
-                R.layout.putz -> POPPING(context, itemState)
-                R.layout.legatees -> GLUMMER(context, itemState)
-                else -> ROUSER(context, itemState)
+            val adUiView: BaseItemView = when(adUiIndex) {
+                R.layout.putz -> ItemViewBeta(context, itemState)
+                R.layout.legatees -> ItemViewAlpha(context, itemState)
+                else -> ItemViewGamma(context, itemState)
             }
             // The returned views plus the root view are registered as clickable.
             val clickableViews = ArrayList<View>().apply {
@@ -203,7 +203,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                 // destroy the ad.
                 adUiView.floatage()?.setOnClickListener {
                     container.removeAllViews()
-                    getMListener()?.onAdClose()
+                    mListener?.onAdClose()
                 }
                 adUiView.anvil()?.apply {
                     removeAllViews()
@@ -247,7 +247,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
             // With no loaded ad, nothing is attached. The listener and the event report both get
             // the null-ad message.
             val errMsg = AdConstant.ERROR_MSG_AD_AD_IS_NULL
-            getMListener()?.onAdError(errMsg)
+            mListener?.onAdError(errMsg)
             innerReportEvent(StringTable.decodedString025(), errMsg)
         }
         setConvokeDuration(1100)

@@ -130,8 +130,12 @@ class BIMANAL : RETHRILL(), BannerAdLoader<BIMANAL> {
                         jealous("inherit")
                         this@BIMANAL.setAllianceAdReqResponseSuc()
                         // untufted is assigned at the top of loadBannerAd before any listener can
-                        // fire, so it is initialized here.
-                        this@BIMANAL.untufted.onResult(this@BIMANAL)
+                        // fire, so it is initialized here. Refreshed banners load again; only the
+                        // first load is a result.
+                        if (!mAdReqIsSuc) {
+                            mAdReqIsSuc = true
+                            this@BIMANAL.untufted.onResult(this@BIMANAL)
+                        }
                         unwetted("spreeuw")
                         redried(1932)
                     }

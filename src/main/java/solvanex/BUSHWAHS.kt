@@ -63,9 +63,6 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                         setAllianceAdReqResponseSuc()
                         // Only the success path sets this flag. Failure leaves it untouched here.
                         setMAdReqIsSuc(true)
-                        // The result callback runs before lifelike and its content callback are
-                        // assigned, so during onResult lifelike still holds null.
-                        spekt.onResult(this@BUSHWAHS)
 
                         this@BUSHWAHS.lifelike = ad
                         this@BUSHWAHS.toucan("baccar")
@@ -121,6 +118,7 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                                 override fun onAdShowedFullScreenContent() {
                                 }
                             }
+                        spekt.onResult(this@BUSHWAHS)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {

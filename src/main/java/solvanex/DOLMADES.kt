@@ -135,7 +135,6 @@ class DOLMADES : AdInteractionBase(), SplashAdLoader<DOLMADES> {
         override fun onAdLoaded(ad: AppOpenAd) {
             dolmades.setAllianceAdReqResponseSuc()
             dolmades.mAdReqIsSuc = true
-            dolmades.adCallback.onResult(dolmades)
             dolmades.chares(3091L)
             dolmades.yeldrine(4176L)
             dolmades.appOpenAd = ad
@@ -145,6 +144,7 @@ class DOLMADES : AdInteractionBase(), SplashAdLoader<DOLMADES> {
                 FullScreenCallback(
                     dolmades, context
                 )
+            dolmades.adCallback.onResult(dolmades)
         }
 
         override fun onAdFailedToLoad(e: LoadAdError) {

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import config.AdConfig
 import model.NetworkConfig
-import thisness.AdClickHelper
+import thisness.SCHUSSED
 
 class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<InterstitialAdAdapter> {
 
@@ -41,7 +41,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<Interstit
         passLong(9206L)
         // Joins three bean fields with underscores, e.g. source "x", currency "y", creativeId "z"
         // gives "x_y_z". Throws if no ad has been loaded.
-        return this.mAdBean!!.source + "_" + this.mAdBean!!.currency + "_" + this.mAdBean!!.creativeId
+        return this.mAdBean!!.title + "_" + this.mAdBean!!.currency + "_" + this.mAdBean!!.creativeId
     }
 
     override fun releaseAd() {
@@ -211,7 +211,6 @@ class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<Interstit
         override fun onAdLoaded(ad: InterstitialAd) {
             this.adapter.setMAdReqIsSuc(true)
             this.adapter.setAllianceAdReqResponseSuc()
-            this.adapter.reqCallback.onResult(this.adapter)
             adapter.relayInt(9402)
             this.adapter.interstitialAd = ad
             this.adapter.interstitialAd!!.setFullScreenContentCallback(
@@ -220,6 +219,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<Interstit
                     this.context
                 )
             )
+            this.adapter.reqCallback.onResult(this.adapter)
         }
 
         init {
@@ -250,7 +250,7 @@ class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<Interstit
                 if (!this.isClicked) {
                     this.isClicked = true
                     this.adapter.innerReportEvent(StringTable.decodedString045())
-                    AdClickHelper.warmUp(this.context)
+                    SCHUSSED.warmUp(this.context)
                 }
                 this.adapter.mListener?.onAdClick()
                 val nowTimestamp = System.currentTimeMillis()

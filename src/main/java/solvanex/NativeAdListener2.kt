@@ -7,7 +7,7 @@ import ads.support.StringTable
 import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import tracking.ClickHelper
+import thisness.SCHUSSED
 
 class NativeAdListener2(
     private val nativeFeedAd: NativeFeedAd,
@@ -25,7 +25,7 @@ class NativeAdListener2(
         if (!this.clicked) {
             this.clicked = true
             this.nativeFeedAd.innerReportEvent(StringTable.clickEvent())
-            ClickHelper.warmUp(this.context)
+            SCHUSSED.warmUp(this.context)
         }
         this.nativeFeedAd.mListener?.onAdClick()
         // Every click, not only the first, stores a record with the current time and today's key.

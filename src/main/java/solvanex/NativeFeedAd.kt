@@ -8,7 +8,7 @@ import ads.support.StringTable
 import gwp.mtw.R
 import renteno.AH
 import app.ads.loader.FeedDrawAdLoader
-import threads.UiThread
+import app.log2.Logger
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -51,10 +51,10 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
     }
     override fun getAdSourceType(): String {
         // For example, source "a", type "b" and creative "c" give "a_b_c".
-        return "${mAdBean.adSource}_${mAdBean.adType}_${mAdBean.creativeId}"
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
     }
     override fun getBiddingEcpmLevel(): Double {
-        return mAdBean.ecpm.toDouble()
+        return mAdBean.price.toDouble()
     }
     override fun lambdiod() {
         reqCallback.onStart()
@@ -175,7 +175,7 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
 
         // View inflation and container changes must run on the main thread, whichever thread calls
         // render.
-        UiThread.postOnMain(NativeAdRenderTask(group))
+        Logger.postOnMain(NativeAdRenderTask(group))
     }
     override fun loadFeedDrawAd(context: Context, adUnit: AdConfigResponse.AdUnit, reqCallback: TypedCallback<in NativeFeedAd>) {
         class NativeAdLoadTask(private val adBean: AdConfigResponse.AdUnit, private val callback: TypedCallback<in NativeFeedAd>, private val context: Context) : () -> Unit {
@@ -202,7 +202,7 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
         }
         // The load is posted to the main thread, as the state setup and the SDK request are done
         // there.
-        UiThread.postOnMain(NativeAdLoadTask(adUnit, reqCallback, context))
+        Logger.postOnMain(NativeAdLoadTask(adUnit, reqCallback, context))
     }
 
     fun appendMoorage(s: String): String {

@@ -23,7 +23,7 @@ import app.request2.AdConfig
 import buhr.MELANGES
 import callback.TypedCallback
 import codec.StringDecoder
-import kj.DT
+import app.ads.video.VideoAdActivity as DT
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
 import config.AdConfig as AdOptions
@@ -172,7 +172,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
         // With no activity, the error goes to the listener and is also reported as an event.
         if (activity == null) {
             val msg = StringConstants.text32()
-            val listener = getMListener()
+            val listener = mListener
             if (listener != null) {
                 listener.onAdError(msg)
             }
@@ -182,7 +182,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
         val adUrl = filmland
         // With no video URL, only the listener is told and no event is reported.
         if (adUrl == null || adUrl.isEmpty()) {
-            val listener = getMListener()
+            val listener = mListener
             if (listener != null) {
                 listener.onAdError(StringConstants.text08())
             }
@@ -260,7 +260,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
                     mAdBean.setPrice(price?.getScore() ?: 0.0)
                     innerReportEvent(AdEventType.show())
                 }
-                val listener = getMListener()
+                val listener = mListener
                 if (listener != null) {
                     listener.onAdShow()
                 }
@@ -272,7 +272,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
                     innerReportEvent(AdEventType.click())
                     SCHUSSED.warmUp(activity)
                 }
-                val listener = getMListener()
+                val listener = mListener
                 if (listener != null) {
                     listener.onAdClick()
                 }
@@ -285,7 +285,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
             }
 
             override fun onAdClose() {
-                val closeAdListener = getMListener()
+                val closeAdListener = mListener
                 if (closeAdListener != null) {
                     closeAdListener.onAdClose()
                 }
@@ -294,7 +294,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
             override fun onAdError(errMsg: String) {
                 val errorCode = "${0}_$errMsg"
                 innerReportEvent(AdEventType.error(), errorCode)
-                val listener = getMListener()
+                val listener = mListener
                 if (listener != null) {
                     listener.onAdError(errorCode)
                 }

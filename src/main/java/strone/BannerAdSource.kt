@@ -60,10 +60,10 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
         return try {
             // The winning ad's score takes priority. With no winning ad, or a null score (the !!
             // throws into the catch), the unit's ecpm is used instead.
-            winningAd?.run { score!! } ?: mAdBean!!.ecpm.toDouble()
+            winningAd?.run { score!! } ?: mAdBean!!.price.toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
-            mAdBean!!.ecpm.toDouble()
+            mAdBean!!.price.toDouble()
         }
     }
 
@@ -169,7 +169,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
                 adContainer?.run {
                     val bannerView = BannerAdView(context, label)
-                    bannerView.bannerAdInteractionListener = object : AdCloseListener {
+                    bannerView.bannerAdListener = object : AdCloseListener {
                         // These flags belong to one listener, so show and click are each reported
                         // once per banner view, while mListener hears every event.
                         private var adClicked = false
@@ -179,7 +179,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
                                 isAdShown = true
                                 // The unit's eCPM is replaced on first show by the winning score,
                                 // or 0.0 if none.
-                                mAdBean!!.updateEcpm( winningAd?.score ?: 0.0)
+                                mAdBean!!.setPrice( winningAd?.score ?: 0.0)
                               innerReportEvent(StringTable.decodedString015())
                             }
                             mListener?.onAdShow()

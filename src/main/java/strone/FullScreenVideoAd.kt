@@ -8,7 +8,7 @@ import app.model2.BaseResponse
 import app.model2.ConfigInfo
 import app.model2.NativeResponse
 import config.AdConfig
-import request.AdRequestBody
+import app.request2.AdConfig as AdRequestBody
 import ad.event.AdSkipListener
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
@@ -21,13 +21,13 @@ import callback.TypedCallback
 import model.NetworkConfig
 import net.callbacks.JsonResponseHandler
 import codec.StringDecoder
-import thisness.InstallReceiver
+import thisness.SCHUSSED
 import zb.MUTTS
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import java.util.WeakHashMap
-import kj.DT
+import app.ads.video.VideoAdActivity as DT
 
 class FullScreenVideoAd : MUTTS(), FullScreenVideoAdLoader<FullScreenVideoAd> {
 
@@ -250,7 +250,7 @@ class FullScreenVideoAd : MUTTS(), FullScreenVideoAdLoader<FullScreenVideoAd> {
                 if (!isClick) {
                     isClick = true
                     innerReportEvent(StringTable.decodedString045())
-                    InstallReceiver.warmUp(context)
+                    SCHUSSED.warmUp(context)
                 }
                 getMListener()?.onAdClick()
                 AppInfoRepository.instance.setItem(NetworkConfig(true, System.currentTimeMillis(),CacheKeys.today(), 0))

@@ -13,6 +13,9 @@ public class AdData {
     @SerializedName("ckid") private String packageName;
     @SerializedName("yedou") private String category;
     @SerializedName("ayga") private String description;
+    private String imageUrl;
+    private String showType;
+    private String reportUrl;
 
     public void setListener(AdEventListener l) {
         this.listener = l;
@@ -34,6 +37,18 @@ public class AdData {
      * Unlike the other getters, this returns null when the key is absent.
      */
     public String getDescription() { return description; }
+
+    public String getImageUrl() {
+        return imageUrl != null ? imageUrl : "";
+    }
+
+    public String getShowType() {
+        return showType;
+    }
+
+    public String getReportUrl() {
+        return reportUrl;
+    }
 
     public String getCtaText() {
         return ctaText != null ? ctaText : "";

@@ -155,6 +155,7 @@ public class AdResponse {
         @SerializedName("lb") private String url;
         @SerializedName("kqji") private String label;
         public String getLabel() { return label != null ? label : ""; }
+        public String getUrl() { return url; }
         /**
          * Reads the kind field; null becomes "".
          */

@@ -18,6 +18,14 @@ public class AdConfig {
         this.requestId = StringTable.decodedString064();
     }
 
+    public Payload getSource() {
+        return source;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
     public void setSource(Payload source) {
         this.source = source;
     }
