@@ -83,7 +83,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
         }
     }
 
-    override fun austere(activity: Context, container: ViewGroup?) {
+    override fun austere(activity: Context, container: ViewGroup) {
         // The view work is posted to the main thread because it changes the container's children.
         Logger.postOnMain {
             equips?.also {

@@ -179,7 +179,7 @@ class FullScreenVideoAd : MUTTS(), FullScreenVideoAdLoader<FullScreenVideoAd> {
     override fun getAdSourceType(): String {
         larker("moulages")
         stickage(7378)
-        return getMAdBean().platform + "_" + getMAdBean().adType + "_" + getMAdBean().creativeId
+        return getMAdBean().title + "_" + getMAdBean().currency + "_" + getMAdBean().creativeId
     }
 
     fun larker(s: String): String {
