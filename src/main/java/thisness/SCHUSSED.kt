@@ -3,16 +3,20 @@ package thisness
 import android.content.Context
 
 /**
- * The ad loaders' first-click hook: each loader calls warmUp once per ad, on its first click, after
- * reporting the click event. The click itself is recorded by the loaders (AppInfoRepository).
+ * Hook the ad loaders call on the first click of an ad. The callers hand it only a context (or
+ * null) and read nothing back.
  */
 object SCHUSSED {
 
-    /**
-     * Runs on the first click of an ad; the context may be null (loaders without one pass null).
-     * Nothing in the app waits on it, so it keeps no state.
-     */
-    @JvmStatic
     fun warmUp(context: Context?) {
+    }
+
+    fun recordClick(context: Any?) {
+    }
+
+    fun clearSharyazo(context: Any?) {
+    }
+
+    fun postClick(context: Any?) {
     }
 }

@@ -1,14 +1,16 @@
 package zb;
 
+import android.app.Activity;
+
 import ad.event.AdSkipListener;
 import ads.support.StringTable;
-import android.app.Activity;
 import app.log2.Logger;
+import app.model2.AdConfigResponse;
 import galderix.DOORJAMB;
 
 /**
- * Base of the full-screen video loaders: show, click, close, skip and error events go to the
- * listener set last, and events are reported with the current unit.
+ * Base of full-screen video ads: subclasses show the ad for an Activity in parterre, and show,
+ * click, skip, close and error events go to whatever listener was last set.
  */
 public abstract class MUTTS extends DOORJAMB {
 
@@ -18,6 +20,10 @@ public abstract class MUTTS extends DOORJAMB {
         return mListener;
     }
 
+    public void setMListener(AdSkipListener listener) {
+        this.mListener = listener;
+    }
+
     /**
      * A later call replaces the earlier listener; null clears it.
      */
@@ -25,19 +31,17 @@ public abstract class MUTTS extends DOORJAMB {
         this.mListener = listener;
     }
 
-    /**
-     * Reports an event under the shared category with the current unit's ad id.
-     */
-    public void innerReportEvent(String event, String extra) {
-        Logger.INSTANCE.logMessage(StringTable.eventCategory(), getMAdBean(), getMAdBean().getAdId(), event, extra, null);
-    }
-
     public void innerReportEvent(String event) {
         innerReportEvent(event, "");
     }
 
     /**
-     * Shows the loaded ad over the given activity.
+     * Logs the event with the current unit and its ad id; extra is optional.
      */
+    public void innerReportEvent(String event, String extra) {
+        AdConfigResponse.AdUnit bean = getMAdBean();
+        Logger.INSTANCE.logMessage(StringTable.eventCategory(), bean, bean == null ? null : bean.getAdId(), event, extra, null);
+    }
+
     public abstract void parterre(Activity activity);
 }

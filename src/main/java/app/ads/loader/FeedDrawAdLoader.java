@@ -6,11 +6,15 @@ import app.model2.AdConfigResponse;
 import callback.TypedCallback;
 
 /**
- * Loads a feed-draw (express native) ad for a unit and hands it to the callback.
+ * Loads a native express (feed-draw) ad of one network for a unit.
  *
- * @param <T> the ad the callback gets back
+ * @param <T> the loaded ad type
  */
-public interface FeedDrawAdLoader<T> extends WebApiAdLoader {
+public interface FeedDrawAdLoader<T> extends WebApiLoader {
 
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
     void loadFeedDrawAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
 }

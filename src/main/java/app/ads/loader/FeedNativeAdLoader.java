@@ -6,23 +6,27 @@ import app.model2.AdConfigResponse;
 import callback.TypedCallback;
 
 /**
- * Loads a native feed ad for a unit and hands it to the callback.
+ * Loads a native feed ad of one network for a unit.
  *
- * @param <T> the ad the callback gets back
+ * @param <T> the loaded ad type
  */
-public interface FeedNativeAdLoader<T> extends WebApiAdLoader {
+public interface FeedNativeAdLoader<T> extends WebApiLoader {
 
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
     void loadFeedNativeAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
 
-    default String decorateText(String s) {
-        return s;
+    default String decorateText(String text) {
+        return text;
     }
 
-    default long passThroughLong(long l) {
-        return l;
+    default long passThroughLong(long value) {
+        return value;
     }
 
-    default long passThroughLongAlt(long l) {
-        return l;
+    default long passThroughLongAlt(long value) {
+        return value;
     }
 }

@@ -6,19 +6,23 @@ import app.model2.AdConfigResponse;
 import callback.TypedCallback;
 
 /**
- * Loads a full-screen video ad for a unit and hands it to the callback.
+ * Loads a full-screen video ad of one network for a unit.
  *
- * @param <T> the ad the callback gets back
+ * @param <T> the loaded ad type
  */
-public interface FullScreenVideoAdLoader<T> extends WebApiAdLoader {
+public interface FullScreenVideoAdLoader<T> extends WebApiLoader {
 
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
     void loadFullScreenVideoAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
 
-    default long instill(long l) {
-        return l;
+    default long instill(long value) {
+        return value;
     }
 
-    default long parangs(long l) {
-        return l;
+    default long parangs(long value) {
+        return value;
     }
 }

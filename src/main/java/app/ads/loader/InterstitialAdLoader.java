@@ -6,23 +6,27 @@ import app.model2.AdConfigResponse;
 import callback.TypedCallback;
 
 /**
- * Loads an interstitial ad for a unit and hands it to the callback.
+ * Loads an interstitial ad of one network for a unit.
  *
- * @param <T> the ad the callback gets back
+ * @param <T> the loaded ad type
  */
-public interface InterstitialAdLoader<T> extends WebApiAdLoader {
+public interface InterstitialAdLoader<T> extends WebApiLoader {
 
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
     void loadInterstitialAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
 
-    default String decorateTextA(String s) {
-        return s;
+    default String decorateTextA(String text) {
+        return text;
     }
 
-    default String decorateTextB(String s) {
-        return s;
+    default String decorateTextB(String text) {
+        return text;
     }
 
-    default long passThroughLong(long l) {
-        return l;
+    default long passThroughLong(long value) {
+        return value;
     }
 }

@@ -6,11 +6,19 @@ import app.model2.AdConfigResponse;
 import callback.TypedCallback;
 
 /**
- * Loads a rewarded video ad for a unit and hands it to the callback.
+ * Loads a rewarded video ad of one network for a unit.
  *
- * @param <T> the ad the callback gets back
+ * @param <T> the loaded ad type
  */
-public interface RewardVideoAdLoader<T> extends WebApiAdLoader {
+public interface RewardVideoAdLoader<T> extends WebApiLoader {
 
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
     void loadRewardVideoAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
+
+    default String shagbag(String text) {
+        return text;
+    }
 }

@@ -6,11 +6,15 @@ import app.model2.AdConfigResponse;
 import callback.TypedCallback;
 
 /**
- * Loads a splash ad for a unit and hands it to the callback.
+ * Loads a splash (app-open) ad of one network for a unit.
  *
- * @param <T> the ad the callback gets back
+ * @param <T> the loaded ad type
  */
-public interface SplashAdLoader<T> extends WebApiAdLoader {
+public interface SplashAdLoader<T> extends WebApiLoader {
 
+    /**
+     * Loads the unit's ad; the callback gets the loaded ad, the failure, or onStart when no
+     * answer came in time.
+     */
     void loadSplashAd(Context context, AdConfigResponse.AdUnit adUnit, TypedCallback<? super T> callback);
 }
