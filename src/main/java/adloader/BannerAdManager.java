@@ -14,7 +14,7 @@ import android.content.Context;
 
 import beloved.STOOGED;
 
-import fearless.FacebookBannerAd;
+import fearless.UA;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ import albezo.PIKELIKE;
  *
  * <p>负责横幅广告（BANNER）的加载、竞价与缓存，包括：</p>
  * <ul>
- *   <li>多平台广告加载（BIMANAL / FacebookBannerAd / STOOGED / HAYTHORN / PIKELIKE / BannerAdSource）</li>
+ *   <li>多平台广告加载（BIMANAL / UA / STOOGED / HAYTHORN / PIKELIKE / BannerAdSource）</li>
  *   <li>竞价胜者的缓存与上报</li>
  *   <li>广告缓存维护（putBanner / takeInterstitial）</li>
  *   <li>竞价结果上报（{@link #reportBidResult(int, int, String)}）</li>
@@ -305,7 +305,7 @@ public final class BannerAdManager extends SimpleKeyModel {
             setWinnerPlatform(item.getTitle());
             ReportManager.reportEventWithDefaults(this, key, item, StringTable.decodedString146(), 0, StringConstants.text65(), null, 40, null);
 
-            class ShowAdCallback extends Lambda implements Function0<Unit> {
+            class ShowAdCallback extends Lambda<Unit> implements Function0<Unit> {
                 private final T model;
 
                 ShowAdCallback(T t) {
@@ -393,7 +393,7 @@ public final class BannerAdManager extends SimpleKeyModel {
                 // useBidding is decided only here, from the cached entry's title at init time. It
                 // is not recomputed if the cache changes later.
                 useBidding = Intrinsics.areEqual(
-                        StringTable.decodedString134(),
+                        StringTable.decodedString048(),
                         interstitial.getTitle());
                 setPriceText(CacheKeys.INSTANCE.formatDouble(interstitial.getScore()));
                 setNote(interstitial.getNote());
@@ -528,7 +528,7 @@ public final class BannerAdManager extends SimpleKeyModel {
      * 通知错误回调。
      */
     public final void notifyError(String errMsg) {
-        class ErrorCallback extends Lambda implements Function0<Unit> {
+        class ErrorCallback extends Lambda<Unit> implements Function0<Unit> {
             private final String errMsg;
 
             ErrorCallback(String str) {
@@ -1334,7 +1334,7 @@ public final class BannerAdManager extends SimpleKeyModel {
     }
 
     /**
-     * 加载 FacebookBannerAd 渠道 Banner 广告。
+     * 加载 UA 渠道 Banner 广告。
      *
      * @see #loadHaythornBanner(String, int, AdConfigResponse.AdUnit)
      */
@@ -1343,7 +1343,7 @@ public final class BannerAdManager extends SimpleKeyModel {
         if (AdSdkInitializer.isFacebookInitialized()) {
             Context context = this.context;
             if (context != null) {
-                new FacebookBannerAd().loadBannerAd(context, item, new TypedCallback<FacebookBannerAd>() {
+                new UA().loadBannerAd(context, item, new TypedCallback<UA>() {
                     @Override
                     public void onStart() {
                         handleNoBid(item, key, priority);
@@ -1355,7 +1355,7 @@ public final class BannerAdManager extends SimpleKeyModel {
                     }
 
                     @Override
-                    public void onResult(FacebookBannerAd result) {
+                    public void onResult(UA result) {
                         showAd(result, item, key, priority);
                     }
                 });
