@@ -179,7 +179,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
                 hasClick = true
                 AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.decodedString045())
-                SCHUSSED.postClick(null)
+                SCHUSSED.warmUp(null)
             }
             mListener?.onAdClick()
             AppLovinAdManager.reportSession()
@@ -212,7 +212,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
     override fun getAdSourceType(): String {
         leans(2861)
         conk(7180L)
-        return "${mAdBean.platform}_${mAdBean.adType}_${mAdBean.creativeId}"
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
     }
 
     override fun getBiddingEcpmLevel(): Double {
