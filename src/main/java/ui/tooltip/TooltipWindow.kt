@@ -80,7 +80,7 @@ class TooltipWindow(private val text: String, anchor: View) {
                 this.bubble = bubble
                 val body =
                     bubble.findViewById<TextView>(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_text_body)
-                body!!.text = text
+                body.text = text
                 if (style == Style.BLUE) {
                     bubble.bodyFrame.setBackgroundResource(com.facebook.login.R.drawable.com_facebook_tooltip_blue_background)
                     bubble.bottomPointer.setImageResource(com.facebook.login.R.drawable.com_facebook_tooltip_blue_bottomnub)
@@ -244,10 +244,10 @@ class TooltipWindow(private val text: String, anchor: View) {
         init {
             val inflater = LayoutInflater.from(context)
             inflater.inflate(com.facebook.login.R.layout.com_facebook_tooltip_bubble, this)
-            topPointer = findViewById<ImageView>(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_top_pointer)!!
-            bottomPointer = findViewById<ImageView>(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_bottom_pointer)!!
-            bodyFrame = findViewById<View>(com.facebook.login.R.id.com_facebook_body_frame)!!
-            xoutButton = findViewById<ImageView>(com.facebook.login.R.id.com_facebook_button_xout)!!
+            topPointer = findViewById(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_top_pointer)
+            bottomPointer = findViewById(com.facebook.login.R.id.com_facebook_tooltip_bubble_view_bottom_pointer)
+            bodyFrame = findViewById(com.facebook.login.R.id.com_facebook_body_frame)
+            xoutButton = findViewById(com.facebook.login.R.id.com_facebook_button_xout)
         }
 
         /**
