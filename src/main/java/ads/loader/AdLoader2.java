@@ -240,14 +240,14 @@ public final class AdLoader2 extends LibelKeyModel {
      */
     public final void createFeedDrawAdapter(AdConfigResponse.AdUnit bean) {
         FeedDrawAd adSource;
-        // Unlike the banner case, the Admob branch here also needs isAdmobInitialized(). In the
+        // Unlike the banner case, the Admob branch here also needs isAdmobReady(). In the
         // last branch the init check is part of the condition, so a failed check falls through to
         // null.
         String type = bean.getTitle();
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleFeedDrawAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobInitialized() ? new AdmobFeedDrawAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobFeedDrawAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new FeedDrawAdImpl();
         } else {
@@ -351,7 +351,7 @@ public final class AdLoader2 extends LibelKeyModel {
         if (Intrinsics.areEqual(type, StringTable.decodedString103())) {
             adSource = AdSdkInitializer.isPangleReady() ? new PangleSplashAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString072())) {
-            adSource = AdSdkInitializer.isAdmobInitialized() ? new AdmobSplashAd() : null;
+            adSource = AdSdkInitializer.isAdmobReady() ? new AdmobSplashAd() : null;
         } else if (Intrinsics.areEqual(type, StringTable.decodedString144()) && AdSdkInitializer.isAtInitialized()) {
             adSource = new SplashAdImpl();
         } else {
