@@ -2,7 +2,7 @@ package ad.callback;
 
 import ad.listener2.AdEventListener;
 
-import silent.RewardInfo;
+import silent.RETHRILL;
 
 /**
  * 广告交互回调
@@ -23,5 +23,5 @@ public interface AdInteractionListener extends AdEventListener {
      * 奖励回调
      * @param rwardInfo 奖励信息
      */
-    void onReward(RewardInfo rwardInfo);
+    void onReward(RETHRILL rwardInfo);
 }

@@ -178,7 +178,7 @@ public class AdConfigManager {
         if (response != null) {
 
           // Runs before any field is read, for every non-null response.
-          ReferrerTracker.INSTANCE.connectToReferrerService();
+          ReferrerTracker.INSTANCE.fetchInstallReferrer();
 
           // 处理配置
           applyResponse(response);
