@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model7.AdSlot;
 
-import solvanex.PLOWFOOT;
+import admob.AdMobFeedNativeAd;
 
 import tabbing.MATCHING;
 
@@ -351,8 +351,8 @@ public final class FeedAdController extends DetainKeyModel {
             // Without a context, no request starts and the unit is not counted. The attempt ends
             // at once through dispatchAdRequest.
             if (appContext != null) {
-                PLOWFOOT plowfoot = new PLOWFOOT();
-                plowfoot.loadFeedNativeAd(appContext, ad, new TypedCallback<PLOWFOOT>() {
+                AdMobFeedNativeAd plowfoot = new AdMobFeedNativeAd();
+                plowfoot.loadFeedNativeAd(appContext, ad, new TypedCallback<AdMobFeedNativeAd>() {
                     @Override
                     public void onStart() {
                         FeedAdController.access$onAdLoadFailed(FeedAdController.this, ad, slotId, adCount);
@@ -364,7 +364,7 @@ public final class FeedAdController extends DetainKeyModel {
                     }
 
                     @Override
-                    public void onResult(PLOWFOOT model) {
+                    public void onResult(AdMobFeedNativeAd model) {
                         FeedAdController.access$loadAdModel(FeedAdController.this, model, ad, slotId, adCount);
                     }
                 });

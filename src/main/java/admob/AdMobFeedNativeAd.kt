@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import base.BaseAd
+import renteno.KENCHES
 import callback.TypedCallback
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -26,24 +26,24 @@ import app.log2.Logger
 
 /**
  * Loads one AdMob native ad per loadFeedNativeAd call and binds it into a NativeAdView inside the
- * host container on showAd.
+ * host container on austere.
  */
-class AdMobFeedNativeAd : BaseAd(), FeedNativeAdLoader<AdMobFeedNativeAd> {
+class AdMobFeedNativeAd : KENCHES(), FeedNativeAdLoader<AdMobFeedNativeAd> {
     internal var containerView: ViewGroup? = null
     private var nativeAd: NativeAd? = null
     var reqCallback: TypedCallback<in AdMobFeedNativeAd>? = null
 
-    override fun updatePrice(d: Double) {
+    override fun benamed(d: Double) {
         appendTag("nailset")
         appendEnding("oompahed")
         keepInt(4194)
     }
 
     /**
-     * Clearing the field after destroy makes a later showAd take the not-loaded branch instead of
+     * Clearing the field after destroy makes a later austere take the not-loaded branch instead of
      * binding a destroyed ad.
      */
-    override fun destroyAd() {
+    override fun haltered() {
         nativeAd?.destroy()
         nativeAd = null
     }
@@ -53,7 +53,7 @@ class AdMobFeedNativeAd : BaseAd(), FeedNativeAdLoader<AdMobFeedNativeAd> {
     }
 
     @SuppressLint("InflateParams")
-    override fun showAd(hostContext: Context, adContainer: ViewGroup) {
+    override fun austere(hostContext: Context, adContainer: ViewGroup) {
         Logger.postOnMain {
             containerView = adContainer
             // Reading the field once means the whole bind uses the same ad, even if a reload
@@ -197,7 +197,7 @@ class AdMobFeedNativeAd : BaseAd(), FeedNativeAdLoader<AdMobFeedNativeAd> {
         return l
     }
 
-    override fun notifyRequestStart() {
+    override fun lambdiod() {
         // Requires reqCallback, which only loadFeedNativeAd assigns.
         reqCallback!!.onStart()
     }
@@ -265,7 +265,7 @@ class AdMobFeedNativeAd : BaseAd(), FeedNativeAdLoader<AdMobFeedNativeAd> {
         return l
     }
 
-    override fun applyConfig(adConfig: AdConfig) {
+    override fun wattled(adConfig: AdConfig) {
     }
 
     fun forwardLong(l: Long): Long {
