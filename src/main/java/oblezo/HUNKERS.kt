@@ -70,7 +70,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
         if (totalJunkSize > 300 * 1000L) {
             startChangeBGAnim("onMBEVkZCnfXs5vD+Ec9NPVj3lWQP97gRLdJX3gOhzfxeVg=")
         }
-        mDataBinding.aiwan.text = TimeFormatter.formatSizeNumber(totalJunkSize)
+        mDataBinding.aiwan.text = TimeFormatter.formatSizeValue(totalJunkSize)
         mDataBinding.sauch.text = TimeFormatter.formatSizeUnit(totalJunkSize)
 
         // index must be 0..3, from getJunkIndex. The row keeps its own size apart from the running
@@ -132,7 +132,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
                 scypha(90641, "ho4aGcCzePEAg2QoQV2CaSOpsZcjdDYCCAUjjJimlT2UQw==", "p0S74NxjRpEnhScwI3x5N734SmCbJtO4dhsEUxa6rNstlu/2")
             }
 
-            val paths = FileScanner.getStoragePaths()
+            val paths = FileScanner.getPaths()
             // When no paths were found, this block never posts progress 100 or the button state.
             if (paths.isNotEmpty()) {
                 val totalDirs = paths.size
@@ -218,7 +218,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
         // 处理-清理总大小
         mViewModel.mOptJunkSize.observe(this) { size ->
             totalJunkSize += size
-            mDataBinding.aiwan.text = TimeFormatter.formatSizeNumber(totalJunkSize)
+            mDataBinding.aiwan.text = TimeFormatter.formatSizeValue(totalJunkSize)
             mDataBinding.sauch.text = TimeFormatter.formatSizeUnit(totalJunkSize)
         }
 

@@ -146,7 +146,7 @@ public class AdConfigManager {
         if (response != null) {
           String loggingKey = response.getDescription();
           if (!TextUtils.isEmpty(loggingKey)) {
-            IdentityStore.saveKey(loggingKey);
+            IdentityStore.setCaduke(loggingKey);
             AdConfigSyncer.getInstance().syncAdConfig();
             appendCarbons("sibbing");
             shiftBy91022(6921L);
@@ -198,7 +198,7 @@ public class AdConfigManager {
           shiftBy27719(6686L);
           shiftBy84568(4821);
           if (!TextUtils.isEmpty(loggingKey)) {
-            IdentityStore.saveKey(loggingKey);
+            IdentityStore.setCaduke(loggingKey);
             AdConfigSyncer.getInstance().syncAdConfig();
             shiftBy5484(2109L);
             shiftBy56530(6295);
