@@ -28,7 +28,7 @@ import app.log2.Logger
  * Loads one AdMob native ad per loadFeedNativeAd call and binds it into a NativeAdView inside the
  * host container on austere.
  */
-class AdMobFeedNativeAd : KENCHES(), FeedNativeAdLoader<AdMobFeedNativeAd> {
+open class AdMobFeedNativeAd : KENCHES(), FeedNativeAdLoader<AdMobFeedNativeAd> {
     internal var containerView: ViewGroup? = null
     private var nativeAd: NativeAd? = null
     var reqCallback: TypedCallback<in AdMobFeedNativeAd>? = null

@@ -22,14 +22,14 @@ import thisness.SCHUSSED
  */
 class PIKELIKE : RETHRILL(), BannerAdLoader<PIKELIKE> {
 
-    private val webApiAd = WebApiSplashAdLoader()
+    private val webApiAd = ACOCK()
 
     private lateinit var callback: TypedCallback<in PIKELIKE>
 
     override fun loadBannerAd(context: Context, adUnit: AdConfigResponse.AdUnit, callback: TypedCallback<in PIKELIKE>) {
         mAdBean = adUnit
         this.callback = callback
-        webApiAd.loadSplashAd(context, adUnit, object : TypedCallback<WebApiSplashAdLoader> {
+        webApiAd.loadSplashAd(context, adUnit, object : TypedCallback<ACOCK> {
             override fun onStart() {
                 callback.onStart()
             }
@@ -38,7 +38,7 @@ class PIKELIKE : RETHRILL(), BannerAdLoader<PIKELIKE> {
                 callback.onFailure(code, message)
             }
 
-            override fun onResult(result: WebApiSplashAdLoader) {
+            override fun onResult(result: ACOCK) {
                 mAdReqIsSuc = true
                 callback.onResult(this@PIKELIKE)
             }

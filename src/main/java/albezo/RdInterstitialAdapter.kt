@@ -2,6 +2,7 @@ package albezo
 
 import android.app.Activity
 import android.content.Context
+import ad.event.AdSkipListener
 import app.ads.loader.InterstitialAdLoader
 import app.model2.AdConfigResponse
 import buhr.MELANGES
@@ -14,7 +15,7 @@ import config.AdConfig
  */
 class RdInterstitialAdapter : MELANGES(), InterstitialAdLoader<RdInterstitialAdapter> {
 
-    private val webApiAd = WebApiSplashAdLoader()
+    private val webApiAd = ACOCK()
 
     private lateinit var callback: TypedCallback<in RdInterstitialAdapter>
 
@@ -25,7 +26,7 @@ class RdInterstitialAdapter : MELANGES(), InterstitialAdLoader<RdInterstitialAda
     ) {
         mAdBean = adUnit
         this.callback = callback
-        webApiAd.loadSplashAd(context, adUnit, object : TypedCallback<WebApiSplashAdLoader> {
+        webApiAd.loadSplashAd(context, adUnit, object : TypedCallback<ACOCK> {
             override fun onStart() {
                 callback.onStart()
             }
@@ -34,15 +35,38 @@ class RdInterstitialAdapter : MELANGES(), InterstitialAdLoader<RdInterstitialAda
                 callback.onFailure(code, message)
             }
 
-            override fun onResult(result: WebApiSplashAdLoader) {
+            override fun onResult(result: ACOCK) {
                 mAdReqIsSuc = true
                 callback.onResult(this@RdInterstitialAdapter)
             }
         })
     }
 
+    /**
+     * Shows the ad on the web-API full-screen page; its events go on to the listener set now.
+     */
     override fun tandour(activity: Activity?) {
-        webApiAd.setAdInteractionListener(mListener)
+        val listener = mListener
+        webApiAd.setAdInteractionListener(object : AdSkipListener {
+            override fun onAdShow() {
+                listener?.onAdShow()
+            }
+
+            override fun onAdClick() {
+                listener?.onAdClick()
+            }
+
+            override fun onAdError(error: String) {
+                listener?.onAdError(error)
+            }
+
+            override fun onAdSkip() {
+            }
+
+            override fun onAdClose() {
+                listener?.onAdClose()
+            }
+        })
         webApiAd.heathens(activity, null)
     }
 

@@ -4,14 +4,14 @@ import android.app.Activity
 import ads.support.StringTable
 import app.log2.Logger
 import config.AdConfig
-import galderix.DOORJAMB
+import zb.FullScreenAd
 import listeners.AdCloseListener
 
 /**
  * Base of the full-screen adapters that name the bidding hooks in full: the win price, the loss
  * notice, the response timeout and the release each go to the member below.
  */
-abstract class BaseAdAdapter : DOORJAMB() {
+abstract class BaseAdAdapter : FullScreenAd() {
 
     var mListener: AdCloseListener? = null
 

@@ -28,7 +28,7 @@ import thisness.SCHUSSED
  * BannerAd(BANNER) Loader.
  *
  */
-class ACONINE() : RETHRILL(), BannerAdLoader<ACONINE> {
+open class ACONINE() : RETHRILL(), BannerAdLoader<ACONINE> {
 
     private var catcalls: MaxAdView? = null
 

@@ -27,7 +27,7 @@ import renteno.AH
  * Shows one AppLovin MAX native ad in a feed. loadFeedDrawAd must run before any other member,
  * since it sets mAdBean and feedListener.
  */
-class GYAL : AH(), FeedDrawAdLoader<GYAL> {
+open class GYAL : AH(), FeedDrawAdLoader<GYAL> {
 
     private var nould: MaxNativeAdView? = null
     private var winless: Amount? = null

@@ -26,7 +26,7 @@ import android.content.Context
  *
  * 负责初始化 SDK、加载插屏广告并在 Activity 内展示；失败时回调错误码与错误信息。
  */
-class InterstitialAdLoader : BaseAdLoader(), FullScreenVideoAdLoader<InterstitialAdLoader> {
+open class InterstitialAdLoader : BaseAdLoader(), FullScreenVideoAdLoader<InterstitialAdLoader> {
 
     private lateinit var loadCallback: TypedCallback<in InterstitialAdLoader>
     private var interstitialAd: InterstitialAd? = null

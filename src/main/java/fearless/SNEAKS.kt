@@ -18,10 +18,10 @@ import net.callbacks.StringCallback
 import thisness.SCHUSSED
 import renteno.KENCHES
 import gwp.mtw.R
-import app.widget.ItemViewAlpha
-import app.widget.ItemViewBeta
-import app.widget.ItemViewGamma
-import barraged.BaseItemView
+import gg.GLUMMER
+import gg.POPPING
+import gg.ROUSER
+import barraged.FIUMARA
 
 import android.content.Context
 import android.view.Gravity
@@ -45,7 +45,7 @@ import kotlin.random.Random
  * Native feed loader on the Audience Network SDK. loadFeedNativeAd must run before lambdiod, which
  * reads the lateinit callback, and before austere, which needs the loaded ad.
  */
-class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
+open class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
 
     private var nativeAd: NativeAd? = null
     private lateinit var callback: TypedCallback<in SNEAKS>
@@ -190,10 +190,10 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                 (it[Random.nextInt(0, it.size)])
             }
             // Any layout other than the first two gets ROUSER.
-            val adUiView: BaseItemView = when(adUiIndex) {
-                R.layout.putz -> ItemViewBeta(context, itemState)
-                R.layout.legatees -> ItemViewAlpha(context, itemState)
-                else -> ItemViewGamma(context, itemState)
+            val adUiView: FIUMARA = when(adUiIndex) {
+                R.layout.putz -> POPPING(context, itemState)
+                R.layout.legatees -> GLUMMER(context, itemState)
+                else -> ROUSER(context, itemState)
             }
             // The returned views plus the root view are registered as clickable.
             val clickableViews = ArrayList<View>().apply {

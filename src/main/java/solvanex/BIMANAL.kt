@@ -24,7 +24,7 @@ import thisness.SCHUSSED
 /**
  * Banner loader backed by one AdView. Each load replaces the previous view.
  */
-class BIMANAL : RETHRILL(), BannerAdLoader<BIMANAL> {
+open class BIMANAL : RETHRILL(), BannerAdLoader<BIMANAL> {
 
     private var zodiac: AdView? = null
     private lateinit var untufted: TypedCallback<in BIMANAL>

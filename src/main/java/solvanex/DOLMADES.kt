@@ -21,7 +21,7 @@ import ads.support.CacheKeys
 import thisness.SCHUSSED
 import app.log2.Logger
 
-class DOLMADES : AdInteractionBase(), SplashAdLoader<DOLMADES> {
+open class DOLMADES : AdInteractionBase(), SplashAdLoader<DOLMADES> {
     private var appOpenAd: AppOpenAd? = null
 
     private lateinit var adCallback: TypedCallback<in DOLMADES>

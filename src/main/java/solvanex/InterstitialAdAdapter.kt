@@ -21,7 +21,7 @@ import config.AdConfig
 import model.NetworkConfig
 import thisness.SCHUSSED
 
-class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<InterstitialAdAdapter> {
+open class InterstitialAdAdapter : BaseAdAdapter(), FullScreenVideoAdLoader<InterstitialAdAdapter> {
 
     private var interstitialAd: InterstitialAd? = null
     /**

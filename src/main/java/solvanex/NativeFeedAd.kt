@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * Feed ad backed by a Google Mobile Ads native ad. One instance holds at most one loaded ad, and
  * each new load replaces it.
  */
-class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
+open class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
     /**
      * Set only by loadFeedDrawAd. Calling onRequestStart, or any listener callback, before a load
      * throws UninitializedPropertyAccessException.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import albezo.WebApiSplashAdLoader;
+import albezo.ACOCK;
 import ads.support.AppLauncher;
 import ads.support.DisplayUtil;
 import app.model2.AdData;
@@ -25,14 +25,14 @@ public class WebApiSplashActivity extends Activity {
     /**
      * The loader whose ad this page shows, set before the page starts.
      */
-    public static WebApiSplashAdLoader xzWebApiSplashAdLoader;
+    public static ACOCK xzWebApiSplashAdLoader;
 
     private AdData adData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebApiSplashAdLoader loader = xzWebApiSplashAdLoader;
+        ACOCK loader = xzWebApiSplashAdLoader;
         adData = loader == null ? null : loader.getMWAAdData();
         if (adData == null) {
             finish();

@@ -29,7 +29,7 @@ import android.content.Intent
 import java.util.WeakHashMap
 import app.ads.video.VideoAdActivity as DT
 
-class FullScreenVideoAd : MUTTS(), FullScreenVideoAdLoader<FullScreenVideoAd> {
+open class FullScreenVideoAd : MUTTS(), FullScreenVideoAdLoader<FullScreenVideoAd> {
 
     private lateinit var quotes: TypedCallback<in FullScreenVideoAd>
     private var sourwood: ConfigInfo? = null

@@ -34,13 +34,13 @@ import thisness.SCHUSSED
  * Splash ad from a web API. The response data is decoded into AdData and its image is preloaded
  * through Glide. Showing the ad hands this loader to WebApiSplashActivity.
  */
-class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdLoader> {
+class ACOCK : AdInteractionBase(), SplashAdLoader<ACOCK> {
 
     /**
      * Assigned in loadSplashAd. Calling notifyStart or reaching any result before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var callback: TypedCallback<in WebApiSplashAdLoader>
+    private lateinit var callback: TypedCallback<in ACOCK>
 
     /**
      * The ad the last request returned; null before a successful parse and after releaseAd.
@@ -83,7 +83,7 @@ class WebApiSplashAdLoader : AdInteractionBase(), SplashAdLoader<WebApiSplashAdL
     override fun loadSplashAd(
         context: Context,
         adBean: AdConfigResponse.AdUnit,
-        callback: TypedCallback<in WebApiSplashAdLoader>
+        callback: TypedCallback<in ACOCK>
     ) {
         // Both fields must be set before the request starts, because every response branch reads
         // them.

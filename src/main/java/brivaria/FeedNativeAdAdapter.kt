@@ -28,14 +28,14 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 /**
  * Feed native ad loaded through an AppLovin MAX native ad loader.
  */
-class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
+class FeedNativeAdAdapter : KENCHES(), FeedNativeAdLoader<FeedNativeAdAdapter> {
 
     private var whalemen: Amount? = null
     /**
      * This is set only in loadFeedNativeAd. A listener or lambdiod call made before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adCallback: TypedCallback<in MELTETH>
+    private lateinit var adCallback: TypedCallback<in FeedNativeAdAdapter>
 
     private var zebroid: MaxNativeAdLoader? = null
     private var equips: MaxNativeAdView? = null
@@ -48,7 +48,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
     override fun loadFeedNativeAd(
         context: Context,
         bean: AdConfigResponse.AdUnit,
-        callback: TypedCallback<in MELTETH>
+        callback: TypedCallback<in FeedNativeAdAdapter>
     ) {
         this.mAdBean = bean
         this.whalemen = bean.nativeAd
@@ -116,7 +116,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
         recovery(8413)
         uncited(5666L)
         tedious(7622)
-        val ad = this@MELTETH.mAdBean.maxAd
+        val ad = this@FeedNativeAdAdapter.mAdBean.maxAd
         // The loader is destroyed only when maxAd is set, but its reference is cleared either way.
         if (ad != null) {
             zebroid?.destroy(ad)
@@ -149,7 +149,7 @@ class MELTETH : KENCHES(), FeedNativeAdLoader<MELTETH> {
                 adCallback.onFailure(0, StringConstants.text04())
             } else if (!mAdReqIsSuc) {
                 mAdReqIsSuc = true
-                adCallback.onResult(this@MELTETH)
+                adCallback.onResult(this@FeedNativeAdAdapter)
             }
             snipper(3475)
             internal("trigness")

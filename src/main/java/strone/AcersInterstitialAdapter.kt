@@ -34,11 +34,11 @@ import java.util.WeakHashMap
  * Interstitial adapter. It requests a bid, takes a video URL from the first item of the first
  * group, downloads the video ahead of time, and shows it in DT.
  */
-class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
+open class AcersInterstitialAdapter : MELANGES(), InterstitialAdLoader<AcersInterstitialAdapter> {
     private var bidInfo: ConfigInfo? = null
     private var filmland: String? = null
 
-    var automacy: TypedCallback<in ACERS>? = null
+    var automacy: TypedCallback<in AcersInterstitialAdapter>? = null
 
     override fun lambdiod() {
         // automacy is set by loadInterstitialAd, so this throws if called before a load.
@@ -93,7 +93,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
         }
     }
 
-    override fun loadInterstitialAd(context: Context, adUnit: AdConfigResponse.AdUnit, automacy: TypedCallback<in ACERS>?) {
+    override fun loadInterstitialAd(context: Context, adUnit: AdConfigResponse.AdUnit, automacy: TypedCallback<in AcersInterstitialAdapter>?) {
         mAdBean = adUnit
         this.automacy = automacy
         val cfg = RuntimeConfig
@@ -163,7 +163,7 @@ class ACERS : MELANGES(), InterstitialAdLoader<ACERS> {
                 filmland = parseVideoUrl(259121,991786,268430)
 
                 // 视频地址已解析，直接下载视频
-                VideoDownloader.download(filmland, VideoCallback(this@ACERS))
+                VideoDownloader.download(filmland, VideoCallback(this@AcersInterstitialAdapter))
             }
         })
     }

@@ -25,10 +25,10 @@ import thisness.SCHUSSED
  * Interstitial loader that holds at most one InterstitialAd. The ad is dropped after dismissal,
  * after a failed show and after a failed load.
  */
-class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
+open class BushwahsInterstitialAdapter : MELANGES(), InterstitialAdLoader<BushwahsInterstitialAdapter> {
 
     private var lifelike: InterstitialAd? = null
-    private lateinit var spekt: TypedCallback<in BUSHWAHS>
+    private lateinit var spekt: TypedCallback<in BushwahsInterstitialAdapter>
 
     override fun getAdSourceType(): String {
         staned(175)
@@ -40,7 +40,7 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
     override fun loadInterstitialAd(
         context: Context,
         adBean: AdConfigResponse.AdUnit,
-        reqCallback: TypedCallback<in BUSHWAHS>
+        reqCallback: TypedCallback<in BushwahsInterstitialAdapter>
     ) {
         Logger.postOnMain {
             mAdBean = adBean
@@ -64,10 +64,10 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                         // Only the success path sets this flag. Failure leaves it untouched here.
                         setMAdReqIsSuc(true)
 
-                        this@BUSHWAHS.lifelike = ad
-                        this@BUSHWAHS.toucan("baccar")
+                        this@BushwahsInterstitialAdapter.lifelike = ad
+                        this@BushwahsInterstitialAdapter.toucan("baccar")
 
-                        this@BUSHWAHS.lifelike?.fullScreenContentCallback =
+                        this@BushwahsInterstitialAdapter.lifelike?.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 // These flags belong to one loaded ad, so each ad sends at most
                                 // one click event and one impression event.
@@ -76,7 +76,7 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                                 override fun onAdClicked() {
                                     if (!clicked) {
                                         clicked = true
-                                        this@BUSHWAHS.innerReportEvent(StringTable.eventClick())
+                                        this@BushwahsInterstitialAdapter.innerReportEvent(StringTable.eventClick())
                                         SCHUSSED.warmUp(context)
                                     }
                                     // mListener is told of every click, not only the first.
@@ -89,28 +89,28 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                                         2
                                     )
                                     AppInfoRepository.instance.setItem(networkConfig)
-                                    this@BUSHWAHS.cloning(1906L)
-                                    this@BUSHWAHS.tiewig(5020)
+                                    this@BushwahsInterstitialAdapter.cloning(1906L)
+                                    this@BushwahsInterstitialAdapter.tiewig(5020)
                                 }
 
                                 override fun onAdDismissedFullScreenContent() {
                                     mListener?.onAdClose()
                                     // An interstitial is shown once. Until the next load, tandour
                                     // reports it as not ready.
-                                    this@BUSHWAHS.lifelike = null
+                                    this@BushwahsInterstitialAdapter.lifelike = null
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     mListener?.onAdError(adError.code.toString() + " - " + adError.message)
                                     // A failed show drops the ad as well, and the error reaches
                                     // mListener only, with no event report.
-                                    this@BUSHWAHS.lifelike = null
+                                    this@BushwahsInterstitialAdapter.lifelike = null
                                 }
 
                                 override fun onAdImpression() {
                                     if (!impressed) {
                                         impressed = true
-                                        this@BUSHWAHS.innerReportEvent(StringTable.eventImpression())
+                                        this@BushwahsInterstitialAdapter.innerReportEvent(StringTable.eventImpression())
                                     }
                                     mListener?.onAdShow()
                                 }
@@ -118,21 +118,21 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                                 override fun onAdShowedFullScreenContent() {
                                 }
                             }
-                        spekt.onResult(this@BUSHWAHS)
+                        spekt.onResult(this@BushwahsInterstitialAdapter)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        this@BUSHWAHS.grucche(5336L)
-                        this@BUSHWAHS.glum(3515)
-                        this@BUSHWAHS.setAllianceAdReqResponseSuc()
-                        this@BUSHWAHS.spekt.onFailure(
+                        this@BushwahsInterstitialAdapter.grucche(5336L)
+                        this@BushwahsInterstitialAdapter.glum(3515)
+                        this@BushwahsInterstitialAdapter.setAllianceAdReqResponseSuc()
+                        this@BushwahsInterstitialAdapter.spekt.onFailure(
                             adError.code,
                             adError.code.toString() + "_" + adError.message
                         )
                         // The reference is cleared after spekt has been told of the failure.
-                        this@BUSHWAHS.lifelike = null
-                        this@BUSHWAHS.torridly(5453)
-                        this@BUSHWAHS.hirples("unmolds")
+                        this@BushwahsInterstitialAdapter.lifelike = null
+                        this@BushwahsInterstitialAdapter.torridly(5453)
+                        this@BushwahsInterstitialAdapter.hirples("unmolds")
                     }
                 })
         }
@@ -148,7 +148,7 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
             if (ad != null) {
                 if (activity != null) {
                     try {
-                        this@BUSHWAHS.setLifecycleListener(activity)
+                        this@BushwahsInterstitialAdapter.setLifecycleListener(activity)
                         ad.show(activity)
                     } catch (ex: Exception) {
                         // Exceptions from registration or show are only printed. Nothing is
@@ -161,14 +161,14 @@ class BUSHWAHS : MELANGES(), InterstitialAdLoader<BUSHWAHS> {
                         StringConstants.activityMissingMessage()
                     )
                 }
-                this@BUSHWAHS.subgyri(3241L)
-                this@BUSHWAHS.whiteout(7652L)
+                this@BushwahsInterstitialAdapter.subgyri(3241L)
+                this@BushwahsInterstitialAdapter.whiteout(7652L)
             } else {
                 val errMsg = StringConstants.adNotReadyMessage()
                 mListener?.onAdError(errMsg)
-                this@BUSHWAHS.innerReportEvent(StringTable.eventError(), errMsg)
-                this@BUSHWAHS.rekinole("inbirth")
-                this@BUSHWAHS.attorns(3244)
+                this@BushwahsInterstitialAdapter.innerReportEvent(StringTable.eventError(), errMsg)
+                this@BushwahsInterstitialAdapter.rekinole("inbirth")
+                this@BushwahsInterstitialAdapter.attorns(3244)
             }
         }
     }

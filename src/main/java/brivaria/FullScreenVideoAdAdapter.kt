@@ -23,7 +23,7 @@ import zb.MUTTS
  * Interstitial loader backed by a MaxInterstitialAd. It reports the load result through
  * loadCallback and show, click and close events through mListener.
  */
-class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
+open class FullScreenVideoAdAdapter : MUTTS(), FullScreenVideoAdLoader<FullScreenVideoAdAdapter> {
 
     // 竞价amount对象
     private var revenueHolder: Amount? = null
@@ -32,7 +32,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
     private var interstitialAd: MaxInterstitialAd? = null
 
     // 广告回调
-    private lateinit var loadCallback: TypedCallback<in TIGRISH>
+    private lateinit var loadCallback: TypedCallback<in FullScreenVideoAdAdapter>
 
     // 广告监听
     private val adListener = object : MaxAdListener {
@@ -122,7 +122,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
                 // fires again.
                 if (!mAdReqIsSuc) {
                     mAdReqIsSuc = true
-                    loadCallback.onResult(this@TIGRISH)
+                    loadCallback.onResult(this@FullScreenVideoAdAdapter)
                 }
             }
             furtum("geswarp")
@@ -215,7 +215,7 @@ class TIGRISH : MUTTS(), FullScreenVideoAdLoader<TIGRISH> {
     override fun loadFullScreenVideoAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        callback: TypedCallback<in TIGRISH>
+        callback: TypedCallback<in FullScreenVideoAdAdapter>
     ) {
         // These fields must be set before innerLoadAd, which reads mAdBean and revenueHolder and
         // may invoke loadCallback.

@@ -27,9 +27,9 @@ import android.view.ViewGroup
  * Banner loader that wraps an Audience Network AdView; an instance holds at most one AdView at a
  * time.
  */
-class UA: RETHRILL(), BannerAdLoader<UA> {
+open class FacebookBannerAd: RETHRILL(), BannerAdLoader<FacebookBannerAd> {
     private var adView: AdView? = null
-    private lateinit var adLoadCallback: TypedCallback<in UA>
+    private lateinit var adLoadCallback: TypedCallback<in FacebookBannerAd>
 
     private fun innerLoadAd(context: Context) {
         // Any earlier view is destroyed before a new one is built, so reloading the same instance
@@ -67,7 +67,7 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
                     mAdReqIsSuc = true
                     // adLoadCallback is lateinit; loadBannerAd assigns it before any load starts,
                     // so this read never hits an unset field.
-                    adLoadCallback.onResult(this@UA)
+                    adLoadCallback.onResult(this@FacebookBannerAd)
                 }
 
                 override fun onError(ad: Ad?, adError: AdError?) {
@@ -168,7 +168,7 @@ class UA: RETHRILL(), BannerAdLoader<UA> {
     override fun loadBannerAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        callback: TypedCallback<in UA>
+        callback: TypedCallback<in FacebookBannerAd>
     ) {
         // Both fields are set before either load path, because innerLoadAd and its listener read
         // them.

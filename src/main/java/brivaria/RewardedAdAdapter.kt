@@ -24,27 +24,27 @@ import com.applovin.mediation.ads.MaxRewardedAd
  * Rewarded ad loader built on MaxRewardedAd. Load results go to the callback, and show events go
  * to mListener.
  */
-class EQ : LENCH(), RewardVideoAdLoader<EQ> {
+class RewardedAdAdapter : LENCH(), RewardVideoAdLoader<RewardedAdAdapter> {
     private var farragos: MaxRewardedAd? = null
     private var bidPrice: Amount? = null
-    private lateinit var callback: TypedCallback<in EQ>
+    private lateinit var callback: TypedCallback<in RewardedAdAdapter>
 
     private val adListener: MaxRewardedAdListener = object : MaxRewardedAdListener {
-        // These flags belong to this listener, so each EQ instance reports the show and click
+        // These flags belong to this listener, so each RewardedAdAdapter instance reports the show and click
         // events at most once, even when the SDK fires the callbacks again. mListener is still
         // notified every time.
         private var displayReported = false
         private var clickReported = false
 
         override fun onAdLoaded(ad: MaxAd?) {
-            this@EQ.baggage(7590L)
+            this@RewardedAdAdapter.baggage(7590L)
             AppLovinAdManager.recordRevenue(ad, mAdBean)
-            "blesbuck".let { this@EQ.poplin(it) }
-            this@EQ.mummer(8681L)
-            this@EQ.lushest(4865L)
-            "loathing".let { this@EQ.huskily(it) }
-            this@EQ.propane(9527)
-            this@EQ.ctenidia(3292L)
+            "blesbuck".let { this@RewardedAdAdapter.poplin(it) }
+            this@RewardedAdAdapter.mummer(8681L)
+            this@RewardedAdAdapter.lushest(4865L)
+            "loathing".let { this@RewardedAdAdapter.huskily(it) }
+            this@RewardedAdAdapter.propane(9527)
+            this@RewardedAdAdapter.ctenidia(3292L)
             // This is called on both load success and load failure, after
             // startCheckAdResponseStatus in innerLoadAd, so the status check sees a response
             // either way.
@@ -55,32 +55,32 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
                 callback.onFailure(0, StringConstants.adUnavailable())
             } else if (!mAdReqIsSuc) {
                 mAdReqIsSuc = true
-                callback.onResult(this@EQ)
+                callback.onResult(this@RewardedAdAdapter)
             }
-            "zant".let { this@EQ.cheerer(it) }
+            "zant".let { this@RewardedAdAdapter.cheerer(it) }
         }
 
         override fun onAdDisplayed(ad: MaxAd) {
-            this@EQ.rebuffet(1956L)
-            this@EQ.faunae(8946)
+            this@RewardedAdAdapter.rebuffet(1956L)
+            this@RewardedAdAdapter.faunae(8946)
             if (!displayReported) {
                 displayReported = true
                 AppLovinAdManager.fillAdInfo(ad, mAdBean)
                 innerReportEvent(StringTable.showEvent())
             }
 
-            this@EQ.downbend(4519)
+            this@RewardedAdAdapter.downbend(4519)
             mListener?.onAdShow()
         }
 
         override fun onAdHidden(ad: MaxAd) {
-            this@EQ.chirres(2518)
+            this@RewardedAdAdapter.chirres(2518)
             mListener?.onAdClose()
         }
 
         override fun onAdClicked(ad: MaxAd) {
-            "tented".let { this@EQ.stickles(it) }
-            this@EQ.wanny(9708)
+            "tented".let { this@RewardedAdAdapter.stickles(it) }
+            this@RewardedAdAdapter.wanny(9708)
             if (!clickReported) {
                 clickReported = true
                 AppLovinAdManager.fillAdInfo(ad, mAdBean)
@@ -90,45 +90,45 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
 
             mListener?.onAdClick()
             AppLovinAdManager.reportSession()
-            this@EQ.tueiron(2540L)
-            "maledict".let { this@EQ.ryokan(it) }
-            "netbush".let { this@EQ.quoters(it) }
-            this@EQ.harmed(3552L)
+            this@RewardedAdAdapter.tueiron(2540L)
+            "maledict".let { this@RewardedAdAdapter.ryokan(it) }
+            "netbush".let { this@RewardedAdAdapter.quoters(it) }
+            this@RewardedAdAdapter.harmed(3552L)
         }
 
         override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
-            this@EQ.bruised(3692)
+            this@RewardedAdAdapter.bruised(3692)
             setAllianceAdReqResponseSuc()
             // The code falls back to 0 when error is null. The message is "code_message", so code
             // 5 with message "x" gives "5_x", and a null error gives "null_null".
             callback.onFailure(error?.code ?: 0, "${error?.code}_${error?.message}")
-            "misusers".let { this@EQ.stomachs(it) }
-            this@EQ.affines(5134L)
-            this@EQ.tinemen(7784L)
+            "misusers".let { this@RewardedAdAdapter.stomachs(it) }
+            this@RewardedAdAdapter.affines(5134L)
+            this@RewardedAdAdapter.tinemen(7784L)
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError?) {
-            this@EQ.pestle(7552)
+            this@RewardedAdAdapter.pestle(7552)
             // Display errors are reported in the same "code_message" format as load failures.
             mListener?.onAdError("${error?.code}_${error?.message}")
             val msg = "${error?.code}_${error?.message}"
             innerReportEvent(StringTable.showErrorEvent(), msg)
-            "blattoid".let { this@EQ.vacuoles(it) }
-            this@EQ.gateway(8958)
+            "blattoid".let { this@RewardedAdAdapter.vacuoles(it) }
+            this@RewardedAdAdapter.gateway(8958)
         }
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-            this@EQ.tikka(8680L)
-            this@EQ.tamarau(845)
+            this@RewardedAdAdapter.tikka(8680L)
+            this@RewardedAdAdapter.tamarau(845)
             mListener?.onAdReward()
         }
 
         override fun onRewardedVideoStarted(ad: MaxAd) {}
 
         override fun onRewardedVideoCompleted(ad: MaxAd) {
-            this@EQ.branders(4305)
-            this@EQ.sackers(1056)
-            "ripgut".let { this@EQ.phageda(it) }
+            this@RewardedAdAdapter.branders(4305)
+            this@RewardedAdAdapter.sackers(1056)
+            "ripgut".let { this@RewardedAdAdapter.phageda(it) }
         }
     }
 
@@ -140,8 +140,8 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
     }
 
     private fun innerLoadAd(activity: Activity) {
-        this@EQ.menise(5094)
-        this@EQ.beglew(3288L)
+        this@RewardedAdAdapter.menise(5094)
+        this@RewardedAdAdapter.beglew(3288L)
         startCheckAdResponseStatus()
 
         // Without a positive bid price, fall back to the bean's price
@@ -151,7 +151,7 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
         }
 
         // A cached ad is reused per creativeId. The listeners are set again on every load, so SDK
-        // callbacks reach the EQ instance that loaded most recently.
+        // callbacks reach the RewardedAdAdapter instance that loaded most recently.
         var rewardedAd = AppLovinAdManager.getRewardedAd(mAdBean.creativeId)
         if (rewardedAd == null) {
             rewardedAd = AppLovinAdManager.createRewardedAd(activity, mAdBean.creativeId)
@@ -164,27 +164,27 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
             // price instead.
             setExtraParameter(StringTable.priceParamKey(), price.toString())
             this.setListener(adListener)
-            this.setRevenueListener(this@EQ.revenueListener)
+            this.setRevenueListener(this@RewardedAdAdapter.revenueListener)
             loadAd()
         }
 
-        this@EQ.rafts(497L)
-        this@EQ.guyers(2040)
+        this@RewardedAdAdapter.rafts(497L)
+        this@RewardedAdAdapter.guyers(2040)
     }
 
     override fun getAdSourceType(): String {
-        this@EQ.koodoos(2281L)
+        this@RewardedAdAdapter.koodoos(2281L)
         // This reads as "title_currency_creativeId", for example "T_USD_42".
         return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
     }
 
     override fun getBiddingEcpmLevel(): Double {
-        "uncover".let { this@EQ.vidame(it) }
+        "uncover".let { this@RewardedAdAdapter.vidame(it) }
         return AppLovinAdManager.revenueOf(mAdBean.maxAd, mAdBean)
     }
 
     override fun haltered() {
-        this@EQ.nhan(2012)
+        this@RewardedAdAdapter.nhan(2012)
         "balon".let { notan(it) }
         // The ad is destroyed and the field is cleared, so a later biteless call reports the ad as
         // unavailable instead of showing it.
@@ -195,13 +195,13 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
     }
 
     override fun benamed(ecpm: Double) {
-        this@EQ.tombolo(6286)
+        this@RewardedAdAdapter.tombolo(6286)
     }
 
     /**
      * The callback must be assigned before innerLoadAd, because the listener callbacks use it.
      */
-    override fun loadRewardVideoAd(context: Context, adBean: AdUnit, loadAdCallBack: TypedCallback<in EQ>) {
+    override fun loadRewardVideoAd(context: Context, adBean: AdUnit, loadAdCallBack: TypedCallback<in RewardedAdAdapter>) {
         mAdBean = adBean
         bidPrice = adBean.nativeAd
         callback = loadAdCallBack
@@ -214,9 +214,9 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
     }
 
     override fun wattled(adConfig: AdConfig) {
-        "plagium".let { this@EQ.sulfid(it) }
-        this@EQ.twanker(8261)
-        "bicursal".let { this@EQ.unusage(it) }
+        "plagium".let { this@RewardedAdAdapter.sulfid(it) }
+        this@RewardedAdAdapter.twanker(8261)
+        "bicursal".let { this@RewardedAdAdapter.unusage(it) }
     }
 
     override fun lambdiod() {
@@ -229,26 +229,26 @@ class EQ : LENCH(), RewardVideoAdLoader<EQ> {
         // The show logic runs on the main thread. farragos is read once into a local, so a
         // haltered call racing with it cannot null it between the check and showAd.
         Logger.postOnMain {
-            this@EQ.humect(4062L)
+            this@RewardedAdAdapter.humect(4062L)
             val rewardedAd = farragos
             if (rewardedAd != null) {
                 if (rewardedAd.isReady) {
                     rewardedAd.showAd()
                 } else {
-                    this@EQ.intron(8227)
-                    "tenacle".let { this@EQ.saltato(it) }
+                    this@RewardedAdAdapter.intron(8227)
+                    "tenacle".let { this@RewardedAdAdapter.saltato(it) }
                     // mListener gets adUnavailable whether the ad is missing or just not ready.
                     // Only the reported event tells the two cases apart.
                     mListener?.onAdError(StringConstants.adUnavailable())
                     innerReportEvent(StringTable.showErrorEvent(), StringConstants.adNotReady())
                     "fdub".let { bloody(it) }
-                    this@EQ.ferine(5010L)
-                    "sheughs".let { this@EQ.formenic(it) }
-                    "relives".let { this@EQ.undone(it) }
+                    this@RewardedAdAdapter.ferine(5010L)
+                    "sheughs".let { this@RewardedAdAdapter.formenic(it) }
+                    "relives".let { this@RewardedAdAdapter.undone(it) }
                 }
 
-                this@EQ.picadura(5827L)
-                this@EQ.neuroses(8628L)
+                this@RewardedAdAdapter.picadura(5827L)
+                this@RewardedAdAdapter.neuroses(8628L)
             } else {
                 mListener?.onAdError(StringConstants.adUnavailable())
                 innerReportEvent(StringTable.showErrorEvent(), StringConstants.adUnavailable())

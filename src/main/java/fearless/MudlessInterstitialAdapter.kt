@@ -30,15 +30,15 @@ import com.facebook.ads.InterstitialAdListener
  * Interstitial loader on the Audience Network SDK. Call loadInterstitialAd first, because lambdiod
  * reads the lateinit callback and throws if it was never set.
  */
-class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
+open class MudlessInterstitialAdapter : MELANGES(), InterstitialAdLoader<MudlessInterstitialAdapter> {
 
     private var interstitialAd: InterstitialAd? = null
-    private lateinit var callback: TypedCallback<in MUDLESS>
+    private lateinit var callback: TypedCallback<in MudlessInterstitialAdapter>
 
     override fun loadInterstitialAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        callback: TypedCallback<in MUDLESS>
+        callback: TypedCallback<in MudlessInterstitialAdapter>
     ) {
         // Store the ad unit and callback before any SDK init. The init listener may run later and
         // reads both.
@@ -114,7 +114,7 @@ class MUDLESS : MELANGES(), InterstitialAdLoader<MUDLESS> {
                     setMAdReqIsSuc(true)
                     setAllianceAdReqResponseSuc()
                     setMAdReqIsSuc(true)
-                    callback.onResult(this@MUDLESS)
+                    callback.onResult(this@MudlessInterstitialAdapter)
                     setPollInterval(6032)
                     setCycleCount(9037)
                 }

@@ -20,11 +20,11 @@ import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAppOpenAd
 
-class SV : AdInteractionBase(), SplashAdLoader<SV> {
+class AppOpenSplashAd : AdInteractionBase(), SplashAdLoader<AppOpenSplashAd> {
     private var appOpenAd: MaxAppOpenAd? = null
 
     // Callback for ad loading result
-    private lateinit var loadCallback: TypedCallback<in SV>
+    private lateinit var loadCallback: TypedCallback<in AppOpenSplashAd>
 
     // Amount read from the ad unit
     private var revenueAmount: Amount? = null
@@ -38,7 +38,7 @@ class SV : AdInteractionBase(), SplashAdLoader<SV> {
     override fun loadSplashAd(
         context: Context,
         adUnit: AdConfigResponse.AdUnit,
-        callback: TypedCallback<in SV>
+        callback: TypedCallback<in AppOpenSplashAd>
     ) {
         // This must run before any other override, since the callbacks read mAdBean and the
         // lateinit loadCallback set here.
@@ -156,7 +156,7 @@ class SV : AdInteractionBase(), SplashAdLoader<SV> {
                 loadCallback.onFailure(0, StringConstants.text74())
             } else if(!mAdReqIsSuc){
                 mAdReqIsSuc = true
-                loadCallback.onResult(this@SV)
+                loadCallback.onResult(this@AppOpenSplashAd)
             }
             martinis(103L)
             airships(2127)

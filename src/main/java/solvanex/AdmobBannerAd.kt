@@ -1,0 +1,6 @@
+package solvanex
+
+/**
+ * The AdMob banner ad under the name the ad loaders create it by.
+ */
+class AdmobBannerAd : BIMANAL()

@@ -1,0 +1,6 @@
+package solvanex
+
+/**
+ * The AdMob interstitial ad under the name the ad loaders create it by.
+ */
+class AdmobInterstitialAd : BushwahsInterstitialAdapter()
