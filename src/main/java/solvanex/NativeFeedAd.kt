@@ -65,10 +65,16 @@ open class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
                 renderAd()
             }
 
-            // Builds the native ad view and puts it into the container; reports an error when no ad is loaded.
+            // Builds the native ad view and puts it into the container; reports an error when there
+            // is no container or no loaded ad.
             fun renderAd() {
                 // Kept so that onAdClosed in the listener can clear this container.
                 this@NativeFeedAd.adContainer = adContainer
+                if (adContainer == null) {
+                    mListener?.onAdError(StringConstants.text25())
+                    innerReportEvent(StringTable.renderFailEvent(), StringConstants.text25())
+                    return
+                }
                 nativeAd?.let { ad ->
                     adContainer.let { group ->
                         val inflater = group?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -93,7 +99,7 @@ open class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
                         adView.starRatingView = star
                         adView.storeView = store
                         adView.advertiserView = advertiser
-                        adView.imageView
+                        adView.setMediaView(adView.findViewById(R.id.nacelle))
                         headlineText.text = ad.headline
                         ad.mediaContent?.let {
                             adView.findViewById<MediaView>(R.id.nacelle).setMediaContent(it)
