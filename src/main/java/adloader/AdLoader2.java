@@ -1338,7 +1338,7 @@ public final class AdLoader2 extends LibelKeyModel {
     }
 
     // Forwards calls on a proxied loader interface to the wrapped ad object.
-    public final class ForwardingHandler implements InvocationHandler {
+    public static final class ForwardingHandler implements InvocationHandler {
         /**
          * The ad object that every proxied call is sent to; requestAd creates one handler per ad.
          */

@@ -372,7 +372,7 @@ public final class AdLoader2 extends LibelKeyModel {
                     // The proxy forwards the loader interface call to this handler, which wraps
                     // the chosen ad. The proxy is defined in the context's class loader, so a null
                     // context must be ruled out first.
-                    AdInvocationHandler handler = new AdInvocationHandler(ad);
+                    adloader.AdLoader2.ForwardingHandler handler = new adloader.AdLoader2.ForwardingHandler(ad);
                     if (Intrinsics.areEqual(type, StringTable.decodedString036())) {
                         ((SplashAdLoader) Proxy.newProxyInstance(this.context.getClassLoader(), new Class[]{SplashAdLoader.class},
                                 handler)).loadSplashAd(this.context, unit, new TypedCallback<SplashAd>() {
