@@ -45,7 +45,7 @@ import kotlin.random.Random
  * Native feed loader on the Audience Network SDK. loadFeedNativeAd must run before lambdiod, which
  * reads the lateinit callback, and before austere, which needs the loaded ad.
  */
-class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
+open class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
 
     private var nativeAd: NativeAd? = null
     private lateinit var callback: TypedCallback<in SNEAKS>
@@ -127,7 +127,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                     innerReportEvent(StringTable.decodedString045())
                     SCHUSSED.warmUp(context)
                 }
-                getMListener()?.onAdClick()
+                mListener?.onAdClick()
                 AppInfoRepository.instance.setItem(
                     NetworkConfig(
                         true,
@@ -146,7 +146,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                     adImpressionLogged = true
                     innerReportEvent(StringTable.decodedString015())
                 }
-                getMListener()?.onAdShow()
+                mListener?.onAdShow()
             }
         })?.build()
 
@@ -203,7 +203,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
                 // destroy the ad.
                 adUiView.floatage()?.setOnClickListener {
                     container.removeAllViews()
-                    getMListener()?.onAdClose()
+                    mListener?.onAdClose()
                 }
                 adUiView.anvil()?.apply {
                     removeAllViews()
@@ -247,7 +247,7 @@ class SNEAKS : KENCHES(), FeedNativeAdLoader<SNEAKS> {
             // With no loaded ad, nothing is attached. The listener and the event report both get
             // the null-ad message.
             val errMsg = AdConstant.ERROR_MSG_AD_AD_IS_NULL
-            getMListener()?.onAdError(errMsg)
+            mListener?.onAdError(errMsg)
             innerReportEvent(StringTable.decodedString025(), errMsg)
         }
         setConvokeDuration(1100)

@@ -24,7 +24,7 @@ import thisness.SCHUSSED
 /**
  * Banner loader backed by one AdView. Each load replaces the previous view.
  */
-class BIMANAL : RETHRILL(), BannerAdLoader<BIMANAL> {
+open class BIMANAL : RETHRILL(), BannerAdLoader<BIMANAL> {
 
     private var zodiac: AdView? = null
     private lateinit var untufted: TypedCallback<in BIMANAL>
@@ -130,8 +130,12 @@ class BIMANAL : RETHRILL(), BannerAdLoader<BIMANAL> {
                         jealous("inherit")
                         this@BIMANAL.setAllianceAdReqResponseSuc()
                         // untufted is assigned at the top of loadBannerAd before any listener can
-                        // fire, so it is initialized here.
-                        this@BIMANAL.untufted.onResult(this@BIMANAL)
+                        // fire, so it is initialized here. Refreshed banners load again; only the
+                        // first load is a result.
+                        if (!mAdReqIsSuc) {
+                            mAdReqIsSuc = true
+                            this@BIMANAL.untufted.onResult(this@BIMANAL)
+                        }
                         unwetted("spreeuw")
                         redried(1932)
                     }

@@ -8,7 +8,7 @@ import ads.support.StringTable
 import gwp.mtw.R
 import renteno.AH
 import app.ads.loader.FeedDrawAdLoader
-import threads.UiThread
+import app.log2.Logger
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * Feed ad backed by a Google Mobile Ads native ad. One instance holds at most one loaded ad, and
  * each new load replaces it.
  */
-class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
+open class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
     /**
      * Set only by loadFeedDrawAd. Calling onRequestStart, or any listener callback, before a load
      * throws UninitializedPropertyAccessException.
@@ -51,10 +51,10 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
     }
     override fun getAdSourceType(): String {
         // For example, source "a", type "b" and creative "c" give "a_b_c".
-        return "${mAdBean.adSource}_${mAdBean.adType}_${mAdBean.creativeId}"
+        return "${mAdBean.title}_${mAdBean.currency}_${mAdBean.creativeId}"
     }
     override fun getBiddingEcpmLevel(): Double {
-        return mAdBean.ecpm.toDouble()
+        return mAdBean.price.toDouble()
     }
     override fun lambdiod() {
         reqCallback.onStart()
@@ -65,10 +65,16 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
                 renderAd()
             }
 
-            // Builds the native ad view and puts it into the container; reports an error when no ad is loaded.
+            // Builds the native ad view and puts it into the container; reports an error when there
+            // is no container or no loaded ad.
             fun renderAd() {
                 // Kept so that onAdClosed in the listener can clear this container.
                 this@NativeFeedAd.adContainer = adContainer
+                if (adContainer == null) {
+                    mListener?.onAdError(StringConstants.text25())
+                    innerReportEvent(StringTable.renderFailEvent(), StringConstants.text25())
+                    return
+                }
                 nativeAd?.let { ad ->
                     adContainer.let { group ->
                         val inflater = group?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -93,7 +99,7 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
                         adView.starRatingView = star
                         adView.storeView = store
                         adView.advertiserView = advertiser
-                        adView.imageView
+                        adView.setMediaView(adView.findViewById(R.id.nacelle))
                         headlineText.text = ad.headline
                         ad.mediaContent?.let {
                             adView.findViewById<MediaView>(R.id.nacelle).setMediaContent(it)
@@ -175,7 +181,7 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
 
         // View inflation and container changes must run on the main thread, whichever thread calls
         // render.
-        UiThread.postOnMain(NativeAdRenderTask(group))
+        Logger.postOnMain(NativeAdRenderTask(group))
     }
     override fun loadFeedDrawAd(context: Context, adUnit: AdConfigResponse.AdUnit, reqCallback: TypedCallback<in NativeFeedAd>) {
         class NativeAdLoadTask(private val adBean: AdConfigResponse.AdUnit, private val callback: TypedCallback<in NativeFeedAd>, private val context: Context) : () -> Unit {
@@ -202,7 +208,7 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
         }
         // The load is posted to the main thread, as the state setup and the SDK request are done
         // there.
-        UiThread.postOnMain(NativeAdLoadTask(adUnit, reqCallback, context))
+        Logger.postOnMain(NativeAdLoadTask(adUnit, reqCallback, context))
     }
 
     fun appendMoorage(s: String): String {
