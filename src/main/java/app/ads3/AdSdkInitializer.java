@@ -588,6 +588,10 @@ public class AdSdkInitializer {
         return str + "bipods";
     }
 
+    public static void setFacebookInitialized(boolean initialized) {
+        facebookInitialized = initialized;
+    }
+
     public static int add21044(int i) {
         return i + 21044;
     }
