@@ -26,7 +26,11 @@ class PIKELIKE : RETHRILL(), BannerAdLoader<PIKELIKE> {
 
     private lateinit var callback: TypedCallback<in PIKELIKE>
 
-    override fun loadBannerAd(context: Context, adUnit: AdConfigResponse.AdUnit, callback: TypedCallback<in PIKELIKE>) {
+    override fun loadBannerAd(
+        context: Context,
+        adUnit: AdConfigResponse.AdUnit,
+        callback: TypedCallback<in PIKELIKE>
+    ) {
         mAdBean = adUnit
         this.callback = callback
         webApiAd.loadSplashAd(context, adUnit, object : TypedCallback<ACOCK> {

@@ -9,7 +9,8 @@ import callback.TypedCallback
  * The AppLovin MAX interstitial under the interstitial loader's name: it loads and shows as
  * FullScreenVideoAdAdapter, and its callback gets this adapter back.
  */
-class InterstitialAdAdapter : FullScreenVideoAdAdapter(), InterstitialAdLoader<InterstitialAdAdapter> {
+class InterstitialAdAdapter : FullScreenVideoAdAdapter(),
+    InterstitialAdLoader<InterstitialAdAdapter> {
 
     @Suppress("UNCHECKED_CAST")
     override fun loadInterstitialAd(
@@ -18,6 +19,8 @@ class InterstitialAdAdapter : FullScreenVideoAdAdapter(), InterstitialAdLoader<I
         callback: TypedCallback<in InterstitialAdAdapter>
     ) {
         // The result is this adapter itself, so the callback may take it as its own type.
-        loadFullScreenVideoAd(context, adUnit, callback as TypedCallback<in FullScreenVideoAdAdapter>)
+        loadFullScreenVideoAd(
+            context, adUnit, callback as TypedCallback<in FullScreenVideoAdAdapter>
+        )
     }
 }

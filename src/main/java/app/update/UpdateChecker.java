@@ -25,7 +25,8 @@ public class UpdateChecker {
     public synchronized boolean checkConfigChanged() {
         Config config = AdConfigManager.getAdConfig();
         String description = config == null ? null : config.getDescription();
-        boolean changed = description == null ? lastDescription != null : !description.equals(lastDescription);
+        boolean changed = description == null
+                ? lastDescription != null : !description.equals(lastDescription);
         lastDescription = description;
         return changed;
     }
