@@ -18,6 +18,8 @@ public class AdData {
     private String imageUrl;
     private String showType;
     private String reportUrl;
+    private String clickUrl;
+    private String impressionUrl;
 
     public void setListener(AdEventListener l) {
         this.listener = l;
@@ -50,6 +52,20 @@ public class AdData {
 
     public String getReportUrl() {
         return reportUrl;
+    }
+
+    /**
+     * Notice url sent when the ad view is clicked.
+     */
+    public String getClickUrl() {
+        return clickUrl;
+    }
+
+    /**
+     * Notice url sent when the ad view is shown.
+     */
+    public String getImpressionUrl() {
+        return impressionUrl;
     }
 
     public String getCtaText() {
