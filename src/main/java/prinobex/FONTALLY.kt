@@ -5,7 +5,7 @@ import callback.TypedCallback
 import app.model2.AdConfigResponse
 import app.ads.loader.FeedNativeAdLoader
 import model.NetworkConfig
-import platform.AdPlatforms
+import app.ads3.AdSdkInitializer
 import app.ui.state.ItemViewState
 import ads.support.AppInfoRepository
 import ads.support.CacheKeys
@@ -51,7 +51,7 @@ open class FONTALLY : KENCHES(), FeedNativeAdLoader<FONTALLY> {
 
         // A unit for another platform fails at once with code 0, before the response check starts
         // or any request is sent.
-        if (AdPlatforms.pangle() != adUnit.placementId) {
+        if (AdSdkInitializer.pangleAppId != adUnit.placementId) {
             feedLoadCallback.onFailure(0, StringConstants.platformMismatchError())
             return
         }
