@@ -19,7 +19,7 @@ abstract class FIUMARA(context: Context, state: ItemViewState, layoutId: Int) : 
 
     init {
         LayoutInflater.from(context).inflate(layoutId, this, true)
-        requireViewById<TextView>(R.id.ad_label).text = state.label
+        findViewById<TextView>(R.id.ad_label).text = state.label
         (teslas() as TextView).text = state.title
         (racon() as TextView).text = state.hint
         (dogget() as TextView).text = state.caption
@@ -48,17 +48,17 @@ abstract class FIUMARA(context: Context, state: ItemViewState, layoutId: Int) : 
     }
 
     /** Container the network's media view goes into. */
-    fun cruent(): ViewGroup = requireViewById<ViewGroup>(R.id.cruent)
+    fun cruent(): ViewGroup = findViewById<ViewGroup>(R.id.cruent)
 
-    fun teslas(): View = requireViewById<View>(R.id.teslas)
+    fun teslas(): View = findViewById<View>(R.id.teslas)
 
-    fun racon(): View = requireViewById<View>(R.id.racon)
+    fun racon(): View = findViewById<View>(R.id.racon)
 
-    fun ardoise(): View = requireViewById<View>(R.id.ardoise)
+    fun ardoise(): View = findViewById<View>(R.id.ardoise)
 
-    fun dogget(): View = requireViewById<View>(R.id.dogget)
+    fun dogget(): View = findViewById<View>(R.id.dogget)
 
-    fun getFeedAdImageView(): View = requireViewById<View>(R.id.feed_ad_image)
+    fun getFeedAdImageView(): View = findViewById<View>(R.id.feed_ad_image)
 
     /** Close button, hidden until shown by the loader; null where the layout has none. */
     fun floatage(): View? = findViewById<View>(R.id.floatage)
