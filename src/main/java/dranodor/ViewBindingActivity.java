@@ -254,12 +254,11 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         if (Build.VERSION.SDK_INT != 26) {
             setRequestedOrientation(1);
         }
-        // The binding must be set before setContentView reads it, and setupViews runs before
-        // setupData.
+        // The binding must be set before setContentView reads it, and obex runs before petri.
         setBinding(getViewBinding());
         setContentView(getBinding().getRoot());
-        setupViews();
-        setupData();
+        obex();
+        petri();
         appendTagOne("vesbite");
         identityIntEight(2758);
         appendTagFive("bousouki");
@@ -404,7 +403,13 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
 
     public abstract VB getViewBinding();
 
-    public abstract void setupData();
+    /**
+     * Reads the intent and loads data; runs after obex.
+     */
+    public abstract void petri();
 
-    public abstract void setupViews();
+    /**
+     * Sets up the views of the binding; runs first after setContentView.
+     */
+    public abstract void obex();
 }
