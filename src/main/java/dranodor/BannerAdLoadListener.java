@@ -2,7 +2,7 @@ package dranodor;
 
 import android.view.ViewGroup;
 
-import admodel.AdInfo;
+import silent.RETHRILL;
 
 import app.cache.PageCache;
 
@@ -33,7 +33,7 @@ public final class BannerAdLoadListener implements AdInteractionListener {
     }
 
     @Override // ad.callback.AdInteractionListener
-    public void onReward(AdInfo adClass) {
+    public void onReward(RETHRILL adClass) {
         // 0 is View.VISIBLE.
         this.container.setVisibility(0);
         PageCache.getInstance().recordUse(this.adKey);
