@@ -17,7 +17,7 @@ fun Activity.initStatusBarWithFit(colorRes: Int = android.R.color.white, isDarkF
     } else {
         decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
-    findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.fitsSystemWindows = isFitWindow
+    findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = isFitWindow
 }
 
 /**
