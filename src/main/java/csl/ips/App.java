@@ -2,6 +2,8 @@ package csl.ips;
 
 import android.app.Application;
 
+import app.files.MmkvStore;
+
 /**
  * The app's Application: sets going at start what the rest of the code expects to be running.
  */
@@ -9,5 +11,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Every MmkvStore read and write needs MMKV started first.
+        MmkvStore.initialize(this);
     }
 }

@@ -76,11 +76,11 @@ public class StartApp {
         writePng(root, new File("target/start.png"));
     }
 
-    private static Intent firstIntent(Application app) throws ClassNotFoundException {
+    private static Intent firstIntent(Application app) {
         String screen = System.getProperty("screen");
         Intent intent;
         if (screen != null && !screen.isEmpty()) {
-            intent = new Intent(app, Class.forName(screen));
+            intent = new Intent().setClassName(app, screen);
         } else {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
