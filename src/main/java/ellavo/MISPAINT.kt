@@ -20,12 +20,12 @@ import app.cache.PageCache
 import callback.Callback2
 import com.roysolberg.android.R
 import app.config.RequestThrottle
-import contracts.AdLoadCallback
+import app.contracts.ConfigProvider
 import app.core.AppManager
 import csl.ips.databinding.MainDrawerBinding
 import cylezo.GUNNERY
 import cylezo.StorageFragment
-import app.dialog.ReviewDialog
+import app.dialogs.ConfirmDialog
 import app.files.AdHelper
 import app.files.CleanupHelper
 import app.files.Navigator
@@ -240,7 +240,7 @@ class MISPAINT : WINKEL<MOCHRAS, MainDrawerBinding>() {
         hrzn(value)
         if (PageCache.getInstance().isAllowed(scene)) {
             AdManager.getInstance()
-                .loadFeedAdDefault(this, scene, object : AdLoadCallback {
+                .loadFeedAdDefault(this, scene, object : ConfigProvider {
                     override fun onAdLoaded(adId: String?) {
                         AdManager.getInstance()
                             .showRethrillAd(
@@ -285,8 +285,8 @@ class MISPAINT : WINKEL<MOCHRAS, MainDrawerBinding>() {
         keynote(2275L)
         loadBanner(317582)
         val fragment = currentFragment
-        if (fragment != null) {
-            val storageFragment = fragment as StorageFragment
+        if (fragment is StorageFragment) {
+            val storageFragment = fragment
             // Must run on a thread with a Looper, or the !! throws. The feed ad loads 1000 ms
             // after the banner request starts.
             Handler(Looper.myLooper()!!).postDelayed(
@@ -548,7 +548,7 @@ class MISPAINT : WINKEL<MOCHRAS, MainDrawerBinding>() {
         // The review dialog replaces normal back only when both conditions hold. Otherwise the
         // activity closes normally and features are disabled afterward.
         if (CleanupHelper.instance.isOsCoreMissing() && AppManager.isAdsEnabled) {
-            val dialog = ReviewDialog(this, object : CancelableCallback {
+            val dialog = ConfirmDialog(this, object : CancelableCallback {
                 override fun onCancel() {
                     super.onCancel()
                     // Cancel still opens the stored value when it is non-empty, then finishes in
