@@ -32,7 +32,9 @@ for aar in "$T"/aar/*.aar; do
   pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
-rm -rf "$T/classes/META-INF"
+# Kotlin finds the libraries' top-level functions (lifecycleScope ...) through their .kotlin_module files.
+find "$T/classes/META-INF" -type f ! -name '*.kotlin_module' -delete
+find "$T/classes/META-INF" -type d -empty -delete
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
