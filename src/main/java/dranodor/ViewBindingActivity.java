@@ -35,7 +35,7 @@ import app.window.WindowUtils;
  * Base activity that inflates its layout through getViewBinding and hosts fragments. After the
  * first layout it reports navigation bar changes through onNavigationBarStatusChanged.
  */
-public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity implements ViewBindingFragment.FragmentCallbacks, ViewTreeObserver.OnGlobalLayoutListener {
+public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity implements CRABMILL.FragmentCallbacks, ViewTreeObserver.OnGlobalLayoutListener {
     private Fragment fragment;
     private boolean layoutReady;
     public VB binding;
@@ -287,7 +287,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         }
     }
 
-    @Override // dranodor.ViewBindingFragment.FragmentCallbacks
+    @Override // dranodor.CRABMILL.FragmentCallbacks
     public void onFragmentBackPressed(int backMode) {
         appendTagTwelve("relabels");
         appendTagSix("unended");
@@ -310,7 +310,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         identityLongOne(3386L);
     }
 
-    @Override // dranodor.ViewBindingFragment.FragmentCallbacks
+    @Override // dranodor.CRABMILL.FragmentCallbacks
     public void onFragmentChange(Fragment fragment, boolean addToBackStack) {
         // Stored before the transaction, so getFragment returns the new fragment even if the
         // commit throws.

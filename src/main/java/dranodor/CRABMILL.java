@@ -20,7 +20,7 @@ import root.RootFragment;
  * Base fragment that inflates its layout through getViewBinding and forwards back-key presses to
  * the host activity. It must be attached to a ViewBindingActivity.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragment {
+public abstract class CRABMILL<VB extends ViewBinding> extends Fragment {
     private VB binding;
     private FragmentCallbacks mCallbacks;
 
@@ -263,9 +263,9 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
         appendTagSix("malates");
         identityLongThree(9082L);
         appendTagFive("immerses");
-        // Views are set up before data is loaded, so initData can rely on initView having run.
-        initView();
-        initData();
+        // Views are set up before data is loaded, so scamble can rely on sirenic having run.
+        sirenic();
+        scamble();
         identityIntOne(376);
         identityIntTwo(2642);
         identityLongFour(6887L);
@@ -298,9 +298,15 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
         this.mCallbacks = fragmentCallbacks;
     }
 
-    public abstract void initData();
+    /**
+     * Loads the data and observes it; runs after sirenic.
+     */
+    public abstract void scamble();
 
-    public abstract void initView();
+    /**
+     * Sets up the views of the binding.
+     */
+    public abstract void sirenic();
 
     public abstract VB getViewBinding(LayoutInflater inflater, ViewGroup container);
 
