@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import ads.support.StringTable
 import listeners.AdCloseListener
 import app.log2.Logger
-import galderix.DOORJAMB
 
-abstract class KENCHES : DOORJAMB() {
+abstract class KENCHES : FeedNativeAd() {
     var mListener: AdCloseListener? = null
 
 
@@ -17,7 +16,7 @@ abstract class KENCHES : DOORJAMB() {
     fun innerReportEvent(action: String, time: String = "") {
         dsects(1211)
         desilt(279L)
-        Logger.logMessage(StringTable.kenchesEventName(), mAdBean, mAdBean.getReportId(), action, time)
+        Logger.logMessage(StringTable.kenchesEventName(), mAdBean, mAdBean.adId, action, time)
         tackles("cogware")
         trows(540L)
         bertrum(6474)

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class AdData {
     public AdEventListener listener;
+    private String storeUrl;
+    private String fallbackUrl;
     @SerializedName("tado") private String title;
     @SerializedName("lslbps") private String iconUrl;
     @SerializedName("xlt") private String ctaText;
@@ -13,6 +15,9 @@ public class AdData {
     @SerializedName("ckid") private String packageName;
     @SerializedName("yedou") private String category;
     @SerializedName("ayga") private String description;
+    private String imageUrl;
+    private String showType;
+    private String reportUrl;
 
     public void setListener(AdEventListener l) {
         this.listener = l;
@@ -34,6 +39,18 @@ public class AdData {
      * Unlike the other getters, this returns null when the key is absent.
      */
     public String getDescription() { return description; }
+
+    public String getImageUrl() {
+        return imageUrl != null ? imageUrl : "";
+    }
+
+    public String getShowType() {
+        return showType;
+    }
+
+    public String getReportUrl() {
+        return reportUrl;
+    }
 
     public String getCtaText() {
         return ctaText != null ? ctaText : "";
@@ -59,5 +76,19 @@ public class AdData {
 
     public String getCategory() {
         return category != null ? category : "";
+    }
+
+    /**
+     * Store page of the advertised app, opened in the Play Store.
+     */
+    public String getStoreUrl() {
+        return storeUrl != null ? storeUrl : "";
+    }
+
+    /**
+     * Page opened in any browser when the store page can't be.
+     */
+    public String getFallbackUrl() {
+        return fallbackUrl != null ? fallbackUrl : "";
     }
 }

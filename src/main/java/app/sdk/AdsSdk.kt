@@ -2,7 +2,7 @@ package app.sdk
 
 import android.content.Context
 import app.callback.InitCallback
-import app.config.PrivacyConfig
+import app.privacy.PrivacyConfig
 import app.core2.Logger
 import app.core2.SdkHolder
 
@@ -23,8 +23,8 @@ object AdsSdk {
             // call does nothing.
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
-                sdkContext.getComponent().privacy().setPrivacyConfig(config)
+            if (sdkContext.hasApplication()) {
+                sdkContext.privacy.setPrivacyConfig(config)
             }
         }
 
@@ -34,8 +34,8 @@ object AdsSdk {
         ) {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
-                sdkContext.getComponent().privacy().setUserId(userId)
+            if (sdkContext.hasApplication()) {
+                sdkContext.privacy.setUserId(userId)
             }
         }
 
@@ -46,8 +46,8 @@ object AdsSdk {
         ): PrivacyConfig? {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
-                return sdkContext.getComponent().privacy().getPrivacyConfig(privacyStandard)
+            if (sdkContext.hasApplication()) {
+                return sdkContext.privacy.getPrivacyConfig(privacyStandard)
             }
             // Null when no context could be attached.
             return null
@@ -57,9 +57,9 @@ object AdsSdk {
             val sdkContext = SdkHolder.sdkContext
             // Needs an attached context and credentials from configure; any exception from the
             // initializer counts as not initialized.
-            if (!sdkContext.isAttached() || !sdkContext.hasCredentials()) return false
+            if (!sdkContext.hasApplication() || !sdkContext.isReady()) return false
             return try {
-                sdkContext.getInitializer().status().isInitialized
+                sdkContext.sdkInitializer.status().isInitialized
             } catch (_: Exception) {
                 false
             }
@@ -73,18 +73,18 @@ object AdsSdk {
         ) {
             ensureInitialized(context)
             val sdkContext = SdkHolder.sdkContext
-            if (sdkContext.isAttached()) {
+            if (sdkContext.hasApplication()) {
                 // Credentials are stored before mediation setup, so the credential check in
                 // isInitialized already passes while that setup runs.
                 sdkContext.setCredentials(appId, appSignature)
-                sdkContext.getInitializer().mediation().configure(appId ,appSignature , mediation = callback)
+                sdkContext.sdkInitializer.mediation().configure(appId ,appSignature , mediation = callback)
             }
         }
 
         private fun ensureInitialized(context: Context) {
             val sdkContext = SdkHolder.sdkContext
             // Attaches only once; a context passed on later calls is ignored.
-            if (!sdkContext.isAttached()) sdkContext.attachContext(context)
+            if (!sdkContext.hasApplication()) sdkContext.attachContext(context)
         }
 
         fun getVersion(): String {
