@@ -2,6 +2,7 @@ package csl.ips;
 
 import android.app.Application;
 
+import app.core2.SdkHolder;
 import app.files.MmkvStore;
 
 /**
@@ -13,5 +14,7 @@ public class App extends Application {
         super.onCreate();
         // Every MmkvStore read and write needs MMKV started first.
         MmkvStore.initialize(this);
+        // The embedded ad SDK builds its parts from the application of its context.
+        SdkHolder.getSdkContext().attachContext(this);
     }
 }
