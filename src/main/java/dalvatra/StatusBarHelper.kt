@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 
 /**
  * Colours the status bar with colorRes, with dark icons when isDarkFont, and lets the content
- * stop below the bar when isFitWindow.
+ * stop below the bar when fitsSystemWindows.
  */
-fun Activity.initStatusBarWithFit(colorRes: Int = android.R.color.white, isDarkFont: Boolean = true, isFitWindow: Boolean = true) {
+fun Activity.initStatusBarWithFit(colorRes: Int = android.R.color.white, isDarkFont: Boolean = true, fitsSystemWindows: Boolean = true) {
     window.statusBarColor = ContextCompat.getColor(this, colorRes)
     val decor = window.decorView
     decor.systemUiVisibility = if (isDarkFont) {
@@ -17,7 +17,7 @@ fun Activity.initStatusBarWithFit(colorRes: Int = android.R.color.white, isDarkF
     } else {
         decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
-    findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = isFitWindow
+    findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = fitsSystemWindows
 }
 
 /**
