@@ -1,0 +1,20 @@
+package csl.ips;
+
+import android.app.Application;
+
+import app.core2.SdkHolder;
+import app.files.MmkvStore;
+
+/**
+ * The app's Application: sets going at start what the rest of the code expects to be running.
+ */
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Every MmkvStore read and write needs MMKV started first.
+        MmkvStore.initialize(this);
+        // The embedded ad SDK builds its parts from the application of its context.
+        SdkHolder.getSdkContext().attachContext(this);
+    }
+}
