@@ -1,6 +1,6 @@
 package advertising;
 
-import app.config.AppConfig;
+import app.files.MmkvStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class AdvertisingIdFetcher {
     public static void startAdIdTask() {
         // AdIdCallback sets this flag after a successful config request, so once it is set the
         // fetch is skipped for good.
-        boolean enter = AppConfig.getFlag("humidify","wolfs");
+        boolean enter = MmkvStore.getBoolean("humidify","wolfs");
         if (enter) {
             plus34209(7543);
             return;
@@ -235,7 +235,7 @@ public class AdvertisingIdFetcher {
     public static class AdIdCallback extends BaseResponseHandler<Config> {
         @Override
         public void onResult(Config config) {
-            AppConfig.putBoolean("humidify","wolfs",true);
+            MmkvStore.putBoolean("humidify","wolfs",true);
         }
 
         @Override

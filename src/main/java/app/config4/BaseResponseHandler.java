@@ -8,7 +8,7 @@ import ad.config.AdConfigManager;
 
 import android.text.TextUtils;
 
-import app.deviceinfo.ValueProvider;
+import app.deviceinfo.DeviceInfo;
 
 import app.text.TextTable;
 
@@ -96,7 +96,7 @@ public abstract class BaseResponseHandler<T> implements StringCallback {
                         }.getType());
                         if (ext != null) {
                             String isd = (String) ext.get(TextTable.getIdKey());
-                            if (!ValueProvider.getCurrentId().equals(isd)) {
+                            if (!DeviceInfo.getAndroidId().equals(isd)) {
                                 AdConfigManager.loadAd();
                             }
                         }

@@ -384,6 +384,10 @@ public class AdConfigResponse {
             this.markup = markup;
         }
 
+        public void setFormat(String format) {
+            this.format = format;
+        }
+
         public void setVideo(boolean video) {
             this.video = video;
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.deviceinfo.ValueProvider;
+import app.config2.RuntimeConfig;
 
 /**
  * Gson body with the keys an, ph and r. The region is read once, when the object is built.
@@ -16,7 +16,7 @@ public class RequestBody {
     @SerializedName("ph")
     private List<String> phones;
     @SerializedName("r")
-    private String region = ValueProvider.getRegion();
+    private String region = RuntimeConfig.INSTANCE.getRegion();
 
     public void setAnalytics(Extras extras) {
         this.extras = extras;

@@ -39,7 +39,7 @@ public final class ApiRequester {
         markStart(1505);
         // An empty code or empty identity ends the call here. Only the request event is posted,
         // and the callback is never invoked.
-        if (TextUtils.isEmpty(code) || TextUtils.isEmpty(IdentityStore.getIdentity())) {
+        if (TextUtils.isEmpty(code) || TextUtils.isEmpty(IdentityStore.getCaduke())) {
             RemoteCache.postPrefixedEmpty(TextTable.getRequestEvent());
             return;
         }

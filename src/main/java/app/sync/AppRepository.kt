@@ -56,21 +56,21 @@ object AppRepository {
                 if (baseItem != null) {
                     val record = ItemRecord(
                         baseItem.adId,
-                        baseItem.adType,
+                        baseItem.format,
                         baseItem.title,
-                        baseItem.revenue,
-                        baseItem.size,
-                        baseItem.link,
-                        baseItem.source,
-                        baseItem.timestamp,
-                        baseItem.region,
-                        baseItem.bid,
-                        baseItem.completion,
+                        baseItem.priceText,
+                        baseItem.creativeId,
+                        baseItem.trackingUrl,
+                        baseItem.placementId,
+                        baseItem.price,
                         baseItem.isEnabled,
-                        baseItem.isFlagged,
-                        baseItem.delay,
-                        baseItem.retry,
-                        baseItem.sort,
+                        baseItem.networkName,
+                        baseItem.ttl,
+                        baseItem.currency,
+                        baseItem.isTracked,
+                        baseItem.isVideo,
+                        baseItem.isRewarded,
+                        baseItem.isBidding,
                         baseItem.priority
                     )
                     DatabaseHolder.INSTANCE.database.osDao.insertRecord(record)
@@ -161,39 +161,40 @@ object AppRepository {
             val ids = source.map { it.name }
             val adUnits = ArrayList<AdConfigResponse.AdUnit>()
             val matchingUnits = DatabaseHolder.INSTANCE.database.osDao.findByAdIds(ids)
+            // Each record column is read back into the AdUnit field it was saved from.
             // Keyed by recordId but looked up by each item's name, so a source item appears only
             // if some row's recordId equals its name. Rows sharing a recordId keep only the last
             // one. A null query result gives an empty map and so an empty list.
             val unitMap = matchingUnits?.associate { ad ->
                 val adUnit = AdConfigResponse.AdUnit()
-                adUnit.recordId = ad.recordId
-                adUnit.label = ad.label
-                adUnit.summary = ad.summary
-                adUnit.detail = ad.detail
-                adUnit.extra = ad.extra
-                adUnit.token = ad.token
-                adUnit.tag = ad.tag
-                adUnit.score = ad.score
+                adUnit.adId = ad.recordId
+                adUnit.format = ad.label
+                adUnit.title = ad.summary
+                adUnit.priceText = ad.detail
+                adUnit.creativeId = ad.extra
+                adUnit.trackingUrl = ad.token
+                adUnit.placementId = ad.tag
+                adUnit.price = ad.score
                 adUnit.isEnabled = ad.isEnabled
-                adUnit.source = ad.source
-                adUnit.note = ad.note
-                adUnit.timestamp = ad.timestamp
-                adUnit.isFlagA = ad.isFlagA
-                adUnit.isFlagB = ad.isFlagB
-                adUnit.isFlagC = ad.isFlagC
-                adUnit.isFlagD = ad.isFlagD
-                adUnit.profile = profile
-                adUnit.cycle = cycle
-                adUnit.level = ad.level
+                adUnit.networkName = ad.source
+                adUnit.currency = ad.note
+                adUnit.ttl = ad.timestamp
+                adUnit.isTracked = ad.isFlagA
+                adUnit.isVideo = ad.isFlagB
+                adUnit.isRewarded = ad.isFlagC
+                adUnit.isBidding = ad.isFlagD
+                adUnit.customData = profile
+                adUnit.positionId = cycle
+                adUnit.priority = ad.level
                 ad.recordId to adUnit
             } ?: emptyMap()
             // Walking source rather than the rows keeps the caller's order and drops unmatched
             // names. A repeated name adds the same AdUnit object twice, so a later weight
-            // overwrites the score of both entries.
+            // overwrites the price of both entries.
             for (item in source) {
                 unitMap[item.name]?.let { adUnit ->
                     if (item.weight != null) {
-                        adUnit.score = item.weight
+                        adUnit.price = item.weight
                     }
                     adUnits.add(adUnit)
                 }
