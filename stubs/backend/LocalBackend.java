@@ -93,6 +93,7 @@ public class LocalBackend {
     private final Map<String, List<Unit>> placements = new LinkedHashMap<>();
     private final Map<String, String> clientCodes = new LinkedHashMap<>();
     private final List<Map<String, Object>> configLinks = new ArrayList<>();
+    private final List<Map<String, Object>> configSlots = new ArrayList<>();
     private String configKey = "";
     private boolean adsEnabled = true;
     private int configCount = 0;
@@ -158,6 +159,15 @@ public class LocalBackend {
     /** Adds one item (title, url) to the config section. */
     public synchronized void addConfigLink(String title, String url) {
         configLinks.add(Json.obj("title", title, "url", url));
+    }
+
+    /**
+     * Adds a slot's show limits (net.response.AdSlot): seconds between shows, chance in percent,
+     * shows per hour and in total.
+     */
+    public synchronized void addConfigSlot(String slotId, int width, int height, int priority, int weight) {
+        configSlots.add(Json.obj("slotId", slotId, "slotName", slotId, "width", width, "height", height,
+                "priority", priority, "weight", weight));
     }
 
     /** Data answered for a client code request; unknown codes get an error code. */
@@ -274,11 +284,15 @@ public class LocalBackend {
         return envelope(0, "", "");
     }
 
-    /** Remote config (app.model6.Config): key, section links, ads switch. */
+    /**
+     * Remote config (app.model6.Config): key, section links, ads switch; with the slot limits and
+     * switches app.net2.ConfigManager reads from the same answer.
+     */
     private Map<String, Object> config() {
         Map<String, Object> section = Json.obj("mediaRef", Json.obj(), "items", new ArrayList<>(configLinks));
         Map<String, Object> cfg = Json.obj("description", configKey, "section", section,
-                "enabled", adsEnabled, "count", configCount);
+                "enabled", adsEnabled, "count", configCount,
+                "slots", new ArrayList<>(configSlots), "flags", Json.obj("adEnabled", adsEnabled));
         return envelope(0, "", Json.write(cfg));
     }
 
