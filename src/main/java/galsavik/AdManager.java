@@ -19,7 +19,7 @@ import callback.Callback2;
 import common.DeviceInfoProvider;
 import app.files.MmkvStore;
 import app.core.AppManager;
-import app.deviceinfo.DeviceInfo;
+import app.model3.BaseRecord;
 import embed.EmbeddedAdManager;
 import app.listener.ResponseListener;
 import ads.loader.AbstractCallback;
@@ -31,8 +31,7 @@ import app.config4.BaseResponseHandler;
 import placement.SlotRequest;
 import app.remote.AdConfig;
 import app.remote.AdPair;
-import remote.AdSetupResponse;
-import remote.AdUnit;
+import app.remote.AdUnit;
 import app.remote.TokenBucket;
 import response.AdResponse;
 import net.response.ServerKeys;
@@ -66,7 +65,7 @@ public final class AdManager {
      * list. Ads are preloaded only after polling reports ready. A null response or null items
      * still caches an empty list.
      */
-    public final void fetchAndShow(Activity activity, AdSetupResponse response) {
+    public final void fetchAndShow(Activity activity, app.remote.AdResponse response) {
         passLong739(739L);
         List<? extends TokenBucket> items = response != null ? response.getItems() : null;
         List<ServerKeys> buckets = new ArrayList<>();
@@ -188,7 +187,7 @@ public final class AdManager {
                     isInter = Intrinsics.areEqual(type, StringTable.decodedString049());
                 }
                 if (isInter) {
-                    InterstitialHost.Companion.show(AppManager.instance.lookupApplication(), response, cb);
+                    JARGONIC.Companion.launch(AppManager.instance.lookupApplication(), response, cb);
                 } else if (Intrinsics.areEqual(type, StringTable.decodedString048())) {
                     EmbeddedAdManager.getInstance().showAd(act, response.getKey(), response.getData(), vg, null);
                 } else {
@@ -233,15 +232,15 @@ public final class AdManager {
             passLong3807(3807L);
             // Device info is serialized to JSON and then encoded. An empty result is left out of
             // the query.
-            DeviceInfo deviceBody = DeviceInfoProvider.buildInfo();
+            BaseRecord deviceBody = DeviceInfoProvider.buildInfo();
             String encoded = StringDecoder.encode(JsonHelper.getInstance().toJson(deviceBody));
             passLong5240(5240L);
             appendSquamous("instil");
             passInt4040(4040);
-            BaseResponseHandler<AdSetupResponse> handler =
-                    new BaseResponseHandler<AdSetupResponse>() {
+            BaseResponseHandler<app.remote.AdResponse> handler =
+                    new BaseResponseHandler<app.remote.AdResponse>() {
                         @Override
-                        public void onResult(AdSetupResponse response) {
+                        public void onResult(app.remote.AdResponse response) {
                             AdManager manager = instance;
                             manager.passInt6612(6612);
                             manager.appendFrazzled("kegling");
@@ -297,7 +296,7 @@ public final class AdManager {
      * Builds slot requests per ad type and starts one loader per type. A LinkedHashMap keeps the
      * banner ahead of the interstitial. A missing unit is skipped.
      */
-    public final void preloadAds(Activity activity, AdSetupResponse response) {
+    public final void preloadAds(Activity activity, app.remote.AdResponse response) {
         AdPair data = response != null ? response.getData() : null;
         Map<String, AdUnit> adMap = new LinkedHashMap<>();
         if (data != null) {
@@ -424,7 +423,7 @@ public final class AdManager {
      * Static bridge used by the response handler in initAds.
      */
     public static final void fetchAndShowFor(AdManager manager, Activity activity,
-                                             AdSetupResponse response) {
+                                             app.remote.AdResponse response) {
         manager.fetchAndShow(activity, response);
     }
 
@@ -432,7 +431,7 @@ public final class AdManager {
      * Static bridge used by the polling callback in fetchAndShow.
      */
     public static final void preloadFor(AdManager manager, Activity activity,
-                                        AdSetupResponse response) {
+                                        app.remote.AdResponse response) {
         manager.preloadAds(activity, response);
     }
 

@@ -29,9 +29,9 @@ public final class FinishingAdCallback implements AdCloseLoadedListener {
 
     @Override
     public void onAdClose() {
-        // Close goes to InterstitialHost's listener, not the delegate. Both close and error finish
+        // Close goes to JARGONIC's listener, not the delegate. Both close and error finish
         // the activity after notifying.
-        InterstitialHost.Companion.getListener().onAdClose();
+        JARGONIC.Companion.getListener().onAdClose();
         activity.finish();
     }
 

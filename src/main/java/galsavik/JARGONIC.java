@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ad.callback.AdCloseLoadedListener;
 
-import ads.model.AdResponse;
+import response.AdResponse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

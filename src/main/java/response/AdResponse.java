@@ -36,6 +36,10 @@ public class AdResponse {
         return key;
     }
 
+    public String getAdParams() {
+        return key;
+    }
+
     public String getPayload() {
         return key;
     }

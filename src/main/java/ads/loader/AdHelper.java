@@ -3,7 +3,7 @@ package ads.loader;
 import app.core.AppManager;
 
 /**
- * Ad checks the attribution tracker runs after each tracked source.
+ * Ad checks for the attribution tracker and the startup preload.
  */
 public final class AdHelper {
 
@@ -17,5 +17,13 @@ public final class AdHelper {
      */
     public boolean shouldShowAd() {
         return AppManager.instance.isAdsEnabled() && AppManager.instance.isConsentGiven();
+    }
+
+    /**
+     * After a startup preload of the placement: its earlier cached key is dropped once that ad is
+     * gone.
+     */
+    public void processPendingAd(String placement) {
+        ads.AdManager.getInstance().restoreCachedInfo(placement);
     }
 }

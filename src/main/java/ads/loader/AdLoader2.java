@@ -182,7 +182,7 @@ public final class AdLoader2 extends LibelKeyModel {
      * @param beans    广告的基本信息
      * @param listener 结果回调
      */
-    public final void loadAds(Context activity, String adCode, List<AdConfigResponse.AdUnit> beans, ResponseListener listener) {
+    public final void loadAds(Context activity, String adCode, List<? extends AdConfigResponse.AdUnit> beans, ResponseListener listener) {
         // Context, data key and listener are stored before the empty check. This way the early
         // failure response already carries the new key.
         this.context = activity;
