@@ -65,7 +65,8 @@ public final class AdManager {
             return false;
         }
         List<AdConfigResponse.AdUnit> units = ListCache.INSTANCE.getList(placement);
-        return (units != null && !units.isEmpty()) || AdCache.INSTANCE.containsInterstitial(placement);
+        return (units != null && !units.isEmpty())
+                || AdCache.INSTANCE.containsInterstitial(placement);
     }
 
     /**
@@ -118,15 +119,16 @@ public final class AdManager {
      * Runs the bidding loader over the placement's units; its response reaches the listener.
      */
     public void fetchAdInfo(Context context, String tag, ResponseListener listener) {
-        AdSdkInitializer.loadContextAdC(context, sessionOf(tag), listener);
+        AdSdkInitializer.loadContextAdC(context, sessionOf(tag, ""), listener);
     }
 
     /**
-     * Loads the item through the interstitial manager; the loaded ad's key reaches onMessage.
+     * Loads the tag's item through the interstitial manager; the loaded ad's key reaches onMessage.
      */
     public void loadInterstitial(Context context, String tag, String item, boolean isLast,
                                  AdBaseMarker callback) {
-        AdSdkInitializer.loadContextAdE(context, sessionOf(item), new InterstitialLoad(callback::onMessage, callback::onAdError));
+        AdSdkInitializer.loadContextAdE(context, sessionOf(tag, item),
+                new InterstitialLoad(callback::onMessage, callback::onAdError));
     }
 
     /**
@@ -134,7 +136,8 @@ public final class AdManager {
      */
     public void loadSplashAd(Context context, String tag, String item, boolean isLast,
                              BaseAdListener callback) {
-        AdSdkInitializer.loadContextAdD(context, sessionOf(item), new ControllerLoad(callback::onMessage, callback::onAdError));
+        AdSdkInitializer.loadContextAdD(context, sessionOf(tag, item),
+                new ControllerLoad(callback::onMessage, callback::onAdError));
     }
 
     /**
@@ -142,27 +145,31 @@ public final class AdManager {
      */
     public void loadVideoAd(Context context, String tag, String item, boolean isLast,
                             AbstractAdCallback callback) {
-        AdSdkInitializer.loadContextAdF(context, sessionOf(item), new SplashLoad(callback::onMessage, callback::onAdError));
+        AdSdkInitializer.loadContextAdF(context, sessionOf(tag, item),
+                new SplashLoad(callback::onMessage, callback::onAdError));
     }
 
     /**
      * Loads an interstitial for the placement itself.
      */
-    public void loadAd(Activity activity, String placement, boolean cache, BaseAdListener callback) {
-        AdSdkInitializer.loadContextAdE(activity, sessionOf(placement), new InterstitialLoad(callback::onMessage, callback::onAdError));
+    public void loadAd(Activity activity, String placement, boolean cache,
+                       BaseAdListener callback) {
+        AdSdkInitializer.loadContextAdE(activity, sessionOf(placement, ""),
+                new InterstitialLoad(callback::onMessage, callback::onAdError));
     }
 
     /**
      * Loads the placement's banner through the banner manager.
      */
     public void loadFeedAdDefault(Activity activity, String placement, ConfigProvider provider) {
-        AdSdkInitializer.loadContextAdB(activity, sessionOf(placement), provider);
+        AdSdkInitializer.loadContextAdB(activity, sessionOf(placement, ""), provider);
     }
 
     /**
      * Shows the interstitial cached under the key.
      */
-    public void showAd(Activity activity, String placement, String key, AdCloseLoadedListener listener) {
+    public void showAd(Activity activity, String placement, String key,
+                       AdCloseLoadedListener listener) {
         show(activity, key, null, listener == null ? null : new ShowListener(
                 listener::onAdShow, null, listener::onAdClose, listener::onAdError));
     }
@@ -189,8 +196,8 @@ public final class AdManager {
         }
     }
 
-    public void showInterstitialAd(Activity activity, String placement, String key, ViewGroup container,
-                                   AdActionListener listener) {
+    public void showInterstitialAd(Activity activity, String placement, String key,
+                                   ViewGroup container, AdActionListener listener) {
         show(activity, key, container, listener == null ? null : new ShowListener(
                 listener::onAdShow, listener::onAdClick, listener::onAdClose, listener::onAdError));
     }
@@ -249,9 +256,13 @@ public final class AdManager {
         }
     }
 
-    private static ActiveSession sessionOf(String id) {
+    /**
+     * The request of a position; the target picks units from the target cache, "" none.
+     */
+    private static ActiveSession sessionOf(String positionId, String target) {
         ActiveSession session = new ActiveSession();
-        session.setPositionId(id);
+        session.setPositionId(positionId);
+        session.setTarget(target == null ? "" : target);
         return session;
     }
 
