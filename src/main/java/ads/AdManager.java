@@ -159,6 +159,16 @@ public final class AdManager {
     }
 
     /**
+     * Loads the placement's item through the interstitial manager; the loaded ad's key reaches
+     * onMessage.
+     */
+    public void loadFullscreenAd(Context context, String placement, String item, boolean isLast,
+                                 listener2.AdLoadListener callback) {
+        AdSdkInitializer.loadContextAdE(context, sessionOf(placement, item),
+                new InterstitialLoad(callback::onMessage, callback::onAdError));
+    }
+
+    /**
      * Loads the placement's banner through the banner manager.
      */
     public void loadFeedAdDefault(Activity activity, String placement, ConfigProvider provider) {
