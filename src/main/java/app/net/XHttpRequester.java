@@ -52,12 +52,15 @@ public class XHttpRequester implements AdEventListener2 {
         try {
             builder = new Request.Builder().url(url).post(form.build());
         } catch (IllegalArgumentException e) {
-            mainHandler.post(() -> callback.onFailure(e.getMessage()));
+            if (callback != null) {
+                mainHandler.post(() -> callback.onFailure(e.getMessage()));
+            }
             return;
         }
         if (headers != null) {
+            // HTTP has no header without a name, so one whose name is empty is not sent.
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                if (entry.getKey() != null && entry.getValue() != null) {
+                if (entry.getKey() != null && !entry.getKey().isEmpty() && entry.getValue() != null) {
                     builder.header(entry.getKey(), entry.getValue());
                 }
             }
@@ -65,6 +68,9 @@ public class XHttpRequester implements AdEventListener2 {
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (callback == null) {
+                    return;
+                }
                 mainHandler.post(() -> callback.onFailure(e.getMessage()));
             }
 
@@ -73,6 +79,10 @@ public class XHttpRequester implements AdEventListener2 {
                 final String text = response.body() == null ? "" : response.body().string();
                 final int code = response.code();
                 response.close();
+                // Reports are posted without a callback; their answer is not read.
+                if (callback == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     mainHandler.post(() -> callback.onJsonResponse(text));
                 } else {
