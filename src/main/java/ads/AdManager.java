@@ -201,7 +201,7 @@ public final class AdManager {
         ShowListener bridge = listener == null ? null : new ShowListener(
                 listener::onAdShow, listener::onAdClick, listener::onAdClose, listener::onAdError);
         show(activity, ad, container, bridge);
-        if (listener != null && ad instanceof RETHRILL) {
+        if (listener != null && ad instanceof RETHRILL && container != null) {
             listener.onReward((RETHRILL) ad);
         }
     }
