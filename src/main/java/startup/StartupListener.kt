@@ -1,15 +1,13 @@
 package startup
 
-import app.model6.Config
+import app.net2.Callback2
 
 /**
- * Hears the app's startup: the visibility and ready state of the startup ads and the startup
- * config's result.
+ * Hears the startup config: its load result, and whether the app's visibility or state changed.
  */
-interface StartupListener {
+interface StartupListener : Callback2 {
+
     fun onVisibility(visibility: Boolean)
 
     fun onStateChanged(stateChanged: Boolean)
-
-    fun onResult(config: Boolean, data: Config?)
 }

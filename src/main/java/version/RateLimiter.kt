@@ -1,7 +1,7 @@
 package version
 
 /**
- * Version info the backend answers for the main screen; status "1" lets it pin the widget.
+ * The server's answer to the version check; a status of "1" lets the main screen offer its widget.
  */
 class RateLimiter {
     var status: String? = null
