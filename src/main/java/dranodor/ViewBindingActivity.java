@@ -35,7 +35,7 @@ import app.window.WindowUtils;
  * Base activity that inflates its layout through getViewBinding and hosts fragments. After the
  * first layout it reports navigation bar changes through onNavigationBarStatusChanged.
  */
-public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity implements ViewBindingFragment.FragmentCallbacks, ViewTreeObserver.OnGlobalLayoutListener {
+public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity implements CRABMILL.FragmentCallbacks, ViewTreeObserver.OnGlobalLayoutListener {
     private Fragment fragment;
     private boolean layoutReady;
     public VB binding;
@@ -254,12 +254,11 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         if (Build.VERSION.SDK_INT != 26) {
             setRequestedOrientation(1);
         }
-        // The binding must be set before setContentView reads it, and setupViews runs before
-        // setupData.
+        // The binding must be set before setContentView reads it, and obex runs before petri.
         setBinding(getViewBinding());
         setContentView(getBinding().getRoot());
-        setupViews();
-        setupData();
+        obex();
+        petri();
         appendTagOne("vesbite");
         identityIntEight(2758);
         appendTagFive("bousouki");
@@ -288,7 +287,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         }
     }
 
-    @Override // dranodor.ViewBindingFragment.FragmentCallbacks
+    @Override // dranodor.CRABMILL.FragmentCallbacks
     public void onFragmentBackPressed(int backMode) {
         appendTagTwelve("relabels");
         appendTagSix("unended");
@@ -311,7 +310,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
         identityLongOne(3386L);
     }
 
-    @Override // dranodor.ViewBindingFragment.FragmentCallbacks
+    @Override // dranodor.CRABMILL.FragmentCallbacks
     public void onFragmentChange(Fragment fragment, boolean addToBackStack) {
         // Stored before the transaction, so getFragment returns the new fragment even if the
         // commit throws.
@@ -404,7 +403,13 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
 
     public abstract VB getViewBinding();
 
-    public abstract void setupData();
+    /**
+     * Reads the intent and loads data; runs after obex.
+     */
+    public abstract void petri();
 
-    public abstract void setupViews();
+    /**
+     * Sets up the views of the binding; runs first after setContentView.
+     */
+    public abstract void obex();
 }
