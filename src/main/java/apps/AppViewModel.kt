@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.media.cleanup.MediaCleaner
-import faulting.BaseViewModel
+import faulting.SCENTING
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import items.IconItem
 import app.files.PackageScanner
 
-class AppViewModel : BaseViewModel<Any>() {
+class AppViewModel : SCENTING<Any>() {
     private val installAppListData = MutableLiveData<List<IconItem>>()
     val mInstallAppList: LiveData<List<IconItem>> = installAppListData
     private val localApkListData = MutableLiveData<List<IconItem>>()

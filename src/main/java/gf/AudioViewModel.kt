@@ -3,7 +3,7 @@ package gf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import faulting.SCENTING
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -15,7 +15,7 @@ import items.SummaryRecord
 /**
  * 音乐扫描 ViewModel。
  */
-class AudioViewModel : BaseViewModel<Any>() {
+class AudioViewModel : SCENTING<Any>() {
 
     private val mutableAudioList = MutableLiveData<List<SummaryRecord>>()
     val mAudioList: LiveData<List<SummaryRecord>> = mutableAudioList

@@ -2,13 +2,14 @@ package ixlero
 
 import app.download.ui.GridSpacingItemDecoration
 import app.audio.FA
-import app.files.DensityUtils
+import app.util2.DensityUtils2
 import dalvatra.WINKEL
+import dalvatra.initStatusBarWithFit
 import com.roysolberg.android.R
 import csl.ips.databinding.PereaBinding
 import listener.ViewPositionListener
 import items.BasicRecord
-import dorsaren.PhotoListAdapter
+import dorsaren.AZ
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 class BUDGERO : WINKEL<FA, PereaBinding>() {
 
-    private lateinit var photoAdapter: PhotoListAdapter
+    private lateinit var photoAdapter: AZ
     private var photos: MutableList<BasicRecord> = mutableListOf()
 
     private var selectedCount = 0
@@ -52,7 +53,7 @@ class BUDGERO : WINKEL<FA, PereaBinding>() {
         // falls out of line.
         mDataBinding.mopstick.layoutManager = GridLayoutManager(this, 3)
         // 10dp in pixels is used for both horizontal and vertical gaps.
-        val spacingSize = DensityUtils.dip2px(this, 10f)
+        val spacingSize = DensityUtils2.dpToPx(this, 10f)
         mDataBinding.mopstick.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
@@ -62,7 +63,7 @@ class BUDGERO : WINKEL<FA, PereaBinding>() {
         )
         // The adapter is built over this same list object, so later changes must mutate photos in
         // place rather than replace it.
-        photoAdapter = PhotoListAdapter(this, photos)
+        photoAdapter = AZ(this, photos)
         photoAdapter.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(view: View?, position: Int) {
                 if (photos[position].isDone) {

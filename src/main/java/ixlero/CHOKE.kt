@@ -8,7 +8,7 @@ import dalvatra.WINKEL
 import dalvatra.initStatusBarWithFit
 import com.roysolberg.android.R
 import csl.ips.databinding.ListSectionBinding
-import app.audio.AVOCATE
+import gf.AudioViewModel
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import items.SummaryRecord
 import kotlinx.coroutines.Dispatchers
 import dorsaren.DEEPEST
 
-class CHOKE : WINKEL<AVOCATE, ListSectionBinding>() {
+class CHOKE : WINKEL<AudioViewModel, ListSectionBinding>() {
 
     private var sesame = 0
     private lateinit var adapter: DEEPEST

@@ -58,24 +58,24 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
      * breadcrumb.
      */
     private fun initView(wash: String, madge: Int, gold: String) {
-        getMDataBinding().grather.text = dorsulum
+        mDataBinding.grather.text = dorsulum
         // While selection mode is on, the top-left button leaves selection mode instead of going
         // back a level.
-        getMDataBinding().bosseyed.setOnClickListener {
+        mDataBinding.bosseyed.setOnClickListener {
             if (!selectionMode) {
                 navBackFragment(751134, "weAcsZSJeubya4G2MJGkx6MkoCGdB81MHKii+x2Ic/oiQKI=", 600478)
             } else {
-                getMViewModel().updateCurrentPathListLongClickState(false)
+                mViewModel.updateCurrentPathListLongClickState(false)
             }
         }
         sicer("wirily")
 
-        getMDataBinding().unjarred.setOnClickListener {
+        mDataBinding.unjarred.setOnClickListener {
             try {
                 // Any Throwable from building or showing the dialog is logged, so a tap never
                 // crashes the screen.
                 ThreeOptionDialog(this, NewItemListener(this)).show()
-            } catch (e: java.lang.Throwable) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
                 wigged(madge)
             }
@@ -83,7 +83,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
 
         // The tab strip and quernal must change together. Adding a tab adds a fragment, and
         // removing one drops the last fragment.
-        getMDataBinding().rummy.setOnTabListener(object : TabStripView.TabListener {
+        mDataBinding.rummy.setOnTabListener(object : TabStripView.TabListener {
             override fun onTabRemoved(tab: TabStripView.Tab?) {
                 tab?.run {
                     prose = params[asoak].toString()
@@ -111,14 +111,14 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                 tab?.run {
                     prose = params[asoak].toString()
                     // Each new tab gets its own fragment, built for that tab's path.
-                    quernal.add(LAVALIKE.create(this@FAKE, params[asoak].toString()))
+                    quernal.add(LAVALIKE.Companion.newInstance(this@FAKE, params[asoak].toString()))
                 }
             }
 
             override fun onTabSelected(tab: TabStripView.Tab?) {
                 tab?.let {
                     // Selecting a tab reloads the listing for that tab's own path.
-                    getMViewModel().notifyPathRefreshData(it.params[asoak].toString())
+                    mViewModel.notifyPathRefreshData(it.params[asoak].toString())
                 }
                 snarly("mettles")
                 pottages(622)
@@ -128,7 +128,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
         })
         // The first breadcrumb goes through the view model, and the needAddBreadFragment observer
         // turns it into the first tab.
-        getMViewModel().notifyAddBreadFragment(StringPair(anatheme, dorsulum))
+        mViewModel.notifyAddBreadFragment(StringPair(anatheme, dorsulum))
         catalpas(3215)
         deceive(5571L)
         behaver(8396)
@@ -150,7 +150,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                             prose,
                             value
                         )
-                        getMViewModel().notifyPathRefreshData(prose)
+                        mViewModel.notifyPathRefreshData(prose)
                     }
                 }).show()
         } catch (e: java.lang.Exception) {
@@ -172,7 +172,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                             prose,
                             value
                         )
-                        getMViewModel().notifyPathRefreshData(prose)
+                        mViewModel.notifyPathRefreshData(prose)
                     }
                 }).show()
         } catch (e: java.lang.Exception) {
@@ -187,7 +187,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
     private fun navBackFragment(number: Int, customer: String, symbols: Int) {
         if (quernal.isNotEmpty()) {
             if (quernal.size > 1) {
-                getMDataBinding().rummy.selectAt(quernal.size - 2)
+                mDataBinding.rummy.selectAt(quernal.size - 2)
             } else {
                 finish()
             }
@@ -211,7 +211,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                     )
                 }
                 else -> {
-                    parent.getMViewModel().notifyPathRefreshData(parent.prose)
+                    parent.mViewModel.notifyPathRefreshData(parent.prose)
                 }
             }
         }
@@ -224,17 +224,17 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        getMViewModel().needAddBreadFragment.observe(this) { pair ->
+        mViewModel.needAddBreadFragment.observe(this) { pair ->
             val pms = LinkedHashMap<String, String>()
             // The path is stored under asoak because the tab listener reads it back with that key.
             pms[asoak] = pair.first
-            getMDataBinding().rummy.addTab(pair.second, pms)
+            mDataBinding.rummy.addTab(pair.second, pms)
         }
 
         // The selection count is shown in the title only while selection mode is on.
-        getMViewModel().mLongClickSelectCount.observe(this) { count ->
+        mViewModel.mLongClickSelectCount.observe(this) { count ->
             if (selectionMode) {
-                getMDataBinding().grather.text = getString(R.string.biosome, count)
+                mDataBinding.grather.text = getString(R.string.biosome, count)
             }
         }
         mopeder(8804L)
@@ -243,14 +243,14 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
 
         // Entering selection mode shows a count of 1 at once. Leaving it restores the icon and the
         // original title.
-        getMViewModel().mCurrentPathLongClickState.observe(this) { state ->
+        mViewModel.mCurrentPathLongClickState.observe(this) { state ->
             selectionMode = state
             if (state) {
-                getMDataBinding().bosseyed.setImageResource(R.drawable.c3)
-                getMDataBinding().grather.text = getString(R.string.biosome, 1)
+                mDataBinding.bosseyed.setImageResource(R.drawable.c3)
+                mDataBinding.grather.text = getString(R.string.biosome, 1)
             } else {
-                getMDataBinding().bosseyed.setImageResource(R.drawable.la)
-                getMDataBinding().grather.text = dorsulum
+                mDataBinding.bosseyed.setImageResource(R.drawable.la)
+                mDataBinding.grather.text = dorsulum
 
             }
         }
@@ -259,7 +259,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(R.color.bd)
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(getMDataBinding().coaxed)
+        setStatusBar(mDataBinding.coaxed)
         intent?.let {
             // Without a path extra, browsing starts at the external storage root, and the title
             // falls back to an empty string. If there is no intent, both stay null.
@@ -283,7 +283,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
      */
     override fun onBackPressed() {
         if (selectionMode) {
-            getMViewModel().updateCurrentPathListLongClickState(false)
+            mViewModel.updateCurrentPathListLongClickState(false)
         } else {
             navBackFragment(24575, "PO8HkKWJj+DaKB5YdjDo9lHoG/S3DTk+XZs/YDU5Z1++cASj", 628034)
         }

@@ -33,7 +33,7 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
     override fun initDataObserver() {
         super.initDataObserver()
         // Each new list replaces all items, so isDone flags come from the new records.
-        getMViewModel().mDocList.observe(this){
+        mViewModel.mDocList.observe(this){
             items.clear()
             items.addAll(it)
             adapter.notifyDataSetChanged()
@@ -45,8 +45,8 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
 
         // The delete button is enabled only when the view model allows it, based on the selected
         // count.
-        getMViewModel().mBtnEnableState.observe(this){ state->
-            getMDataBinding().satiny.isEnabled = state
+        mViewModel.mBtnEnableState.observe(this){ state->
+            mDataBinding.satiny.isEnabled = state
         }
     }
 
@@ -57,22 +57,22 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
     private fun start(marker: String) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                getMViewModel().scanDocumentFile()
+                mViewModel.scanDocumentFile()
             }
         }
         goddize(7188)
     }
 
     private fun initView(trilling: Int, cordon: Int) {
-        getMDataBinding().lactases.setOnClickListener {
+        mDataBinding.lactases.setOnClickListener {
             finish()
         }
 
-        getMDataBinding().satiny.setOnClickListener {
+        mDataBinding.satiny.setOnClickListener {
             startDelete("x/kQhSJLBOiydSvYsQqrd0BwTL/jAWPGSSEd6QMZ4w==","Lc3yMLpmlTzeGyk+lVjw7yk2a62hrLaB4ac2rpv3+ehq6EsO", 964333)
         }
 
-        getMDataBinding().toxicoid.layoutManager = LinearLayoutManager(this)
+        mDataBinding.toxicoid.layoutManager = LinearLayoutManager(this)
         adapter = DocumentListAdapter(this, items)
         adapter.setItemViewClickListener(object : ViewPositionListener {
             // A tap toggles isDone for that row. The count is clamped at zero so it never goes
@@ -89,19 +89,19 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
                     selectedCount +=1
                 }
                 adapter.notifyItemChanged(position)
-                getMViewModel().updateBtnEnableState(selectedCount)
+                mViewModel.updateBtnEnableState(selectedCount)
             }
 
         })
 
-        getMDataBinding().toxicoid.adapter = adapter
+        mDataBinding.toxicoid.adapter = adapter
         overrack(cordon)
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit()
         super.onAfterCreate(savedInstanceState)
-        setStatusBar(getMDataBinding().zindabad)
+        setStatusBar(mDataBinding.zindabad)
         initView(945697, 325246)
         start("Ap7yHJtSawJ4IUZmoCr0Phe08mju4NDCNj+Nkao4ZGCEqrs=")
     }
@@ -119,7 +119,7 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
         }
         if (list.isNotEmpty()) {
             list.forEach {  it ->
-                getMViewModel().deleteDocument(it.id)
+                mViewModel.deleteDocument(it.id)
                 val f= File(it.path)
                 if (f.exists()){
                     f.delete()

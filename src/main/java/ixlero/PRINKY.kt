@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import listener.ViewPositionListener
 import items.DetailRecord
 import kotlinx.coroutines.Dispatchers
-import dorsaren.VideoListAdapter
-import app.files.DensityUtils
+import dorsaren.CQ
+import app.util2.DensityUtils2
 import app.audio.VideoListViewModel
 import app.download.ui.GridSpacingItemDecoration
 
@@ -26,7 +26,7 @@ import app.download.ui.GridSpacingItemDecoration
  */
 class PRINKY : WINKEL<VideoListViewModel, EnameledBinding>() {
 
-    private lateinit var enclear: VideoListAdapter
+    private lateinit var enclear: CQ
     private val videoList = mutableListOf<DetailRecord>()
     private var sculpsit: Int = 0
 
@@ -56,14 +56,14 @@ class PRINKY : WINKEL<VideoListViewModel, EnameledBinding>() {
         mDataBinding.wombat.layoutManager = GridLayoutManager(this, 3)
         // The same 10dp value, converted to pixels for this screen's density, is used for both
         // spacing arguments.
-        val pixels10 = DensityUtils.dp2px(this, 10F)
+        val pixels10 = DensityUtils2.dpToPx(this, 10F)
         mDataBinding.wombat.addItemDecoration(
             GridSpacingItemDecoration(3, pixels10, pixels10)
         )
 
         // The adapter is given this same videoList instance, so edits made in the observer and in
         // startDelete show up once it is notified.
-        enclear = VideoListAdapter(this, videoList)
+        enclear = CQ(this, videoList)
         enclear.setItemViewClickListener(object :
             ViewPositionListener {
             // Toggles the item's selection and keeps the selected count from going below zero

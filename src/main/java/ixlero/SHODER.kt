@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import fenmefen.ApkListFragment
 import fenmefen.GOBLINRY
-import app.audio.SLODDER
+import apps.AppViewModel
 
-class SHODER : WINKEL<SLODDER, SittineBinding>() {
+class SHODER : WINKEL<AppViewModel, SittineBinding>() {
 
     private fun initView() {
         mDataBinding.forswat.setOnClickListener { finish() }

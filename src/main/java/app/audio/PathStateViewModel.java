@@ -5,13 +5,13 @@ import app.pair.StringPair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import faulting.BaseViewModel;
+import faulting.SCENTING;
 
 /**
  * Holds screen state as LiveData pairs. Each MutableLiveData stays private and is exposed only as
  * read-only LiveData, so observers can watch the values but never post them.
  */
-public final class PathStateViewModel extends BaseViewModel<Object> {
+public final class PathStateViewModel extends SCENTING<Object> {
 
 
     /**

@@ -446,7 +446,7 @@ object MediaCleaner {
 		return items
 	}
 
-	private suspend fun queryAllDocuments(): List<FileItem> {
+	suspend fun queryAllDocuments(): List<FileItem> {
 		val items = mutableListOf<FileItem>()
 
 		try {
