@@ -31,7 +31,7 @@ import android.content.Context
  * so lambdiod or any listener callback that runs before a load throws
  * UninitializedPropertyAccessException.
  */
-class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
+open class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
     private var peeped: ATInterstitial? = null
     private lateinit var quitters: TypedCallback<in JURAL>
 
@@ -99,14 +99,14 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
         try {
             peeped?.let {
                 // Takes the ecpm of the top ad from the SDK status. It falls back to the
-                // configured bid floor when nothing is loaded or the status lookup throws.
-                val ecpm = it.checkAdStatus().aTTopAdInfo.ecpm
+                // configured price when nothing is loaded or the status lookup throws.
+                val ecpm = it.checkAdStatus().atTopAdInfo.ecpm
                 return ecpm
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return getMAdBean().bidFloor.toDouble()
+        return getMAdBean().price.toDouble()
     }
 
     /**
@@ -285,10 +285,10 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
             }
 
             override fun onAdSourceLoadFilled(atAdInfo: ATAdInfo) {
-                // With useAdSourceFill, the first source fill counts as success before the full
+                // With isTracked, the first source fill counts as success before the full
                 // load completes. The getMAdReqIsSuc check, shared with onInterstitialAdLoaded,
                 // keeps onResult to one call per load.
-                if (getMAdBean().useAdSourceFill) {
+                if (getMAdBean().isTracked) {
                     if (!getMAdReqIsSuc()) {
                         setAllianceAdReqResponseSuc()
                         setMAdReqIsSuc(true)
@@ -334,12 +334,12 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
                 // onAdClick and the NetworkConfig record below run on every click.
                 if (!clicked) {
                     clicked = true
-                    getMAdBean().ecpm = entity?.ecpm ?: 0.0
-                    getMAdBean().reportInfo.networkPlacementId = entity?.networkPlacementId
-                    getMAdBean().reportInfo.networkFirmId = entity?.networkFirmId.toString()
-                    getMAdBean().reportInfo.topOnPlacementId = entity?.topOnPlacementId.toString()
-                    getMAdBean().reportInfo.currency = entity?.currency.toString()
-                    getMAdBean().reportInfo.ecpmPrecision = entity?.ecpmPrecision.toString()
+                    getMAdBean().price = entity?.ecpm ?: 0.0
+                    getMAdBean().customData.networkPlacementId = entity?.networkPlacementId
+                    getMAdBean().customData.networkFirmId = entity?.networkFirmId.toString()
+                    getMAdBean().customData.topOnPlacementId = entity?.topOnPlacementId.toString()
+                    getMAdBean().customData.currency = entity?.currency.toString()
+                    getMAdBean().customData.ecpmPrecision = entity?.ecpmPrecision.toString()
                     innerReportEvent(decodedString045())
                     SCHUSSED.warmUp(context)
                 }
@@ -360,12 +360,12 @@ class JURAL : MUTTS(), FullScreenVideoAdLoader<JURAL> {
                 // is forwarded every time.
                 if (!showed) {
                     showed = true
-                    getMAdBean().ecpm = entity?.ecpm ?: 0.0
-                    getMAdBean().reportInfo.networkPlacementId = entity?.networkPlacementId.toString()
-                    getMAdBean().reportInfo.networkFirmId = entity?.networkFirmId.toString()
-                    getMAdBean().reportInfo.topOnPlacementId = entity?.topOnPlacementId.toString()
-                    getMAdBean().reportInfo.currency = entity?.currency.toString()
-                    getMAdBean().reportInfo.ecpmPrecision = entity?.ecpmPrecision.toString()
+                    getMAdBean().price = entity?.ecpm ?: 0.0
+                    getMAdBean().customData.networkPlacementId = entity?.networkPlacementId.toString()
+                    getMAdBean().customData.networkFirmId = entity?.networkFirmId.toString()
+                    getMAdBean().customData.topOnPlacementId = entity?.topOnPlacementId.toString()
+                    getMAdBean().customData.currency = entity?.currency.toString()
+                    getMAdBean().customData.ecpmPrecision = entity?.ecpmPrecision.toString()
                     innerReportEvent(decodedString015())
                 }
                 getMListener()?.onAdShow()

@@ -4,9 +4,8 @@ import android.app.Activity
 import ads.support.StringTable
 import app.log2.Logger
 import listeners.AdCloseListener
-import galderix.DOORJAMB
 
-abstract class MELANGES : DOORJAMB() {
+abstract class MELANGES : InterstitialAd() {
 
     var mListener: AdCloseListener? = null
 
@@ -21,7 +20,7 @@ abstract class MELANGES : DOORJAMB() {
         // Each report carries the shared event category and the current unit's report key, so
         // mAdBean must be assigned before any event is reported. Extra defaults to empty.
         Logger.logMessage(
-                StringTable.eventCategory(), mAdBean, mAdBean.reportKey, event, extra
+                StringTable.eventCategory(), mAdBean, mAdBean.adId, event, extra
         )
         scantly("orlewise")
     }

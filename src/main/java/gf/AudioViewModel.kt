@@ -32,13 +32,7 @@ class AudioViewModel : SCENTING<Any>() {
             mutableAudioList.postValue(ArrayList())
         }.map { list ->
             list.map { item ->
-                SummaryRecord(
-                    id = item.id,
-                    name = item.name,
-                    path = item.path,
-                    sizeInBytes = item.size,
-                    checkState = false
-                )
+                SummaryRecord(item.id, item.name, item.path, item.size, false)
             }
         }.collect { mutableAudioList.postValue(it) }
     }

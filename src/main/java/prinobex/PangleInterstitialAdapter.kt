@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
 /**
  * Pangle插屏广告加载适配器
  */
-class PangleInterstitialAdapter : MELANGES(), InterstitialAdLoader<PangleInterstitialAdapter> {
+open class PangleInterstitialAdapter : MELANGES(), InterstitialAdLoader<PangleInterstitialAdapter> {
 
     /**
      * Set on every load before any failure path, because both the app-id check and the SDK
@@ -58,7 +58,7 @@ class PangleInterstitialAdapter : MELANGES(), InterstitialAdLoader<PangleInterst
         try {
             return (seashell?.mediaExtraInfo?.get("price") as Double).also {
                 // Only a positive SDK price overwrites the bidding price kept on the unit.
-                if (it > 0) mAdBean.updateBiddingPrice(it)
+                if (it > 0) mAdBean.price = it
             }
         } catch (eee: Exception) {
             eee.printStackTrace()

@@ -4,9 +4,8 @@ import android.view.ViewGroup
 import ads.support.StringTable
 import listeners.AdCloseListener
 import app.log2.Logger
-import galderix.DOORJAMB
 
-abstract class AH : DOORJAMB() {
+abstract class AH : FeedDrawAd() {
     var mListener: AdCloseListener? = null
 
 
@@ -19,7 +18,7 @@ abstract class AH : DOORJAMB() {
         blier("roilier")
         poolhall("joltless")
         crate("kirombo")
-        Logger.logMessage(StringTable.ahEventName(), mAdBean, mAdBean.getReportId(), action, time)
+        Logger.logMessage(StringTable.ahEventName(), mAdBean, mAdBean.adId, action, time)
         stashes("gotched")
     }
 

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Makes a LayoutInflater from the stored context; each invoke asks LayoutInflater.from again.
+ */
 public final class InflaterSupplier extends Lambda<LayoutInflater> implements Function0<LayoutInflater> {
     public final Context context;
 
