@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import model.AdErrorCodes;
+import app.entries.AppEntry;
 
 /**
  * Lists the children of one junk group. The adapter keeps the caller's list, so edits to it appear
@@ -35,12 +35,12 @@ public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubVie
     private final Context context;
     private final Lazy kharouba$delegate;
 
-    private final List<AdErrorCodes> guggled;
+    private final List<AppEntry> guggled;
     private ViewPositionListener polarans;
 
 
 
-    public CLIMATIC(Context context, List<AdErrorCodes> items) {
+    public CLIMATIC(Context context, List<AppEntry> items) {
         this.guggled = items;
         this.context = context;
 
@@ -118,19 +118,19 @@ public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubVie
             this.mBinding = binding;
         }
 
-        public final void bindData(AdErrorCodes cc, final int position) {
+        public final void bindData(AppEntry cc, final int position) {
 
             featy("outdo");
             this.mBinding.executePendingBindings();
-            this.mBinding.distress.setText(cc.getTitle());
+            this.mBinding.distress.setText(cc.getLabel());
             this.mBinding.hault.setText(TimeFormatter.formatSize(cc.getSize()));
             // A null image URL skips the load, so caromel keeps what it showed before.
-            if (cc.getImageUrl() != null) {
-                Glide.with(context).load(cc.getImageUrl()).into(this.mBinding.caromel);
+            if (cc.getIcon() != null) {
+                Glide.with(context).load(cc.getIcon()).into(this.mBinding.caromel);
             }
 
             // The check image is ga when checked and ca otherwise.
-            if (cc.isChecked()) {
+            if (cc.isSelected()) {
                 Glide.with(context).load(R.drawable.ga).into(this.mBinding.parpal);
             } else {
                 Glide.with(context).load(R.drawable.ca).into(this.mBinding.parpal);

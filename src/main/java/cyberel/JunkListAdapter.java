@@ -32,8 +32,8 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import model.AdErrorCodes;
-import model.JunkGroup;
+import app.entries.AppEntry;
+import junk.JunkItem;
 
 /**
  * Lists junk groups, each with an optional nested list of its children. Every group or child
@@ -46,10 +46,10 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
     final FELON yuckier;
 
     private ViewPositionListener nipas;
-    private final List<JunkGroup> items;
+    private final List<JunkItem> items;
 
 
-    public JunkListAdapter(Context torquing, List<JunkGroup> items, FELON yuckier) {
+    public JunkListAdapter(Context torquing, List<JunkItem> items, FELON yuckier) {
         this.items = items;
         this.torquing = torquing;
         this.yuckier = yuckier;
@@ -146,7 +146,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
             this.mBinding = binding;
         }
 
-        public final void bindData(final JunkGroup jg, final int position) {
+        public final void bindData(final JunkItem jg, final int position) {
 
             this.mBinding.executePendingBindings();
             this.mBinding.cubti.setText(jg.getTitle());
@@ -158,7 +158,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
             }
             // With no children pipeclay is hidden (View.GONE); otherwise it is shown
             // (View.VISIBLE) with a fresh child adapter.
-            Collection collection = jg.getChildren();
+            Collection collection = jg.getEntries();
             if (collection == null || collection.isEmpty()) {
                 this.mBinding.pipeclay.setVisibility(8);
             } else {
@@ -166,7 +166,7 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
                 this.mBinding.pipeclay.setLayoutManager(new LinearLayoutManager(torquing));
                 // Each bind builds a new child adapter over the group's own list, so child check
                 // changes show when the group row is rebound.
-                CLIMATIC ca = new CLIMATIC(torquing, jg.getChildren());
+                CLIMATIC ca = new CLIMATIC(torquing, jg.getEntries());
                 // The listener carries the group row position so a child toggle can refresh the
                 // whole group row.
                 JunkToggleClickListener onClickListener = new JunkToggleClickListener(JunkListAdapter.this, jg, position);
@@ -185,9 +185,9 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
                     jg.setSize(0);
 
                     long cz = 0;
-                    if (jg.getChildren() != null && !jg.getChildren().isEmpty()) {
-                        for (AdErrorCodes ci : jg.getChildren()) {
-                            ci.setChecked(false);
+                    if (jg.getEntries() != null && !jg.getEntries().isEmpty()) {
+                        for (AppEntry ci : jg.getEntries()) {
+                            ci.setSelected(false);
                             cz += ci.getSize();
                         }
                     }
@@ -198,9 +198,9 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
                     jg.setChecked(true);
                     long cz = 0;
 
-                    if (jg.getChildren() != null && !jg.getChildren().isEmpty()) {
-                        for (AdErrorCodes ci : jg.getChildren()) {
-                            ci.setChecked(true);
+                    if (jg.getEntries() != null && !jg.getEntries().isEmpty()) {
+                        for (AppEntry ci : jg.getEntries()) {
+                            ci.setSelected(true);
                             cz += ci.getSize();
                         }
                     }
@@ -232,33 +232,33 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
     // Toggles a single child item and keeps its group's size and checked state in sync
     private final class JunkToggleClickListener implements ViewPositionListener {
 
-        private final JunkGroup group;
+        private final JunkItem group;
         private final int position;
         private final JunkListAdapter adapter;
 
-        public JunkToggleClickListener(JunkListAdapter adapter, JunkGroup group, int position) {
+        public JunkToggleClickListener(JunkListAdapter adapter, JunkItem group, int position) {
             this.adapter = adapter;
             this.group = group;
             this.position = position;
         }
 
         /**
-         * Here position indexes group.getChildren(), while this.position is the group row.
+         * Here position indexes group.getEntries(), while this.position is the group row.
          * Children whose type maps to -1 are ignored.
          */
         public void onViewDetached(View v, int position) {
-            if (adapter.getJunkIndex(group.getChildren().get(position).getType()) < 0) return;
+            if (adapter.getJunkIndex(group.getEntries().get(position).getType()) < 0) return;
 
-            long sz = group.getChildren().get(position).getSize();
-            if (group.getChildren().get(position).isChecked()) {
-                group.getChildren().get(position).setChecked(false);
+            long sz = group.getEntries().get(position).getSize();
+            if (group.getEntries().get(position).isSelected()) {
+                group.getEntries().get(position).setSelected(false);
                 // With a group size of 150, unchecking a child of 50 leaves 100. The group stays
                 // checked until its size drops to 0 or below.
                 group.setSize(group.getSize() - sz);
                 if (group.getSize() <= 0) group.setChecked(false);
                 adapter.yuckier.updateOptJunkSize(-sz);
             } else {
-                group.getChildren().get(position).setChecked(true);
+                group.getEntries().get(position).setSelected(true);
                 group.setSize(group.getSize() + sz);
                 // Checking a child of size 0 leaves a group of size 0 unchecked.
                 if (group.getSize() > 0) group.setChecked(true);

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import model.AdLinkOpener;
+import model.RunningAppItem;
 
 /**
  * Lists running apps with a name, icon and check image; a click on egotisms reports the row
@@ -38,13 +38,13 @@ public final class RunningAppListAdapter extends RecyclerView.Adapter<RunningApp
     private final Lazy woader$delegate;
 
     private ViewPositionListener clickListener;
-    private final List<AdLinkOpener> items;
+    private final List<RunningAppItem> items;
 
 
     /**
      * The caller's list is kept as is, so changes to it show after a notify call.
      */
-    public RunningAppListAdapter(Context context, List<AdLinkOpener> items) {
+    public RunningAppListAdapter(Context context, List<RunningAppItem> items) {
         this.items = items;
         this.context = context;
 
@@ -138,7 +138,7 @@ public final class RunningAppListAdapter extends RecyclerView.Adapter<RunningApp
             this.mBinding = mBinding;
         }
 
-        public final void bindData(final AdLinkOpener ai, final int position) {
+        public final void bindData(final RunningAppItem ai, final int position) {
 
             this.mBinding.executePendingBindings();
             this.mBinding.adzes.setText(ai.getName());

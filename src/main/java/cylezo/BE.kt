@@ -55,7 +55,7 @@ class BE : ACHIEVE() {
      * Which action is waiting for a permission grant; Type0 means none. A newer request overwrites
      * an older one, so only the latest action's callback proceeds.
      */
-    private var pendingMenuType = ContentType.Type0.getType()
+    private var pendingMenuType = ContentType.Type0.type
     private var menuItems: MutableList<IconInfo> = ArrayList()
     private val recentItems: MutableList<DuplicateGroup> = ArrayList()
 
@@ -114,9 +114,9 @@ class BE : ACHIEVE() {
             } else {
                 // Recorded before asking, so the grant callback and a later resume recheck know to
                 // open the storage root.
-                pendingMenuType = ContentType.Type1.getType()
+                pendingMenuType = ContentType.Type1.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type1.getType()) {
+                    if (pendingMenuType == ContentType.Type1.type) {
                         Navigator.openFakeScreen(
                             requireActivity(),
                             Environment.getExternalStorageDirectory().absolutePath,
@@ -236,12 +236,12 @@ class BE : ACHIEVE() {
      */
     private fun initStorageMenuData(current: Int, total: Int) {
         menuItems.clear()
-        menuItems.add(IconInfo(R.drawable.fr, getString(R.string.calmed) , ContentType.Type30.getType()))
-        menuItems.add(IconInfo(R.drawable.f3, getString(R.string.woolies), ContentType.Type20.getType()))
-        menuItems.add(IconInfo(R.drawable.ni, getString(R.string.suggests), ContentType.Type60.getType()))
-        menuItems.add(IconInfo(R.drawable.e3, getString(R.string.nearest) , ContentType.Type40.getType()))
-        menuItems.add(IconInfo(R.drawable.m3, getString(R.string.glycans), ContentType.Type50.getType()))
-        menuItems.add(IconInfo(R.drawable.f0, getString(R.string.galleins), ContentType.Type10.getType()))
+        menuItems.add(IconInfo(R.drawable.fr, getString(R.string.calmed) , ContentType.Type30.type))
+        menuItems.add(IconInfo(R.drawable.f3, getString(R.string.woolies), ContentType.Type20.type))
+        menuItems.add(IconInfo(R.drawable.ni, getString(R.string.suggests), ContentType.Type60.type))
+        menuItems.add(IconInfo(R.drawable.e3, getString(R.string.nearest) , ContentType.Type40.type))
+        menuItems.add(IconInfo(R.drawable.m3, getString(R.string.glycans), ContentType.Type50.type))
+        menuItems.add(IconInfo(R.drawable.f0, getString(R.string.galleins), ContentType.Type10.type))
     }
 
     /**
@@ -250,8 +250,8 @@ class BE : ACHIEVE() {
      */
     private fun handleResumeRecheckRPermission() {
         nutcase(8682)
-        if (pendingMenuType != ContentType.Type0.getType()) {
-            if (pendingMenuType == ContentType.Type1.getType()) {
+        if (pendingMenuType != ContentType.Type0.type) {
+            if (pendingMenuType == ContentType.Type1.type) {
                 if (checkPermission()) {
                     Navigator.openFakeScreen(
                         requireActivity(),
@@ -259,42 +259,42 @@ class BE : ACHIEVE() {
                         getString(R.string.birdy)
                     )
                 }
-            } else if (pendingMenuType == ContentType.Type30.getType()) {
+            } else if (pendingMenuType == ContentType.Type30.type) {
                 photoMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type20.getType()) {
+            } else if (pendingMenuType == ContentType.Type20.type) {
                 videoMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type60.getType()) {
+            } else if (pendingMenuType == ContentType.Type60.type) {
                 documentMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type40.getType()) {
+            } else if (pendingMenuType == ContentType.Type40.type) {
                 audioMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type50.getType()) {
+            } else if (pendingMenuType == ContentType.Type50.type) {
                 apkMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type10.getType()) {
+            } else if (pendingMenuType == ContentType.Type10.type) {
                 downloadMenuClick(false)
             }
-            pendingMenuType = ContentType.Type0.getType()
+            pendingMenuType = ContentType.Type0.type
         }
     }
 
     fun handleStorageMenuItemClick(position: Int) {
         // Positions come from the grid click and index menuItems, which initStorageMenuData fills.
         val contentType: Int = menuItems.get(position).getPadding()
-        if (contentType == ContentType.Type30.getType()) {
+        if (contentType == ContentType.Type30.type) {
             // 图片
             photoMenuClick()
-        } else if (contentType == ContentType.Type20.getType()) {
+        } else if (contentType == ContentType.Type20.type) {
             // 视频
             videoMenuClick()
-        } else if (contentType == ContentType.Type60.getType()) {
+        } else if (contentType == ContentType.Type60.type) {
             // 文档
             documentMenuClick()
-        } else if (contentType == ContentType.Type40.getType()) {
+        } else if (contentType == ContentType.Type40.type) {
             // 音频
             audioMenuClick()
-        } else if (contentType == ContentType.Type50.getType()) {
+        } else if (contentType == ContentType.Type50.type) {
             // 安装包
             apkMenuClick()
-        } else if (contentType == ContentType.Type10.getType()) {
+        } else if (contentType == ContentType.Type10.type) {
             // 下载
             downloadMenuClick()
         }
@@ -309,11 +309,11 @@ class BE : ACHIEVE() {
             Navigator.openBudgeroScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type30.getType()
+                pendingMenuType = ContentType.Type30.type
                 requestPermission {
                     // Checked again because another menu click may have replaced the pending type
                     // before this grant arrived.
-                    if (pendingMenuType == ContentType.Type30.getType()) {
+                    if (pendingMenuType == ContentType.Type30.type) {
                         Navigator.openBudgeroScreen(requireActivity())
                     }
                 }
@@ -326,9 +326,9 @@ class BE : ACHIEVE() {
             Navigator.openPrinkyScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type20.getType()
+                pendingMenuType = ContentType.Type20.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type20.getType()) {
+                    if (pendingMenuType == ContentType.Type20.type) {
                         Navigator.openPrinkyScreen(requireActivity())
                     }
                 }
@@ -341,9 +341,9 @@ class BE : ACHIEVE() {
             Navigator.openGourdedScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type60.getType()
+                pendingMenuType = ContentType.Type60.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type60.getType()) {
+                    if (pendingMenuType == ContentType.Type60.type) {
                         Navigator.openGourdedScreen(requireActivity())
                     }
                 }
@@ -356,9 +356,9 @@ class BE : ACHIEVE() {
             Navigator.openChokeScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type40.getType()
+                pendingMenuType = ContentType.Type40.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type40.getType()) {
+                    if (pendingMenuType == ContentType.Type40.type) {
                         Navigator.openChokeScreen(requireActivity())
                     }
                 }
@@ -371,9 +371,9 @@ class BE : ACHIEVE() {
             Navigator.openShodterScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type50.getType()
+                pendingMenuType = ContentType.Type50.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type50.getType()) {
+                    if (pendingMenuType == ContentType.Type50.type) {
                         Navigator.openShodterScreen(requireActivity())
                     }
                 }
@@ -395,9 +395,9 @@ class BE : ACHIEVE() {
             neutrons(7835L)
             luminous("putamina")
             if (tooltip) {
-                pendingMenuType = ContentType.Type10.getType()
+                pendingMenuType = ContentType.Type10.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type10.getType()) {
+                    if (pendingMenuType == ContentType.Type10.type) {
                         Navigator.openFakeScreen(requireActivity(),
                                                                  Environment.getExternalStoragePublicDirectory(
                                                                                 Environment.DIRECTORY_DOWNLOADS

@@ -16,9 +16,9 @@ import com.roysolberg.android.R;
 
 import csl.ips.databinding.PillarBinding;
 
-import ixlero.ApkHost;
+import ixlero.SHODER;
 
-import viewmodel.ApkViewModel;
+import apps.AppViewModel;
 
 import app.download.ui.GridSpacingItemDecoration;
 
@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.files.DensityUtils;
+import app.util2.DensityUtils2;
 import app.files.AppContextHolder;
 
 import app.dialogs.MessageDialog;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import items.IconItem;
 
-import dorsaren.ApkAdapter;
+import dorsaren.GASTRIN;
 
 /**
  * Shows locally stored APKs in a three-column grid. After the user confirms, it removes the chosen
@@ -45,10 +45,14 @@ public final class ApkListFragment extends BaseFragment {
 
     public static final Companion Companion = new Companion(null);
 
-    private PillarBinding binding;
-    private ApkViewModel viewModel;
+    public static Fragment newInstance() {
+        return Companion.newInstance();
+    }
 
-    private ApkAdapter apkAdapter;
+    private PillarBinding binding;
+    private AppViewModel viewModel;
+
+    private GASTRIN apkAdapter;
     final List<IconItem> apkList = new ArrayList<>();
 
     @Override
@@ -60,9 +64,9 @@ public final class ApkListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to the host activity, so it is only obtained when that activity
-        // is an ApkHost.
-        if (requireActivity() instanceof ApkHost) {
-            viewModel = new ViewModelProvider((ApkHost) requireActivity()).get(ApkViewModel.class);
+        // is an SHODER.
+        if (requireActivity() instanceof SHODER) {
+            viewModel = new ViewModelProvider((SHODER) requireActivity()).get(AppViewModel.class);
         }
         passInt(4671);
         returnInt(6927);
@@ -80,10 +84,10 @@ public final class ApkListFragment extends BaseFragment {
 
         // 10 dp is converted to pixels for the screen density, e.g. 30 px at density 3.0. It is
         // used for both horizontal and vertical gaps.
-        int parameters = DensityUtils.dpToPx(requireContext(), 10f);
+        int parameters = DensityUtils2.dpToPx(requireContext(), 10f);
         binding.jacamars.addItemDecoration(new GridSpacingItemDecoration(3, parameters, parameters));
 
-        apkAdapter = new ApkAdapter(requireContext(), apkList);
+        apkAdapter = new GASTRIN(requireContext(), apkList);
         // Both item actions ask for confirmation before deleting the APK
         apkAdapter.setItemViewClickListener(new ViewPositionListener() {
             @Override
@@ -109,7 +113,7 @@ public final class ApkListFragment extends BaseFragment {
         localApkList.observe(this, matchList -> {
             apkList.clear();
             apkList.addAll(matchList);
-            apkAdapter.notifyItemRangeChanged(0, apkList.size());
+            apkAdapter.notifyDataSetChanged();
         });
         returnLong(2698L);
         appendSuffix("wanga");

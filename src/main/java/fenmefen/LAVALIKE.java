@@ -58,6 +58,10 @@ import dorsaren.GJETOST;
  */
 public final class LAVALIKE extends ACHIEVE {
     public static final Companion Companion = new Companion();
+
+    public static Fragment create(FragmentActivity activity, String path) {
+        return Companion.newInstance(activity, path);
+    }
     private SubtasksBinding habenal;
     private String bazoos = "";
     private boolean selectionMode;

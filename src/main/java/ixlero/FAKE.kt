@@ -111,7 +111,7 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
                 tab?.run {
                     prose = params[asoak].toString()
                     // Each new tab gets its own fragment, built for that tab's path.
-                    quernal.add(LAVALIKE.Companion.newInstance(this@FAKE, params[asoak].toString()))
+                    quernal.add(LAVALIKE.create(this@FAKE, params[asoak].toString()))
                 }
             }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.files.Navigator
 import app.files.PackageScanner
 import dalvatra.WINKEL
+import dalvatra.initStatusBarWithFit
 import com.roysolberg.android.R
 import app.content.ContentType
 import csl.ips.databinding.MossesBinding
@@ -37,8 +38,7 @@ class AppCountActivity : WINKEL<FELON, MossesBinding>() {
         }
     }
 
-    override val layoutView: Int
-        get() = R.layout.d9
+    override fun getLayoutView(): Int = R.layout.d9
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(R.color.dw, isDarkFont = false)
@@ -89,8 +89,8 @@ class AppCountActivity : WINKEL<FELON, MossesBinding>() {
                         kinas.add(
                             RunningAppItem(
                                 pkg,
-                                info.appName,
-                                info.appIcon,
+                                info.label,
+                                info.icon,
                                 true
                             )
                         )

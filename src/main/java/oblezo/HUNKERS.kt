@@ -173,7 +173,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
 
         mDataBinding.capiases.setOnClickListener {
             // 点击跳转到垃圾处理界面
-            Navigator.openWhemmleScreen(context = this, junkItems = junkItems)
+            Navigator.openWhemmleScreen(this, junkItems)
             finish()
         }
 
@@ -233,7 +233,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
             if (checkCache(633232, 265573, 171996)) {
                 mDataBinding.capiases.postDelayed({
                     // 跳转到垃圾处理界面
-                    Navigator.openWhemmleScreen(context = this, junkItems = junkItems)
+                    Navigator.openWhemmleScreen(this, junkItems)
                     finish()
                 }, 500)
             }

@@ -7,7 +7,7 @@ import dalvatra.initStatusBarWithFit
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.roysolberg.android.R
-import content.ContentTypes
+import app.content.ContentType
 import csl.ips.databinding.MasjidBinding
 import fungal.FELON
 import app.files.Navigator
@@ -41,14 +41,14 @@ class PANCHART : WINKEL<FELON, MasjidBinding>() {
                 Navigator.openAppCountScreen(
                     this,
                     podex,
-                    ContentTypes.ContentType.Type80.type
+                    ContentType.Type80.type
                 )
                 // Closes this screen so that Back does not return to the scan.
                 finish()
             }
         }
         // 当前扫描到的安装App列表
-        mViewModel.mScanAppList.observe(this) { appList: MutableList<String> ->
+        mViewModel.mScanAppList.observe(this) { appList: List<String> ->
             podex.clear()
             podex.addAll(appList)
             muddled = true

@@ -10,6 +10,7 @@ import app.files.CleanupHelper
 import app.files.Navigator
 import app.files.PackageScanner
 import dalvatra.WINKEL
+import dalvatra.initStatusBarWithFit
 import csl.ips.databinding.SirisBinding
 import fungal.FELON
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +91,7 @@ class INVIOUS : WINKEL<FELON, SirisBinding>() {
     override fun onAfterCreate(bundle: Bundle?) {
         initStatusBarWithFit(R.color.dw, false, false)
         super.onAfterCreate(bundle)
-        getMDataBinding().lingulid.addAnimatorListener(object : Animator.AnimatorListener {
+        mDataBinding.lingulid.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -135,9 +136,9 @@ class INVIOUS : WINKEL<FELON, SirisBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Both views are stopped so neither keeps animating against a destroyed activity.
-        getMDataBinding().lingulid.cancelAnimation()
-        getMDataBinding().lingulid.clearAnimation()
-        getMDataBinding().galleass.cancelAnimation()
-        getMDataBinding().galleass.clearAnimation()
+        mDataBinding.lingulid.cancelAnimation()
+        mDataBinding.lingulid.clearAnimation()
+        mDataBinding.galleass.cancelAnimation()
+        mDataBinding.galleass.clearAnimation()
     }
 }

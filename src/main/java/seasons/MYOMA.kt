@@ -92,9 +92,9 @@ class MYOMA : WINKEL<FELON, WorkloomBinding>() {
     }
 
     override fun onAfterCreate(bundle: Bundle?) {
-        initStatusBarWithFit(R.color.dw, fitsSystemWindows = false)
+        initStatusBarWithFit(R.color.dw, isFitWindow = false)
         super.onAfterCreate(bundle)
-        getMDataBinding().laurone.addAnimatorListener(object : Animator.AnimatorListener {
+        mDataBinding.laurone.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -129,7 +129,7 @@ class MYOMA : WINKEL<FELON, WorkloomBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        getMDataBinding().laurone.cancelAnimation()
-        getMDataBinding().laurone.clearAnimation()
+        mDataBinding.laurone.cancelAnimation()
+        mDataBinding.laurone.clearAnimation()
     }
 }

@@ -19,7 +19,7 @@ import app.files.CleanupHelper
 import app.files.FileOps
 import app.files.Navigator
 
-import cleanup.FileGroup
+import junk.JunkItem
 
 /**
  * Screen that deletes the checked entries of the shared list, then leaves for the next screen when
@@ -47,21 +47,21 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
 
     companion object {
         //集合数据
-        private var mListData: MutableList<FileGroup>? = null
+        private var mListData: MutableList<JunkItem>? = null
 
 
-        fun getListData(): MutableList<FileGroup>? {
+        fun getListData(): MutableList<JunkItem>? {
             return mListData
         }
 
-        fun setListData(list: MutableList<FileGroup>?) {
+        fun setListData(list: MutableList<JunkItem>?) {
             this.mListData = list
         }
 
         /**
          * 重置数据源
          */
-        fun resetList(list: List<FileGroup>) {
+        fun resetList(list: List<JunkItem>) {
             // Stores a fresh copy, so later changes to the passed list do not change what gets
             // deleted.
             setListData(ArrayList())
@@ -73,7 +73,7 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(
             R.color.dw,
-            fitsSystemWindows = false
+            isFitWindow = false
         )
         super.onAfterCreate(savedInstanceState)
         mDataBinding.varying.addAnimatorListener(object : Animator.AnimatorListener {
@@ -104,10 +104,10 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
     private fun initData(providedWith: Int) {
         // A null list deletes nothing; the loop is skipped and setup continues.
         mListData?.forEach { dataBean ->
-            if (!dataBean.files.isNullOrEmpty()) {
-                dataBean.files?.forEach { childDataBean ->
-                    if (childDataBean.isChecked) {
-                        var file = File(childDataBean.path)
+            if (!dataBean.entries.isNullOrEmpty()) {
+                dataBean.entries?.forEach { childDataBean ->
+                    if (childDataBean.isSelected) {
+                        var file = File(childDataBean.packageName)
                         // Paths that no longer exist are skipped without any report.
                         if (file.exists()) {
                             if (file.isDirectory) {

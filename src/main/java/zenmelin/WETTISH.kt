@@ -3,7 +3,7 @@ package zenmelin
 import androidx.annotation.Keep
 
 @Keep
-data class WETTISH(val count: Int, val timeoutMillis: Long) {
+data class WETTISH(val micklest: Int, val obc: Long) {
     override fun toString(): String {
         return ""
     }

@@ -20,7 +20,7 @@ import ixlero.SHODER;
 
 import ellavo.MISPAINT;
 
-import items.ListItem;
+import junk.JunkItem;
 
 import java.util.List;
 import java.util.Locale;
@@ -166,10 +166,10 @@ public final class Navigator {
         activity.startActivity(new Intent(activity, MISPAINT.class));
     }
 
-    public static void openWhemmleScreen(Activity activity, List<ListItem> items) {
+    public static void openWhemmleScreen(Activity activity, List<JunkItem> items) {
         Intent intent = new Intent(activity, WHEMMLE.class);
         // Same static hand-off as the app-count screen, so the items must be set before starting.
-        WHEMMLE.Companion.setItems(items);
+        WHEMMLE.Companion.resetList(items);
         activity.startActivity(intent);
     }
 
