@@ -30,7 +30,7 @@ public class MediaCleanerTest {
 
     /** The device's media index: rows of id, name, path, size and duration. */
     public static class MediaIndex extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
+        public static final List<Object[]> rows = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
