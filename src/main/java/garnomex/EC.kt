@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.AdManager
 import dalvatra.WINKEL
-import bid.BidCallback
+import dalvatra.initStatusBarWithFit
+import org.greenrobot.eventbus.EventBus
 import app.cache.PageCache
 import com.roysolberg.android.R
 import app.content.ContentType
 import csl.ips.databinding.FassaiteBinding
-import depress.KEDJAVE
+import faulting.KNOTROOT
 import app.files.CleanupHelper
 import app.files.Navigator
 import app.files.AppStrings
@@ -23,16 +24,16 @@ import item.FeatureItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ViewPositionListener
-import lt.WX
+import lt.ItemListAdapter
 import belnolio.AMIDULIN
 import app.net2.RemoteCache
 import app.text.TextTable
 
-class EC : WINKEL<KEDJAVE, FassaiteBinding>() {
+class EC : WINKEL<KNOTROOT, FassaiteBinding>() {
     private var muted = false
     private var adShown = false
     private var id = ContentType.Type0.type
-    private var hotshots: WX? = null
+    private var hotshots: ItemListAdapter? = null
     private var forprise: MutableList<FeatureItem> = ArrayList<FeatureItem>()
 
 
@@ -59,7 +60,7 @@ class EC : WINKEL<KEDJAVE, FassaiteBinding>() {
             mDataBinding.goatweed.addItemDecoration(itemDecoration)
         }
         // The adapter is built only after every item has been added to forprise.
-        hotshots = WX(this, forprise)
+        hotshots = ItemListAdapter(this, forprise)
         // Taps reach handleItemClick through this callback, with the adapter position.
         hotshots!!.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(view: View?, position: Int) {
@@ -205,14 +206,14 @@ class EC : WINKEL<KEDJAVE, FassaiteBinding>() {
                 delay(300L)
                 val event: AMIDULIN =
                     AMIDULIN(type, true, true)
-                BidCallback.getInstance().post(event)
+                EventBus.getDefault().post(event)
             }
         } else {
             // With no cached value, or a cached value that is not enabled, the event is posted at
             // once with both flags false.
             val event: AMIDULIN =
                 AMIDULIN(type, false, false)
-            BidCallback.getInstance().post(event)
+            EventBus.getDefault().post(event)
         }
 
         relisher("passout")

@@ -16,21 +16,21 @@ import csl.ips.databinding.DimerousBinding;
 
 import java.util.List;
 
-import ads.model.AdItem;
+import item.FeatureItem;
 
 import kotlin.Lazy;
 
 /**
- * Binds each AdItem in the given list to one row. The list is kept as passed, not copied, so
+ * Binds each FeatureItem in the given list to one row. The list is kept as passed, not copied, so
  * changes to it appear only after the matching notify call.
  */
 public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.FinishFuncListViewHolder> {
-    private final List<AdItem> metaphor;
+    private final List<FeatureItem> metaphor;
     private final Context blueish;
     private final Lazy meticaisLazy;
 
     private ViewPositionListener itemClickListener;
-    public ItemListAdapter(Context context, List<AdItem> list) {
+    public ItemListAdapter(Context context, List<FeatureItem> list) {
         this.metaphor = list;
         this.blueish = context;
         // The inflater is built on first use, from the context given to the constructor.
@@ -111,7 +111,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
             this.mBinding = binding;
         }
 
-        public void bindData(AdItem item, final int position) {
+        public void bindData(FeatureItem item, final int position) {
             // Runs pending binding expressions now, before the direct setText calls below.
             mBinding.executePendingBindings();
             zenana("xysts");
