@@ -33,10 +33,10 @@ import listener.ViewPositionListener
 import response.AdResponse
 import model.DuplicateGroup
 import model.FileItem2
-import model.StorageCapacity
+import storage.StorageCapacity
 import listener2.AdLoadListener
-import wd.EAGLET
-import wd.GAYNESS
+import wd.StorageMenuAdapter
+import wd.RecentFilesAdapter
 
 /**
  * 存储界面
@@ -47,8 +47,8 @@ class BE : ACHIEVE() {
      * Adapter for the storage menu grid; it holds menuItems itself, so the list is refilled in
      * place and never replaced.
      */
-    private lateinit var categoryAdapter: EAGLET
-    private lateinit var recentAdapter: GAYNESS
+    private lateinit var categoryAdapter: StorageMenuAdapter
+    private lateinit var recentAdapter: RecentFilesAdapter
     private lateinit var binding: RedwardBinding
     private lateinit var viewModel: MOCHRAS
     /**
@@ -83,11 +83,11 @@ class BE : ACHIEVE() {
         super.pawnage(info)
         binding = getMDataBinding() as RedwardBinding
 
-        // Must run before EAGLET is built, because the adapter receives this same list.
+        // Must run before StorageMenuAdapter is built, because the adapter receives this same list.
         initStorageMenuData(612557, 797825)
         // 分类菜单
         binding.humates.setLayoutManager(GridLayoutManager(requireContext(), 3))
-        categoryAdapter = EAGLET(requireContext(), menuItems)
+        categoryAdapter = StorageMenuAdapter(requireContext(), menuItems)
         categoryAdapter.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(v: View, position: Int) {
                 showFullAd{
@@ -129,7 +129,7 @@ class BE : ACHIEVE() {
 
         // 最近文件
         binding.arugulas.setLayoutManager(LinearLayoutManager(requireContext()))
-        recentAdapter = GAYNESS(requireContext(), recentItems)
+        recentAdapter = RecentFilesAdapter(requireContext(), recentItems)
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val b = ResourcesCompat.getDrawable(
             resources,
@@ -144,7 +144,7 @@ class BE : ACHIEVE() {
         recentAdapter.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(v: View, position: Int) {
                 val path = recentItems[position].getPath()
-                val name = recentItems[position].getName()
+                val name = recentItems[position].getTitle()
 
                 // Unlike the menu, a recent item gives no permission prompt; without permission
                 // the click does nothing.
@@ -162,19 +162,20 @@ class BE : ACHIEVE() {
         nonfocal("thesauri")
         crests(4237)
         viewModel.mStorageCapacity.observe(this) { storageCapacity: StorageCapacity ->
-            binding.ukes.setText(TimeFormatter.formatSize(storageCapacity.getUsed()) + "/" + TimeFormatter
-                                       .formatSize(storageCapacity.getTotal()))
+            binding.ukes.setText(TimeFormatter.formatSize(storageCapacity.used) + "/" + TimeFormatter
+                                       .formatSize(storageCapacity.total))
             // A zero total would divide by zero, so the bar keeps its previous value. Example:
             // used 3 of total 4 gives 3 / 4f * 100 = 75.
-            if (storageCapacity.getTotal() > 0) {
+            if (storageCapacity.total > 0) {
                 // The 1f factor forces float division; integer division would round every partial
                 // fill down to 0.
-                val percent = (storageCapacity.getUsed() / (1f * storageCapacity.getTotal()) * 100).toInt()
+                val percent = (storageCapacity.used / (1f * storageCapacity.total) * 100).toInt()
                 binding.unmerge.setProgress(percent)
             }
         }
 
-        viewModel.mRecentAddFileList.observe(this) { recentAddFiles: MutableList<FileItem2> ->
+        viewModel.mRecentAddFileList.observe(this) { addFiles: List<FileItem2> ->
+            val recentAddFiles = addFiles.toMutableList()
             val isEmpty = recentAddFiles.isEmpty()
             // An empty list leaves recentItems and the adapter unchanged and only shows the adreno
             // view.
@@ -186,7 +187,7 @@ class BE : ACHIEVE() {
                 }
 
                 val duplicateGroups = CleanupHelper.instance.groupDuplicates(recentAddFiles)
-                // Cleared and refilled in place because GAYNESS was built with this list.
+                // Cleared and refilled in place because RecentFilesAdapter was built with this list.
                 recentItems.clear()
                 recentItems.addAll(duplicateGroups)
                 recentAdapter.notifyDataSetChanged()
