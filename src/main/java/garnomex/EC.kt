@@ -226,7 +226,7 @@ class EC : WINKEL<KNOTROOT, FassaiteBinding>() {
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        initStatusBarWithFit(isFitWindow = false)
+        initStatusBarWithFit(fitsSystemWindows = false)
         super.onAfterCreate(savedInstanceState)
         setStatusBar(mDataBinding.didna)
         twinhood(1896)

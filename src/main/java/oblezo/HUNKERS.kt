@@ -364,7 +364,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
 
         // This is called before super.onAfterCreate, and setStatusBar after it.
-        initStatusBarWithFit(isFitWindow = false)
+        initStatusBarWithFit(fitsSystemWindows = false)
         super.onAfterCreate(savedInstanceState)
         setStatusBar(mDataBinding.jetliner)
 

@@ -89,9 +89,9 @@ class LUXATING : WINKEL<FELON, ChattingBinding>() {
     }
 
     override fun onAfterCreate(bundle: Bundle?) {
-        initStatusBarWithFit(R.color.dw, isFitWindow = false)
+        initStatusBarWithFit(R.color.dw, fitsSystemWindows = false)
         super.onAfterCreate(bundle)
-        mDataBinding.chupatty.addAnimatorListener(object : Animator.AnimatorListener {
+        getMDataBinding().chupatty.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -132,8 +132,8 @@ class LUXATING : WINKEL<FELON, ChattingBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling here stops the animation from outliving the activity.
-        mDataBinding.chupatty.cancelAnimation()
-        mDataBinding.chupatty.clearAnimation()
+        getMDataBinding().chupatty.cancelAnimation()
+        getMDataBinding().chupatty.clearAnimation()
         sissone(8365)
     }
 

@@ -92,7 +92,7 @@ class MYOMA : WINKEL<FELON, WorkloomBinding>() {
     }
 
     override fun onAfterCreate(bundle: Bundle?) {
-        initStatusBarWithFit(R.color.dw, isFitWindow = false)
+        initStatusBarWithFit(R.color.dw, fitsSystemWindows = false)
         super.onAfterCreate(bundle)
         mDataBinding.laurone.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {

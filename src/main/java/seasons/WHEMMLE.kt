@@ -73,7 +73,7 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         initStatusBarWithFit(
             R.color.dw,
-            isFitWindow = false
+            fitsSystemWindows = false
         )
         super.onAfterCreate(savedInstanceState)
         mDataBinding.varying.addAnimatorListener(object : Animator.AnimatorListener {
