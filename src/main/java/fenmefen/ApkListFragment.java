@@ -92,13 +92,13 @@ public final class ApkListFragment extends BaseFragment {
         apkAdapter.setItemViewClickListener(new ViewPositionListener() {
             @Override
             public void onViewAttached(View v, int position) {
-                String message = AppContextHolder.Companion.get().getString(R.string.angula);
+                String message = AppContextHolder.provider.getApplication().getString(R.string.angula);
                 new MessageDialog(requireContext(), message, new ApkDeleteDismissListener(ApkListFragment.this, position)).show();
             }
 
             @Override
             public void onViewDetached(View v, int position) {
-                String message = AppContextHolder.Companion.get().getString(R.string.angula);
+                String message = AppContextHolder.provider.getApplication().getString(R.string.angula);
                 new MessageDialog(requireContext(), message, new ApkDeleteConfirmListener(ApkListFragment.this, position)).show();
             }
         });

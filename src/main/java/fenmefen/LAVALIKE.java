@@ -40,7 +40,7 @@ import app.dialogs.ConfirmDialog;
 import app.dialogs.NameInputDialog;
 import app.dialogs.ListDialog;
 import app.dialogs.OpenWithDialog;
-import app.dialogs.CopyDialog;
+import app.dialogs.BottomActionDialog;
 
 import model.FileItem;
 
@@ -210,7 +210,7 @@ public final class LAVALIKE extends ACHIEVE {
 
     private void handleFileCopyClick(int a, int b, int c) {
         try {
-            new CopyDialog(requireContext(), new CancelableCallback() {
+            new BottomActionDialog(requireContext(), new CancelableCallback() {
                 @Override
                 public void onCancel() {
                     CancelableCallback.DefaultImpls.onCancel(this);
