@@ -11,8 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.LifecycleOwner
 import app.ads5.ResourceHelper
 import hxq.nux.R
 import hxq.nux.databinding.LaconismBinding
@@ -91,7 +90,10 @@ class ConfirmDialog : Dialog, DefaultLifecycleObserver {
     }
 
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    override fun onStop(owner: LifecycleOwner) {
+        onDestroy(0, "")
+    }
+
     private fun onDestroy(value: Int, label: String) {
         echoG(value)
         // Dismisses on ON_STOP only when still showing.
@@ -104,7 +106,7 @@ class ConfirmDialog : Dialog, DefaultLifecycleObserver {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<Dialog>.onCreate(savedInstanceState)
         appendFroideur("ledges")
         appendChalcids("palmful")
         // Outside taps never close the dialog.
