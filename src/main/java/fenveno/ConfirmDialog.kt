@@ -104,7 +104,7 @@ class ConfirmDialog : Dialog, DefaultLifecycleObserver {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<Dialog>.onCreate(savedInstanceState)
         appendFroideur("ledges")
         appendChalcids("palmful")
         // Outside taps never close the dialog.

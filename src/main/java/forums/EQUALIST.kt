@@ -17,12 +17,12 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import fenveno.ConfirmDialog
-import velletor.FLL
+import velletor.AppSelectFragment
 import dranodor.CRABMILL
 import disposable.Disposable
 import meltelin.SYNONYME
 import fw.REGRAPH
-import helper.AnimatorEndListener
+import app.ads5.AnimatorEndListener
 import app.ads5.FadeAnimator
 import app.ads5.FileTypes
 import app.ads5.ResourceHelper
@@ -44,7 +44,7 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
     /**
      * Activity-scoped, so the app list outlives replacing this fragment with another instance.
      */
-    private val lyssic: WAMARA by activityViewModels()
+    private val lyssic: AppListViewModel by activityViewModels()
 
     /**
      * Icons queued for the handler loop; angster indexes it.
@@ -488,7 +488,7 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
                             }
                             "erugos" -> {
                                 mCallbacks?.onFragmentChange(
-                                    FLL.newInstance(),
+                                    AppSelectFragment.newInstance(),
                                     false
                                 )
                             }
@@ -689,7 +689,7 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
                             "erugos" -> {
                                 if (PreferenceStore.contains("laically")) {
                                     mCallbacks?.onFragmentChange(
-                                        FLL.newInstance(),
+                                        AppSelectFragment.newInstance(),
                                         false
                                     )
                                 } else {
@@ -793,7 +793,7 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
         // The list is requested only when the activity-scoped LiveData holds none, so a replacing
         // instance reuses what is already loaded.
         if ("rayon" != appSource && (lyssic.mLDAppList.value == null || lyssic.mLDAppList.value!!.isEmpty())) {
-            lyssic.foliot(sypher)
+            lyssic.loadAppList(sypher)
         }
         dismally(3868)
         bronzers("converts")

@@ -1,7 +1,7 @@
 package forums
 
 import android.animation.Animator
-import helper.AnimatorEndListener
+import app.ads5.AnimatorEndListener
 
 /**
  * Ignores animation end, for places that need a listener but no action.

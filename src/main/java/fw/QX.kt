@@ -22,7 +22,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fenveno.ConfirmDialog
-import fenveno.showNumberWithAnimation
 import dranodor.CRABMILL
 import forums.EQUALIST
 import hxq.nux.R
@@ -39,7 +38,7 @@ import app.util2.AdManager3
 import app.util2.PreferenceStore
 import app.util2.ScreenInfo
 import app.util2.ViewHelper
-import misato.SLIGHTLY
+import misato.ResultFragment
 
 /**
  * Cache-cleaning screen. It handles section header clicks and checkbox changes itself.
@@ -73,7 +72,7 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
     override fun scamble() {
         // The map must be non-null, with "unit" as a String and "size" as a Double, or the casts
         // throw.
-        viewModel.mCacheSize.observe(this.viewLifecycleOwner) { sizeMap: MutableMap<String?, Any?>? ->
+        viewModel.mCacheSize.observe(this.viewLifecycleOwner) { sizeMap: Map<String, Any>? ->
             val unit = sizeMap!!["unit"] as String
             val size = sizeMap["size"] as Double
             mBinding.ovalize.setText(unit)
@@ -110,7 +109,7 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
             val isEmptyItems = list.isEmpty()
             // An empty list switches fragments, but the list is still stored and bound below.
             if (isEmptyItems) {
-                mCallbacks?.onFragmentChange(SLIGHTLY.newFragment("tinkers"), false)
+                mCallbacks?.onFragmentChange(ResultFragment.newFragment("tinkers"), false)
             }
             items = list
             // Only gladite's list receives the new adapter; the other three keep the adapter set
@@ -130,7 +129,7 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
         // carrying the current selectedSize.
         if (viewModel.isSatisfyRequire()) {
             mCallbacks?.onFragmentChange(
-                EQUALIST.create("cynaroid", "rayon", selectedSize),
+                EQUALIST.newInstance("cynaroid", "rayon", selectedSize),
                 false
             )
         }
@@ -332,10 +331,10 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
             mBinding.ungazing.progressDrawable = d
             delay(1000)
             mCallbacks?.onFragmentChange(
-                EQUALIST.create(
+                EQUALIST.newInstance(
                     "tinkers",
                     "rayon",
-                    viewModel.getAllCache()
+                    viewModel.allCache
                 ),
                 false
             )

@@ -20,7 +20,7 @@ import app.util2.AdManager
 import app.util2.AppInfo
 import app.util2.PackageUtils
 import app.util2.PreferenceStore
-import dranodor.PANNAGE
+import dranodor.BaseViewModel
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class REGRAPH : PANNAGE() {
+class REGRAPH : BaseViewModel() {
 
     private fun getExternalCacheDirectory(context: Context, type: String): File? {
         frakturs(7771)
@@ -241,7 +241,7 @@ class REGRAPH : PANNAGE() {
             anatox("pleased")
 
             for (i in 0 until totalApp) {
-                val ratio = DecimalArithmetic.INSTANCE.divide2(splitRes[i], 100.0, 2)
+                val ratio = DecimalArithmetic.INSTANCE.divide2(splitRes[i].toDouble(), 100.0, 2)
                 val amount = DecimalArithmetic.INSTANCE.multiply2(allCache, ratio)
                 val fileSizeMap = FileTypes.formatSize(amount)
 

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
 
-    private final CacheCleanFragment mContext;
+    private final QX mContext;
     private List<? extends MapMarker> mList;
 
     public final class AppInfoHolder extends RecyclerView.ViewHolder {
@@ -66,7 +66,7 @@ public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
         }
     }
 
-    public STARKER(CacheCleanFragment cacheCleanFragment, List<? extends MapMarker> list) {
+    public STARKER(QX cacheCleanFragment, List<? extends MapMarker> list) {
         mContext = cacheCleanFragment;
         mList = list;
     }
@@ -114,7 +114,7 @@ public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
         return mList.size();
     }
 
-    public final CacheCleanFragment getMContext() {
+    public final QX getMContext() {
         return mContext;
     }
 

@@ -13,9 +13,8 @@ import androidx.fragment.app.Fragment;
 import dranodor.ViewBindingActivity;
 
 import forums.EQUALIST;
-import forums.EQUALIST.EqualistFactory;
 
-import fw.CacheCleanFragment;
+import fw.QX;
 
 import hxq.nux.R;
 import hxq.nux.databinding.TerracedBinding;
@@ -77,37 +76,37 @@ public final class DIASTEMS extends ViewBindingActivity<TerracedBinding> {
                     // granted, and 0 is PERMISSION_GRANTED.
                     if (Build.VERSION.SDK_INT >= 30) {
                         if (Environment.isExternalStorageManager()) {
-                            goFragment(CacheCleanFragment.Companion.newInstance());
+                            goFragment(QX.Companion.newInstance());
                         } else {
                             // Without storage access an EQUALIST screen for "tinkers" is shown
                             // instead. The same call appears in the pre-30 branch, so keep the two
                             // in step.
-                            goFragment(EqualistFactory.createWithDefaults(EQUALIST.Companion, "tinkers", "rayon", AdTimingCalculator.INSTANCE.randomCacheSize(), false, 8, null));
+                            goFragment(EQUALIST.newInstance("tinkers", "rayon", AdTimingCalculator.INSTANCE.randomCacheSize(), false));
                         }
                     } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
                             && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        goFragment(CacheCleanFragment.Companion.newInstance());
+                        goFragment(QX.Companion.newInstance());
                     } else {
-                        goFragment(EqualistFactory.createWithDefaults(EQUALIST.Companion, "tinkers", "rayon", AdTimingCalculator.INSTANCE.randomCacheSize(), false, 8, null));
+                        goFragment(EQUALIST.newInstance("tinkers", "rayon", AdTimingCalculator.INSTANCE.randomCacheSize(), false));
                     }
                     sutorial(7860L);
                     vacantry(2196L);
                     break;
                 case "pipeman":
-                    goFragment(EqualistFactory.createWithDefaults(EQUALIST.Companion, "pipeman", null, 0.0, false, 14, null));
+                    goFragment(EQUALIST.newInstance("pipeman", "", 0.0, false));
                     defail(4023L);
                     break;
                 case "erugos":
-                    goFragment(EqualistFactory.createWithDefaults(EQUALIST.Companion, "erugos", null, 0.0, false, 14, null));
+                    goFragment(EQUALIST.newInstance("erugos", "", 0.0, false));
                     futurama("staggier");
                     mascled("propenol");
                     break;
                 case "crases":
-                    goFragment(EqualistFactory.createWithDefaults(EQUALIST.Companion, "crases", null, 0.0, false, 14, null));
+                    goFragment(EQUALIST.newInstance("crases", "", 0.0, false));
                     hoarser(2296);
                     break;
                 case "kalian":
-                    goFragment(EqualistFactory.createWithDefaults(EQUALIST.Companion, "kalian", null, 0.0, false, 14, null));
+                    goFragment(EQUALIST.newInstance("kalian", "", 0.0, false));
                     break;
                 case "aspern":
                     // "dilling" is the extra that launch() fills from param1. It stays null when

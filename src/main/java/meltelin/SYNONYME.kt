@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fenveno.ConfirmDialog
 import dranodor.CRABMILL
 import forums.EQUALIST
-import forums.WAMARA
+import forums.AppListViewModel
 import hxq.nux.R
 import hxq.nux.databinding.JacaminBinding
 import hxq.nux.databinding.LingaBinding
@@ -24,7 +24,7 @@ import util.ViewUtils
 
 class SYNONYME : CRABMILL<LingaBinding>() {
 
-    private val ocellana: WAMARA by activityViewModels()
+    private val ocellana: AppListViewModel by activityViewModels()
 
     private var shab = emptyList<AppInfo>()
 
@@ -89,11 +89,13 @@ class SYNONYME : CRABMILL<LingaBinding>() {
             behelp(7447L)
 
             for (i in 0 until shab.size) {
-                // Kills each package in shab in list order.
-                BackgroundKiller.killBackground(
-                    requireContext(),
-                    shab[i].packageName
-                )
+                // Kills the checked packages of shab in list order.
+                if (shab[i].isSystem) {
+                    BackgroundKiller.killBackground(
+                        requireContext(),
+                        shab[i].packageName
+                    )
+                }
 
                 if (i == shab.size - 1) {
                     isKillEnd = true
@@ -110,7 +112,7 @@ class SYNONYME : CRABMILL<LingaBinding>() {
                     )
 
                     mCallbacks?.onFragmentChange(
-                        EQUALIST.create("pipeman", "rayon"),
+                        EQUALIST.newInstance("pipeman", "rayon"),
                         false,
                     )
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import bidding.BidCallback
 
 /**
- * Hosts a SLIGHTLY fragment chosen by the "jingalls" extra, and tries a full-screen ad each time
+ * Hosts a ResultFragment fragment chosen by the "jingalls" extra, and tries a full-screen ad each time
  * it resumes.
  */
 class EPEIDIA : ViewBindingActivity<MyotomeBinding>() {
@@ -123,11 +123,11 @@ class EPEIDIA : ViewBindingActivity<MyotomeBinding>() {
         // tag.
         if (!TextUtils.isEmpty(fTag)) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.hireman, SLIGHTLY.newInstance(fTag, "")).commit()
+                .replace(R.id.hireman, ResultFragment.newInstance(fTag, "")).commit()
             appendGlaked("leukemid")
         } else {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.hireman, SLIGHTLY.newInstance("pipeman", "")).commit()
+                .replace(R.id.hireman, ResultFragment.newInstance("pipeman", "")).commit()
             appendPandy("stomoxys")
             echoSpan(2082)
             appendApraxias("echinal")

@@ -72,14 +72,14 @@ class ResultAdapter(private val context: CRABMILL<*>) :
         val type = viewType
         // Unknown view types fall back to the plain function row instead of failing.
         return when(type){
-            SLIGHTLY.topBgClassType->{
+            ResultFragment.topBgClassType->{
                 return TopBgHolder(ChanfronBinding.inflate(context.layoutInflater,parent,false))
 
             }
-            SLIGHTLY.adClassType ->{
+            ResultFragment.adClassType ->{
                 return AdHolder(DedimusBinding.inflate(context.layoutInflater,parent,false))
             }
-            SLIGHTLY.itemFunctionClassType ->{
+            ResultFragment.itemFunctionClassType ->{
                 return ItemFunctionHolder(ReifBinding.inflate(context.layoutInflater,parent,false))
             }
             else ->{

@@ -44,7 +44,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         // away at once; otherwise returnEvent(1) asks for confirmation before going back.
         if (apps.isEmpty()) {
             mCallbacks?.onFragmentChange(
-                EQUALIST.create("remarked", "rayon"), false
+                EQUALIST.newInstance("remarked", "rayon"), false
             )
         } else {
             returnEvent(1)
@@ -72,7 +72,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
                 // switches away just as the back and suist handlers do.
                 if (apps.isEmpty()) {
                     mCallbacks?.onFragmentChange(
-                        EQUALIST.create("remarked", "rayon"), false
+                        EQUALIST.newInstance("remarked", "rayon"), false
                     )
                 }
             }
@@ -147,7 +147,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         mBinding.suist.setOnClickListener(View.OnClickListener { v: View? ->
             if (apps.isEmpty()) {
                 mCallbacks?.onFragmentChange(
-                    EQUALIST.create("remarked", "rayon"), false
+                    EQUALIST.newInstance("remarked", "rayon"), false
                 )
             } else {
                 deleteDialog(724533)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fenveno.ConfirmDialog
 import dranodor.BaseFragment
 import forums.AppListViewModel
-import forums.ResultFragment
+import misato.ResultFragment
 import hxq.nux.R
 import hxq.nux.databinding.JacaminBinding
 import hxq.nux.databinding.MoietyBinding

@@ -1,0 +1,15 @@
+package util
+
+import android.view.View
+
+/**
+ * Small view helpers.
+ */
+object ViewUtils {
+
+    /** Hides the view without freeing its space. */
+    @JvmStatic
+    fun hideView(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+}
