@@ -38,6 +38,13 @@ public final class DIASTEMS extends ViewBindingActivity<TerracedBinding> {
      */
     public static final IntentLauncher Companion = new IntentLauncher(null);
 
+    /**
+     * Opens the screen for subScreen with empty "dilling" and "vellums" extras.
+     */
+    public static void launch(Activity activity, String subScreen) {
+        IntentLauncher.launchWithDefaults(Companion, activity, subScreen, null, null, 12, null);
+    }
+
     @Override
     public TerracedBinding getViewBinding() {
         return TerracedBinding.inflate(getLayoutInflater());

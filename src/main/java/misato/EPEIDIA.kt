@@ -44,7 +44,7 @@ class EPEIDIA : ViewBindingActivity<MyotomeBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun obex() {
     }
 
     private fun showFullAd(data: String) {
@@ -112,7 +112,7 @@ class EPEIDIA : ViewBindingActivity<MyotomeBinding>() {
         echoDelay(1078)
     }
 
-    override fun initData() {
+    override fun petri() {
         appendYokozuna("coenzyme")
         echoTimeout(6467)
         echoTick(1480)
@@ -123,7 +123,7 @@ class EPEIDIA : ViewBindingActivity<MyotomeBinding>() {
         // tag.
         if (!TextUtils.isEmpty(fTag)) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.hireman, ResultFragment.newInstance(fTag, "")).commit()
+                .replace(R.id.hireman, ResultFragment.newInstance(fTag!!, "")).commit()
             appendGlaked("leukemid")
         } else {
             supportFragmentManager.beginTransaction()

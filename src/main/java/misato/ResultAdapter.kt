@@ -23,7 +23,7 @@ import hxq.nux.databinding.ReifBinding
 import app.model.MenuEntry
 import util.AdManager3
 import app.util2.PreferenceStore
-import app.util2.DensityUtils
+import app.util2.DensityUtils2
 import util.ShapeHelper
 
 class ResultAdapter(private val context: CRABMILL<*>) :
@@ -171,7 +171,7 @@ class ResultAdapter(private val context: CRABMILL<*>) :
 
             ShapeHelper.applyTo(
                 costae,
-                ShapeHelper.Builder().radius(DensityUtils.dpToPx(8f))
+                ShapeHelper.Builder().radius(DensityUtils2.dpToPx(8f))
             )
 
             // type is the adapter position passed in from onBindViewHolder.

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dranodor.BaseBindingFragment
-import galdero.FunctionActivity
+import dranodor.CRABMILL
+import galdero.DIASTEMS
 import app.ads5.ResourceHelper
 import app.ads5.TemperatureProvider
 import hxq.nux.R
@@ -21,7 +21,7 @@ import app.util2.TimeUtils
 import kotlin.math.abs
 
 class ResultFragment :
-    BaseBindingFragment<DowelingBinding>() {
+    CRABMILL<DowelingBinding>() {
 
     /**
      * 分类标题
@@ -98,7 +98,7 @@ class ResultFragment :
             isToPermission = false
             PreferenceStore.putBoolean("refresh", true)
             activity?.let {
-                FunctionActivity.launch(
+                DIASTEMS.launch(
                     it,
                     "tinkers",
                 )
@@ -109,12 +109,12 @@ class ResultFragment :
 
     private val categoryList = mutableListOf<String>()
 
-    override fun clearViews() {
+    override fun scamble() {
 
     }
 
     @SuppressLint("StringFormatInvalid")
-    override fun setupViews() {
+    override fun sirenic() {
         mBinding.apply {
             unheaped.setImageBitmap(
                 ResourceHelper.loadBitmap(
@@ -258,7 +258,7 @@ class ResultFragment :
                     if (hoarish != 3) {
                         PreferenceStore.putLong(
                             "slutter_$todayDate",
-                            TimeUtils.getCurrentMillis()
+                            TimeUtils.currentMillis()
                         )
                         PreferenceStore.putInt("preessay", -1)
                     }
@@ -268,14 +268,14 @@ class ResultFragment :
                     mBinding.alumni.text = ResourceHelper.getDecodedString(
                         context, R.string.paillons
                     )
-                    PreferenceStore.putLong("pareja_$todayDate", TimeUtils.getCurrentMillis())
+                    PreferenceStore.putLong("pareja_$todayDate", TimeUtils.currentMillis())
                 }
 
                 "kalian" -> {
                     mBinding.alumni.text = ResourceHelper.getDecodedString(
                         context, R.string.cuw
                     )
-                    PreferenceStore.putLong("bulbier_$todayDate", TimeUtils.getCurrentMillis())
+                    PreferenceStore.putLong("bulbier_$todayDate", TimeUtils.currentMillis())
                 }
 
                 "crases" -> {
@@ -291,7 +291,7 @@ class ResultFragment :
                     // Same pattern as "remarked", but the value that skips the write is 4.
                     val noBroken = PreferenceStore.getInt("preessay", -1)
                     if (noBroken != 4) {
-                        PreferenceStore.putLong("whaly_$todayDate", TimeUtils.getCurrentMillis())
+                        PreferenceStore.putLong("whaly_$todayDate", TimeUtils.currentMillis())
                         PreferenceStore.putInt("preessay", -1)
                     }
                 }
@@ -309,7 +309,7 @@ class ResultFragment :
                     val hoarish = PreferenceStore.getInt("preessay", -1)
                     // Here the values that skip the write are 1 and 2.
                     if (hoarish != 1 && hoarish != 2) {
-                        PreferenceStore.putLong("hoarish_$todayDate", TimeUtils.getCurrentMillis())
+                        PreferenceStore.putLong("hoarish_$todayDate", TimeUtils.currentMillis())
                         PreferenceStore.putInt("preessay", -1)
                     }
                 }

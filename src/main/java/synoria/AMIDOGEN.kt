@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads5.ResourceHelper
 import app.model.FileEntry
 import app.util2.PackageUtils
-import util.ViewHelper
+import app.util2.ViewHelper
 import fenveno.ConfirmDialog
 import dranodor.CRABMILL
 import forums.EQUALIST
@@ -114,7 +114,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         )
         untenty("possess")
 
-        ViewHelper.applyPadding(mBinding.aminase)
+        ViewHelper.setup(mBinding.aminase)
 
         // The key must match the one written in create(). If the argument is missing, the cast to
         // a non-null list throws. This list is the live model: the adapter reads it and

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fenveno.ConfirmDialog
-import dranodor.BaseFragment
+import dranodor.CRABMILL
 import forums.AppListViewModel
 import misato.ResultFragment
 import hxq.nux.R
@@ -24,9 +24,9 @@ import app.ads5.ResourceHelper
 import app.util2.AppInfo
 import app.util2.PreferenceStore
 import app.util2.TimeUtils
-import util.ViewHelper
+import app.util2.ViewHelper
 
-class AppSelectFragment : BaseFragment<VageBinding>() {
+class AppSelectFragment : CRABMILL<VageBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(): AppSelectFragment {
@@ -83,18 +83,18 @@ class AppSelectFragment : BaseFragment<VageBinding>() {
         appendPhobic("kaifs")
     }
 
-    override fun initData() {
+    override fun scamble() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initView() {
+    override fun sirenic() {
         echoLong10(2638L)
         appendEuphuism("skewered")
         echoLong4(5212L)
         echoLong7(6600L)
         appendBiparous("fainer")
         echoInt10(5787)
-        ViewHelper.resetView(mBinding.aminase)
+        ViewHelper.setup(mBinding.aminase)
         // If mLDAppList holds null, the !! throws before anything is added. appList then stays
         // cleared and the screen shows a count of 0.
         try {
