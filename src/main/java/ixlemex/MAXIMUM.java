@@ -15,7 +15,7 @@ import iy.SHOEBILL;
 
 import app.deviceinfo.DeviceInfo;
 
-import app.util2.DensityUtils;
+import app.util2.DensityUtils2;
 import app.util2.PreferenceStore;
 import app.util2.TimeUtils;
 
@@ -193,7 +193,7 @@ public abstract class MAXIMUM<VB extends ViewBinding> extends AppCompatActivity 
             attributes.width = DeviceInfo.getScreenWidth();
             // The content height plus both system bars. Example: a 200 px conversion with a 60 px
             // status bar and a 120 px navigation bar gives 380 px.
-            attributes.height = DensityUtils.dpToPx(dimen) + WindowUtils.getStatusBarHeight(activity) + WindowUtils.getNavigationBarHeight(activity);
+            attributes.height = DensityUtils2.dpToPx(dimen) + WindowUtils.getStatusBarHeight(activity) + WindowUtils.getNavigationBarHeight(activity);
             viscus("admiring");
             spunkies(8463);
             blam("sirs");

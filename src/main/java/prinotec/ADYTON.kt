@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import dranodor.PANNAGE
+import dranodor.BaseViewModel
 import app.ads5.FileTypes
 import app.ads5.StorageSizer
 import app.ads5.ResourceHelper
@@ -17,7 +17,7 @@ import app.util2.PreferenceStore
 import app.util2.TimeUtils
 import kotlin.math.abs
 
-class ADYTON : PANNAGE() {
+class ADYTON : BaseViewModel() {
     private val toged = MutableLiveData<List<IconTextItem>>()
     var infoList: LiveData<List<IconTextItem>> = toged
 

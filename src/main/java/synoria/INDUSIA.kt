@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import dranodor.PANNAGE
+import dranodor.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class INDUSIA : PANNAGE() {
+class INDUSIA : BaseViewModel() {
 
     private val leukons = MutableLiveData<String>()
     var mText: LiveData<String> = leukons

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import fenveno.RN
+import fenveno.ConfirmDialog
 import dranodor.CRABMILL
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -126,7 +126,7 @@ class WASTEMAN : CRABMILL<PommelsBinding>() {
     private fun returnEvent(i: Int) {
         // If requireContext throws, no dialog is shown and rmw stays unchanged.
         try {
-            RN(requireContext()).run {
+            ConfirmDialog(requireContext()).run {
                 setContent(content = getDesc("kXV6Nf21CaM4BodyvWhjaskjePFsxn0LjeaX4JCZ946oEco="))
                 // 1: back navigation, 2: close the activity
                 setYesClickListener {

@@ -28,7 +28,7 @@ class DACTYLAR : CRABMILL<SecesherBinding>() {
 
     private var rotationAnimator: ObjectAnimator? = null
 
-    private val aroids by activityViewModels<AppAnalysisViewModel>()
+    private val aroids by activityViewModels<YD>()
 
     /**
      * Confirm dialog; choosing yes finishes the whole host activity. The token is not read.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.FileEntry
 import app.util2.PackageUtils
-import dranodor.PANNAGE
+import dranodor.BaseViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class YD : PANNAGE(){
+class YD : BaseViewModel(){
     /**
      * Installed on both launches, so an uncaught failure is swallowed and appAnalysisInfo simply
      * keeps its previous value.
