@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads5.ResourceHelper;
-import app.cleaner.R$drawable;
+import hxq.nux.R;
 import hxq.nux.databinding.MoietyBinding;
 
 import java.text.DecimalFormat;
@@ -37,7 +37,7 @@ public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
         public final void bind(MapMarker mapMarker) {
             try {
                 binding.crabbit.setImageBitmap(
-                        ResourceHelper.loadBitmap(getMContext().getContext(), R$drawable.mohairs));
+                        ResourceHelper.loadBitmap(getMContext().getContext(), R.drawable.mohairs));
                 binding.veilers.setText(mapMarker.getCategory().getName());
                 binding.crabbit.setImageDrawable(mapMarker.getCategory().getIcon());
                 // "0.00" gives two decimals in the default locale, e.g. 3.14159 becomes "3.14".

@@ -24,7 +24,7 @@ import app.model.MenuEntry
 import util.AdManager3
 import app.util2.PreferenceStore
 import app.util2.DensityUtils2
-import util.ShapeHelper
+import util.ViewBackground
 
 class ResultAdapter(private val context: CRABMILL<*>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -169,9 +169,9 @@ class ResultAdapter(private val context: CRABMILL<*>) :
             disard.setBackgroundResource(R.drawable.crannied)
             disard.text = ResourceHelper.getDecodedString(context.context,R.string.flche)
 
-            ShapeHelper.applyTo(
+            ViewBackground.setBackground(
                 costae,
-                ShapeHelper.Builder().radius(DensityUtils2.dpToPx(8f))
+                ViewBackground.Builder().setCornerRadius(DensityUtils2.dpToPx(8f))
             )
 
             // type is the adapter position passed in from onBindViewHolder.

@@ -132,7 +132,7 @@ class ADYTON : BaseViewModel() {
             val result = FileTypes.formatSize(totalSize)
             // The "size" and "unit" entries are joined by a space. Text and number are posted
             // separately, so observers may see one first.
-            deposers.postValue(result["size"] + " " + result["unit"])
+            deposers.postValue(result["size"].toString() + " " + result["unit"])
             awl.postValue(totalSize)
         }
 

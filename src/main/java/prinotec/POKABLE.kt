@@ -181,9 +181,9 @@ class POKABLE : CRABMILL<EyelidsBinding>() {
 			// If the total could not be read (unsupported, thrown, or 1 or less),
 			// totalStorageBytes stays 0 and BidCallback's total is used instead.
 			val percentage = if (totalStorageBytes > 1) {
-				DecimalArithmetic.INSTANCE.divide2(totalStorageBytes - BidCallback.getAvailableSize(), totalStorageBytes, 2)
+				DecimalArithmetic.INSTANCE.divide2((totalStorageBytes - BidCallback.getAvailableSize()).toDouble(), totalStorageBytes.toDouble(), 2)
 			} else {
-				DecimalArithmetic.INSTANCE.divide2(defaultSize - BidCallback.getAvailableSize(), defaultSize, 2)
+				DecimalArithmetic.INSTANCE.divide2((defaultSize - BidCallback.getAvailableSize()).toDouble(), defaultSize.toDouble(), 2)
 			}
 			// The percentage is truncated, not rounded. For example, a quotient of 0.756 gives
 			// 75.6 and shows "75%".
@@ -340,10 +340,10 @@ class POKABLE : CRABMILL<EyelidsBinding>() {
 	 */
 	inner class ItemHolder(val mBinding: FratryBinding) : RecyclerView.ViewHolder(mBinding.root), View.OnClickListener {
 		lateinit var item: IconTextItem
-		val icon: AppCompatImageView = itemView.findViewById(R.id.fearful)
-		val title: AppCompatTextView = itemView.findViewById(R.id.clacket)
-		val container: ConstraintLayout = itemView.findViewById(R.id.seining)
-		val checkmark: ImageView = itemView.findViewById(R.id.subch)
+		val icon: AppCompatImageView = itemView.findViewById(R.id.fearful)!!
+		val title: AppCompatTextView = itemView.findViewById(R.id.clacket)!!
+		val container: ConstraintLayout = itemView.findViewById(R.id.seining)!!
+		val checkmark: ImageView = itemView.findViewById(R.id.subch)!!
 
 		init {
 			// These bitmaps are placeholders. bind replaces the icon with item.id.

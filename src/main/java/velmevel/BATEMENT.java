@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import tactless.FOOTWORK;
 
 /**
- * Shows details of one analysed app from the activity-scoped AppAnalysisViewModel. It finishes its
+ * Shows details of one analysed app from the activity-scoped YD. It finishes its
  * host activity on the close button or on FOOTWORK's close callback.
  */
 public final class BATEMENT extends CRABMILL<SwabsBinding> {
@@ -38,7 +38,7 @@ public final class BATEMENT extends CRABMILL<SwabsBinding> {
      * Scoped to the host activity's store, so it is shared with the activity and any sibling
      * fragments. It is created on first getArrivist call, which needs the fragment to be attached.
      */
-    private final Lazy arrivistDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppAnalysisViewModel.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    private final Lazy arrivistDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(YD.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     private FOOTWORK footwork;
 
     @Override
@@ -176,8 +176,8 @@ public final class BATEMENT extends CRABMILL<SwabsBinding> {
         (footwork == null ? null : footwork).unregister();
     }
     
-    private AppAnalysisViewModel getArrivist() {
-        return (AppAnalysisViewModel) arrivistDelegate.getValue();
+    private YD getArrivist() {
+        return (YD) arrivistDelegate.getValue();
     }
 
     public final long demarche(long clarthent) {
