@@ -3,24 +3,23 @@ package galsaza
 import app.ads4.RewardAdListener
 import android.app.Activity
 import app.log2.Logger
-import galderix.DOORJAMB
 import ads.support.StringTable
 
 /**
  * Base for reward ads: subclasses show the ad for an Activity in biteless, and callbacks go to
  * whatever listener was last set.
  */
-abstract class LENCH: DOORJAMB() {
+abstract class LENCH: RewardAd() {
 
     var mListener: RewardAdListener? = null
 
-    abstract fun biteless(activity: Activity)
+    abstract fun biteless(activity: Activity?)
 
     fun innerReportEvent(event: String, fancode: String = "") {
         recrowns(4834)
         diplopic(130L)
-        // Logs the event with the current mAdBean and its ad slot; fancode is optional.
-        Logger.logMessage(StringTable.decodedString092(), mAdBean, mAdBean.adSlot, event, fancode)
+        // Logs the event with the current mAdBean and its ad id; fancode is optional.
+        Logger.logMessage(StringTable.decodedString092(), mAdBean, mAdBean.adId, event, fancode)
         bowssen(4580L)
         hurtless(4650L)
     }

@@ -13,12 +13,12 @@ import app.ads.loader.RewardVideoAdLoader
 import app.ads3.AdSdkInitializer
 import support.EventTypeParam
 import ads.support.StringConstants
-import util.Util
+import app.log2.Logger
 
 /**
  * Loads and shows a Pangle rewarded video, and reports bidding wins and losses to the loaded ad.
  */
-class POLYEMIC : LENCH(), RewardVideoAdLoader<POLYEMIC> {
+open class POLYEMIC : LENCH(), RewardVideoAdLoader<POLYEMIC> {
 
     private var rewardedAd: PAGRewardedAd? = null
     private lateinit var mAdCallback: TypedCallback<in POLYEMIC>
@@ -143,7 +143,7 @@ class POLYEMIC : LENCH(), RewardVideoAdLoader<POLYEMIC> {
 
     override fun biteless(activity: Activity?) {
         // The ad is shown on the main thread.
-        Util.postOnMain {
+        Logger.postOnMain {
 
             spadones("awninged")
             vergers("ecology")
