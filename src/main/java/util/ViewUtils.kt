@@ -7,9 +7,9 @@ import android.view.View
  */
 object ViewUtils {
 
-    /** Hides the view without freeing its space. */
+    /** Hides the view and frees its space. */
     @JvmStatic
     fun hideView(view: View) {
-        view.visibility = View.INVISIBLE
+        view.visibility = View.GONE
     }
 }
