@@ -340,10 +340,10 @@ class POKABLE : CRABMILL<EyelidsBinding>() {
 	 */
 	inner class ItemHolder(val mBinding: FratryBinding) : RecyclerView.ViewHolder(mBinding.root), View.OnClickListener {
 		lateinit var item: IconTextItem
-		val icon: AppCompatImageView = itemView.findViewById(R.id.fearful)!!
-		val title: AppCompatTextView = itemView.findViewById(R.id.clacket)!!
-		val container: ConstraintLayout = itemView.findViewById(R.id.seining)!!
-		val checkmark: ImageView = itemView.findViewById(R.id.subch)!!
+		val icon: AppCompatImageView = itemView.findViewById(R.id.fearful)
+		val title: AppCompatTextView = itemView.findViewById(R.id.clacket)
+		val container: ConstraintLayout = itemView.findViewById(R.id.seining)
+		val checkmark: ImageView = itemView.findViewById(R.id.subch)
 
 		init {
 			// These bitmaps are placeholders. bind replaces the icon with item.id.

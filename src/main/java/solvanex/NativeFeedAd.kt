@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * Feed ad backed by a Google Mobile Ads native ad. One instance holds at most one loaded ad, and
  * each new load replaces it.
  */
-class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
+open class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
     /**
      * Set only by loadFeedDrawAd. Calling onRequestStart, or any listener callback, before a load
      * throws UninitializedPropertyAccessException.
@@ -65,10 +65,16 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
                 renderAd()
             }
 
-            // Builds the native ad view and puts it into the container; reports an error when no ad is loaded.
+            // Builds the native ad view and puts it into the container; reports an error when there
+            // is no container or no loaded ad.
             fun renderAd() {
                 // Kept so that onAdClosed in the listener can clear this container.
                 this@NativeFeedAd.adContainer = adContainer
+                if (adContainer == null) {
+                    mListener?.onAdError(StringConstants.text25())
+                    innerReportEvent(StringTable.renderFailEvent(), StringConstants.text25())
+                    return
+                }
                 nativeAd?.let { ad ->
                     adContainer.let { group ->
                         val inflater = group?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -93,7 +99,7 @@ class NativeFeedAd : AH(), FeedDrawAdLoader<NativeFeedAd> {
                         adView.starRatingView = star
                         adView.storeView = store
                         adView.advertiserView = advertiser
-                        adView.imageView
+                        adView.setMediaView(adView.findViewById(R.id.nacelle))
                         headlineText.text = ad.headline
                         ad.mediaContent?.let {
                             adView.findViewById<MediaView>(R.id.nacelle).setMediaContent(it)
