@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads5.ResourceHelper;
-import app.cleaner.R$drawable;
+import hxq.nux.R;
 import hxq.nux.databinding.MoietyBinding;
 
 import java.text.DecimalFormat;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
 
-    private final CacheCleanFragment mContext;
+    private final QX mContext;
     private List<? extends MapMarker> mList;
 
     public final class AppInfoHolder extends RecyclerView.ViewHolder {
@@ -37,7 +37,7 @@ public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
         public final void bind(MapMarker mapMarker) {
             try {
                 binding.crabbit.setImageBitmap(
-                        ResourceHelper.loadBitmap(getMContext().getContext(), R$drawable.mohairs));
+                        ResourceHelper.loadBitmap(getMContext().getContext(), R.drawable.mohairs));
                 binding.veilers.setText(mapMarker.getCategory().getName());
                 binding.crabbit.setImageDrawable(mapMarker.getCategory().getIcon());
                 // "0.00" gives two decimals in the default locale, e.g. 3.14159 becomes "3.14".
@@ -66,7 +66,7 @@ public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
         }
     }
 
-    public STARKER(CacheCleanFragment cacheCleanFragment, List<? extends MapMarker> list) {
+    public STARKER(QX cacheCleanFragment, List<? extends MapMarker> list) {
         mContext = cacheCleanFragment;
         mList = list;
     }
@@ -114,7 +114,7 @@ public final class STARKER extends RecyclerView.Adapter<STARKER.AppInfoHolder> {
         return mList.size();
     }
 
-    public final CacheCleanFragment getMContext() {
+    public final QX getMContext() {
         return mContext;
     }
 

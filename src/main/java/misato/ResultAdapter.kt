@@ -23,8 +23,8 @@ import hxq.nux.databinding.ReifBinding
 import app.model.MenuEntry
 import util.AdManager3
 import app.util2.PreferenceStore
-import app.util2.DensityUtils
-import util.ShapeHelper
+import app.util2.DensityUtils2
+import util.ViewBackground
 
 class ResultAdapter(private val context: CRABMILL<*>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -72,14 +72,14 @@ class ResultAdapter(private val context: CRABMILL<*>) :
         val type = viewType
         // Unknown view types fall back to the plain function row instead of failing.
         return when(type){
-            SLIGHTLY.topBgClassType->{
+            ResultFragment.topBgClassType->{
                 return TopBgHolder(ChanfronBinding.inflate(context.layoutInflater,parent,false))
 
             }
-            SLIGHTLY.adClassType ->{
+            ResultFragment.adClassType ->{
                 return AdHolder(DedimusBinding.inflate(context.layoutInflater,parent,false))
             }
-            SLIGHTLY.itemFunctionClassType ->{
+            ResultFragment.itemFunctionClassType ->{
                 return ItemFunctionHolder(ReifBinding.inflate(context.layoutInflater,parent,false))
             }
             else ->{
@@ -169,9 +169,9 @@ class ResultAdapter(private val context: CRABMILL<*>) :
             disard.setBackgroundResource(R.drawable.crannied)
             disard.text = ResourceHelper.getDecodedString(context.context,R.string.flche)
 
-            ShapeHelper.applyTo(
+            ViewBackground.setBackground(
                 costae,
-                ShapeHelper.Builder().radius(DensityUtils.dpToPx(8f))
+                ViewBackground.Builder().setCornerRadius(DensityUtils2.dpToPx(8f))
             )
 
             // type is the adapter position passed in from onBindViewHolder.

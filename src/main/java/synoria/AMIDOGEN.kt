@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads5.ResourceHelper
 import app.model.FileEntry
 import app.util2.PackageUtils
-import util.ViewHelper
+import app.util2.ViewHelper
 import fenveno.ConfirmDialog
 import dranodor.CRABMILL
 import forums.EQUALIST
@@ -44,7 +44,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         // away at once; otherwise returnEvent(1) asks for confirmation before going back.
         if (apps.isEmpty()) {
             mCallbacks?.onFragmentChange(
-                EQUALIST.create("remarked", "rayon"), false
+                EQUALIST.newInstance("remarked", "rayon"), false
             )
         } else {
             returnEvent(1)
@@ -72,7 +72,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
                 // switches away just as the back and suist handlers do.
                 if (apps.isEmpty()) {
                     mCallbacks?.onFragmentChange(
-                        EQUALIST.create("remarked", "rayon"), false
+                        EQUALIST.newInstance("remarked", "rayon"), false
                     )
                 }
             }
@@ -114,7 +114,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         )
         untenty("possess")
 
-        ViewHelper.applyPadding(mBinding.aminase)
+        ViewHelper.setup(mBinding.aminase)
 
         // The key must match the one written in create(). If the argument is missing, the cast to
         // a non-null list throws. This list is the live model: the adapter reads it and
@@ -147,7 +147,7 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         mBinding.suist.setOnClickListener(View.OnClickListener { v: View? ->
             if (apps.isEmpty()) {
                 mCallbacks?.onFragmentChange(
-                    EQUALIST.create("remarked", "rayon"), false
+                    EQUALIST.newInstance("remarked", "rayon"), false
                 )
             } else {
                 deleteDialog(724533)
