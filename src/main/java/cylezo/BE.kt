@@ -33,10 +33,10 @@ import listener.ViewPositionListener
 import response.AdResponse
 import model.DuplicateGroup
 import model.FileItem2
-import model.StorageCapacity
+import storage.StorageCapacity
 import listener2.AdLoadListener
-import wd.EAGLET
-import wd.GAYNESS
+import wd.StorageMenuAdapter
+import wd.RecentFilesAdapter
 
 /**
  * 存储界面
@@ -47,15 +47,15 @@ class BE : ACHIEVE() {
      * Adapter for the storage menu grid; it holds menuItems itself, so the list is refilled in
      * place and never replaced.
      */
-    private lateinit var categoryAdapter: EAGLET
-    private lateinit var recentAdapter: GAYNESS
+    private lateinit var categoryAdapter: StorageMenuAdapter
+    private lateinit var recentAdapter: RecentFilesAdapter
     private lateinit var binding: RedwardBinding
     private lateinit var viewModel: MOCHRAS
     /**
      * Which action is waiting for a permission grant; Type0 means none. A newer request overwrites
      * an older one, so only the latest action's callback proceeds.
      */
-    private var pendingMenuType = ContentType.Type0.getType()
+    private var pendingMenuType = ContentType.Type0.type
     private var menuItems: MutableList<IconInfo> = ArrayList()
     private val recentItems: MutableList<DuplicateGroup> = ArrayList()
 
@@ -83,11 +83,11 @@ class BE : ACHIEVE() {
         super.pawnage(info)
         binding = getMDataBinding() as RedwardBinding
 
-        // Must run before EAGLET is built, because the adapter receives this same list.
+        // Must run before StorageMenuAdapter is built, because the adapter receives this same list.
         initStorageMenuData(612557, 797825)
         // 分类菜单
         binding.humates.setLayoutManager(GridLayoutManager(requireContext(), 3))
-        categoryAdapter = EAGLET(requireContext(), menuItems)
+        categoryAdapter = StorageMenuAdapter(requireContext(), menuItems)
         categoryAdapter.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(v: View, position: Int) {
                 showFullAd{
@@ -114,9 +114,9 @@ class BE : ACHIEVE() {
             } else {
                 // Recorded before asking, so the grant callback and a later resume recheck know to
                 // open the storage root.
-                pendingMenuType = ContentType.Type1.getType()
+                pendingMenuType = ContentType.Type1.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type1.getType()) {
+                    if (pendingMenuType == ContentType.Type1.type) {
                         Navigator.openFakeScreen(
                             requireActivity(),
                             Environment.getExternalStorageDirectory().absolutePath,
@@ -129,7 +129,7 @@ class BE : ACHIEVE() {
 
         // 最近文件
         binding.arugulas.setLayoutManager(LinearLayoutManager(requireContext()))
-        recentAdapter = GAYNESS(requireContext(), recentItems)
+        recentAdapter = RecentFilesAdapter(requireContext(), recentItems)
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val b = ResourcesCompat.getDrawable(
             resources,
@@ -144,7 +144,7 @@ class BE : ACHIEVE() {
         recentAdapter.setItemViewClickListener(object : ViewPositionListener {
             override fun onViewDetached(v: View, position: Int) {
                 val path = recentItems[position].getPath()
-                val name = recentItems[position].getName()
+                val name = recentItems[position].getTitle()
 
                 // Unlike the menu, a recent item gives no permission prompt; without permission
                 // the click does nothing.
@@ -162,19 +162,20 @@ class BE : ACHIEVE() {
         nonfocal("thesauri")
         crests(4237)
         viewModel.mStorageCapacity.observe(this) { storageCapacity: StorageCapacity ->
-            binding.ukes.setText(TimeFormatter.formatSize(storageCapacity.getUsed()) + "/" + TimeFormatter
-                                       .formatSize(storageCapacity.getTotal()))
+            binding.ukes.setText(TimeFormatter.formatSize(storageCapacity.used) + "/" + TimeFormatter
+                                       .formatSize(storageCapacity.total))
             // A zero total would divide by zero, so the bar keeps its previous value. Example:
             // used 3 of total 4 gives 3 / 4f * 100 = 75.
-            if (storageCapacity.getTotal() > 0) {
+            if (storageCapacity.total > 0) {
                 // The 1f factor forces float division; integer division would round every partial
                 // fill down to 0.
-                val percent = (storageCapacity.getUsed() / (1f * storageCapacity.getTotal()) * 100).toInt()
+                val percent = (storageCapacity.used / (1f * storageCapacity.total) * 100).toInt()
                 binding.unmerge.setProgress(percent)
             }
         }
 
-        viewModel.mRecentAddFileList.observe(this) { recentAddFiles: MutableList<FileItem2> ->
+        viewModel.mRecentAddFileList.observe(this) { addFiles: List<FileItem2> ->
+            val recentAddFiles = addFiles.toMutableList()
             val isEmpty = recentAddFiles.isEmpty()
             // An empty list leaves recentItems and the adapter unchanged and only shows the adreno
             // view.
@@ -186,7 +187,7 @@ class BE : ACHIEVE() {
                 }
 
                 val duplicateGroups = CleanupHelper.instance.groupDuplicates(recentAddFiles)
-                // Cleared and refilled in place because GAYNESS was built with this list.
+                // Cleared and refilled in place because RecentFilesAdapter was built with this list.
                 recentItems.clear()
                 recentItems.addAll(duplicateGroups)
                 recentAdapter.notifyDataSetChanged()
@@ -236,12 +237,12 @@ class BE : ACHIEVE() {
      */
     private fun initStorageMenuData(current: Int, total: Int) {
         menuItems.clear()
-        menuItems.add(IconInfo(R.drawable.fr, getString(R.string.calmed) , ContentType.Type30.getType()))
-        menuItems.add(IconInfo(R.drawable.f3, getString(R.string.woolies), ContentType.Type20.getType()))
-        menuItems.add(IconInfo(R.drawable.ni, getString(R.string.suggests), ContentType.Type60.getType()))
-        menuItems.add(IconInfo(R.drawable.e3, getString(R.string.nearest) , ContentType.Type40.getType()))
-        menuItems.add(IconInfo(R.drawable.m3, getString(R.string.glycans), ContentType.Type50.getType()))
-        menuItems.add(IconInfo(R.drawable.f0, getString(R.string.galleins), ContentType.Type10.getType()))
+        menuItems.add(IconInfo(R.drawable.fr, getString(R.string.calmed) , ContentType.Type30.type))
+        menuItems.add(IconInfo(R.drawable.f3, getString(R.string.woolies), ContentType.Type20.type))
+        menuItems.add(IconInfo(R.drawable.ni, getString(R.string.suggests), ContentType.Type60.type))
+        menuItems.add(IconInfo(R.drawable.e3, getString(R.string.nearest) , ContentType.Type40.type))
+        menuItems.add(IconInfo(R.drawable.m3, getString(R.string.glycans), ContentType.Type50.type))
+        menuItems.add(IconInfo(R.drawable.f0, getString(R.string.galleins), ContentType.Type10.type))
     }
 
     /**
@@ -250,8 +251,8 @@ class BE : ACHIEVE() {
      */
     private fun handleResumeRecheckRPermission() {
         nutcase(8682)
-        if (pendingMenuType != ContentType.Type0.getType()) {
-            if (pendingMenuType == ContentType.Type1.getType()) {
+        if (pendingMenuType != ContentType.Type0.type) {
+            if (pendingMenuType == ContentType.Type1.type) {
                 if (checkPermission()) {
                     Navigator.openFakeScreen(
                         requireActivity(),
@@ -259,42 +260,42 @@ class BE : ACHIEVE() {
                         getString(R.string.birdy)
                     )
                 }
-            } else if (pendingMenuType == ContentType.Type30.getType()) {
+            } else if (pendingMenuType == ContentType.Type30.type) {
                 photoMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type20.getType()) {
+            } else if (pendingMenuType == ContentType.Type20.type) {
                 videoMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type60.getType()) {
+            } else if (pendingMenuType == ContentType.Type60.type) {
                 documentMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type40.getType()) {
+            } else if (pendingMenuType == ContentType.Type40.type) {
                 audioMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type50.getType()) {
+            } else if (pendingMenuType == ContentType.Type50.type) {
                 apkMenuClick(false)
-            } else if (pendingMenuType == ContentType.Type10.getType()) {
+            } else if (pendingMenuType == ContentType.Type10.type) {
                 downloadMenuClick(false)
             }
-            pendingMenuType = ContentType.Type0.getType()
+            pendingMenuType = ContentType.Type0.type
         }
     }
 
     fun handleStorageMenuItemClick(position: Int) {
         // Positions come from the grid click and index menuItems, which initStorageMenuData fills.
         val contentType: Int = menuItems.get(position).getPadding()
-        if (contentType == ContentType.Type30.getType()) {
+        if (contentType == ContentType.Type30.type) {
             // 图片
             photoMenuClick()
-        } else if (contentType == ContentType.Type20.getType()) {
+        } else if (contentType == ContentType.Type20.type) {
             // 视频
             videoMenuClick()
-        } else if (contentType == ContentType.Type60.getType()) {
+        } else if (contentType == ContentType.Type60.type) {
             // 文档
             documentMenuClick()
-        } else if (contentType == ContentType.Type40.getType()) {
+        } else if (contentType == ContentType.Type40.type) {
             // 音频
             audioMenuClick()
-        } else if (contentType == ContentType.Type50.getType()) {
+        } else if (contentType == ContentType.Type50.type) {
             // 安装包
             apkMenuClick()
-        } else if (contentType == ContentType.Type10.getType()) {
+        } else if (contentType == ContentType.Type10.type) {
             // 下载
             downloadMenuClick()
         }
@@ -309,11 +310,11 @@ class BE : ACHIEVE() {
             Navigator.openBudgeroScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type30.getType()
+                pendingMenuType = ContentType.Type30.type
                 requestPermission {
                     // Checked again because another menu click may have replaced the pending type
                     // before this grant arrived.
-                    if (pendingMenuType == ContentType.Type30.getType()) {
+                    if (pendingMenuType == ContentType.Type30.type) {
                         Navigator.openBudgeroScreen(requireActivity())
                     }
                 }
@@ -326,9 +327,9 @@ class BE : ACHIEVE() {
             Navigator.openPrinkyScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type20.getType()
+                pendingMenuType = ContentType.Type20.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type20.getType()) {
+                    if (pendingMenuType == ContentType.Type20.type) {
                         Navigator.openPrinkyScreen(requireActivity())
                     }
                 }
@@ -341,9 +342,9 @@ class BE : ACHIEVE() {
             Navigator.openGourdedScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type60.getType()
+                pendingMenuType = ContentType.Type60.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type60.getType()) {
+                    if (pendingMenuType == ContentType.Type60.type) {
                         Navigator.openGourdedScreen(requireActivity())
                     }
                 }
@@ -356,9 +357,9 @@ class BE : ACHIEVE() {
             Navigator.openChokeScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type40.getType()
+                pendingMenuType = ContentType.Type40.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type40.getType()) {
+                    if (pendingMenuType == ContentType.Type40.type) {
                         Navigator.openChokeScreen(requireActivity())
                     }
                 }
@@ -371,9 +372,9 @@ class BE : ACHIEVE() {
             Navigator.openShodterScreen(requireActivity())
         } else {
             if (tooltip) {
-                pendingMenuType = ContentType.Type50.getType()
+                pendingMenuType = ContentType.Type50.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type50.getType()) {
+                    if (pendingMenuType == ContentType.Type50.type) {
                         Navigator.openShodterScreen(requireActivity())
                     }
                 }
@@ -395,9 +396,9 @@ class BE : ACHIEVE() {
             neutrons(7835L)
             luminous("putamina")
             if (tooltip) {
-                pendingMenuType = ContentType.Type10.getType()
+                pendingMenuType = ContentType.Type10.type
                 requestPermission {
-                    if (pendingMenuType == ContentType.Type10.getType()) {
+                    if (pendingMenuType == ContentType.Type10.type) {
                         Navigator.openFakeScreen(requireActivity(),
                                                                  Environment.getExternalStoragePublicDirectory(
                                                                                 Environment.DIRECTORY_DOWNLOADS

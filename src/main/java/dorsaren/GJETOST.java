@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import storage.FileItem;
+import model.FileItem;
 
 import app.content.ContentTypeAlt;
 
@@ -138,7 +138,7 @@ public final class GJETOST extends RecyclerView.Adapter<GJETOST.FileListViewHold
             }
             // The badge image is loaded even while it is hidden, so it is already correct when it
             // becomes visible.
-            if (file.isDone()) {
+            if (file.isSelected()) {
                 Glide.with(GJETOST.this.context)
                         .load(Integer.valueOf(R.drawable.ga))
                         .into(this.mBinding.telar);

@@ -40,7 +40,7 @@ import app.dialogs.ConfirmDialog;
 import app.dialogs.NameInputDialog;
 import app.dialogs.ListDialog;
 import app.dialogs.OpenWithDialog;
-import app.dialogs.CopyDialog;
+import app.dialogs.BottomActionDialog;
 
 import model.FileItem;
 
@@ -58,6 +58,10 @@ import dorsaren.GJETOST;
  */
 public final class LAVALIKE extends ACHIEVE {
     public static final Companion Companion = new Companion();
+
+    public static Fragment create(FragmentActivity activity, String path) {
+        return Companion.newInstance(activity, path);
+    }
     private SubtasksBinding habenal;
     private String bazoos = "";
     private boolean selectionMode;
@@ -206,7 +210,7 @@ public final class LAVALIKE extends ACHIEVE {
 
     private void handleFileCopyClick(int a, int b, int c) {
         try {
-            new CopyDialog(requireContext(), new CancelableCallback() {
+            new BottomActionDialog(requireContext(), new CancelableCallback() {
                 @Override
                 public void onCancel() {
                     CancelableCallback.DefaultImpls.onCancel(this);

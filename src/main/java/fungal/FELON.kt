@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.files.PackageScanner
-import model.AdErrorCodes
-import entity.FileItem2
+import app.entries.AppEntry
+import app.model.FileItem
 import app.content.ContentKind
 import app.media.cleanup.MediaCleaner
 import app.media.cleanup.MemoryReader
@@ -44,16 +44,16 @@ class FELON : SCENTING<Any>() {
     val mScanSizeResult: LiveData<WETTISH> = _mScanSizeResult
 
     // 扫描到的安装包详情
-    private val _mScanPackageSubListData = MutableLiveData<List<AdErrorCodes>>()
-    val mScanPackageSubListData: LiveData<List<AdErrorCodes>> = _mScanPackageSubListData
+    private val _mScanPackageSubListData = MutableLiveData<List<AppEntry>>()
+    val mScanPackageSubListData: LiveData<List<AppEntry>> = _mScanPackageSubListData
 
     // 扫描到的残留详情
-    private val _mScanResidualSubListData = MutableLiveData<List<AdErrorCodes>>()
-    val mScanResidualSubListData: LiveData<List<AdErrorCodes>> = _mScanResidualSubListData
+    private val _mScanResidualSubListData = MutableLiveData<List<AppEntry>>()
+    val mScanResidualSubListData: LiveData<List<AppEntry>> = _mScanResidualSubListData
 
     // 扫描到的应用缓存详情
-    private val _mScanAppCacheSubListData = MutableLiveData<List<AdErrorCodes>>()
-    val mScanAppCacheSubListData: LiveData<List<AdErrorCodes>> = _mScanAppCacheSubListData
+    private val _mScanAppCacheSubListData = MutableLiveData<List<AppEntry>>()
+    val mScanAppCacheSubListData: LiveData<List<AppEntry>> = _mScanAppCacheSubListData
 
     // 当前后台运行的app
     private val _mCurrentRunningAppCount = MutableLiveData<Int>()
@@ -83,7 +83,7 @@ class FELON : SCENTING<Any>() {
     /**
      * 扫描安装包垃圾项
      */
-    suspend fun scanPackagesJunkData()= flow<MutableList<FileItem2>> {
+    suspend fun scanPackagesJunkData()= flow<List<FileItem>> {
         // 获取安装包所有垃圾
         emit(MediaCleaner.rescrub())
     }.catch{  // 捕获异常
@@ -94,24 +94,24 @@ class FELON : SCENTING<Any>() {
     }.map{
         // 遍历安装包列表
         var trash: Long = 0
-        val datas = mutableListOf<AdErrorCodes>()
+        val datas = mutableListOf<AppEntry>()
         for (file in it) {// 安装包垃圾累加
             trash += file.size
             // 获取一条安装包数据
-            val appInfo = PackageScanner.getArchiveAppInfo(file.packageName) ?: continue
-            val info = AdErrorCodes(
-                file.Id, // id
-                ContentKind.Kind2.getType(), // 类型
+            val appInfo = PackageScanner.getArchiveAppInfo(file.path) ?: continue
+            val info = AppEntry(
+                file.id, // id
+                ContentKind.Kind2.type, // 类型
                 appInfo.icon,  // 图标
-                appInfo.name!!, // 名称
-                file.packageName,  // 包名
+                appInfo.label, // 名称
+                file.path,  // 包名
                 file.size,  // 大小
                 true // 是否扫描到
             )
             datas.add(info)
         }
         // Posts one total after the whole list is summed, as the other scans do.
-        _mScanSizeResult.postValue(WETTISH(ContentKind.Kind2.getType(), trash))
+        _mScanSizeResult.postValue(WETTISH(ContentKind.Kind2.type, trash))
         datas
     }.collect{
         // 扫描安装包数据得到
@@ -121,7 +121,7 @@ class FELON : SCENTING<Any>() {
     /**
      * 扫描残留垃圾
      */
-    suspend fun scanResidualJunkData()= flow<MutableList<AdErrorCodes>> {
+    suspend fun scanResidualJunkData()= flow<MutableList<AppEntry>> {
         // 扫描垃圾残留
         emit(MediaCleaner.loadFileEntries())
     }.catch{
@@ -133,7 +133,7 @@ class FELON : SCENTING<Any>() {
             trash += file.size
         }
         // Posts one total after the whole list is summed, not per file. An empty list posts zero.
-        _mScanSizeResult.postValue(WETTISH(ContentKind.Kind1.getType(), trash))
+        _mScanSizeResult.postValue(WETTISH(ContentKind.Kind1.type, trash))
         it
     }.collect{
         // 扫描数据得到残留数据列表
@@ -145,7 +145,7 @@ class FELON : SCENTING<Any>() {
      * 应用缓存扫描
      */
     suspend fun scanAppCacheData() =
-        flow<MutableList<AdErrorCodes>> {
+        flow<MutableList<AppEntry>> {
             // 扫描应用缓存
             emit(MediaCleaner.collectAppCaches())
         }.catch {
@@ -158,7 +158,7 @@ class FELON : SCENTING<Any>() {
             }
             // All scans share mScanSizeResult, so each result is tagged with its ContentKind type
             // for observers to tell apart.
-            _mScanSizeResult.postValue(WETTISH(ContentKind.Kind0.getType(), trash))
+            _mScanSizeResult.postValue(WETTISH(ContentKind.Kind0.type, trash))
             it
         }.collect{
             _mScanAppCacheSubListData.postValue(it)
@@ -177,7 +177,7 @@ class FELON : SCENTING<Any>() {
             val memoryJunk =  ((it - MemoryReader.getAvailMem()) * 0.3).toLong()
             // Counts 30% of used memory as junk. For example, total 8000 and available 3000 give
             // (8000 - 3000) * 0.3 = 1500.
-            _mScanSizeResult.postValue(WETTISH(ContentKind.Kind3.getType(), memoryJunk))
+            _mScanSizeResult.postValue(WETTISH(ContentKind.Kind3.type, memoryJunk))
             // The total memory value passes through unchanged; collect discards it.
             it
         }.collect{

@@ -3,7 +3,7 @@ package gf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import faulting.SCENTING
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -15,7 +15,7 @@ import items.SummaryRecord
 /**
  * 音乐扫描 ViewModel。
  */
-class AudioViewModel : BaseViewModel<Any>() {
+class AudioViewModel : SCENTING<Any>() {
 
     private val mutableAudioList = MutableLiveData<List<SummaryRecord>>()
     val mAudioList: LiveData<List<SummaryRecord>> = mutableAudioList
@@ -32,13 +32,7 @@ class AudioViewModel : BaseViewModel<Any>() {
             mutableAudioList.postValue(ArrayList())
         }.map { list ->
             list.map { item ->
-                SummaryRecord(
-                    id = item.id,
-                    name = item.name,
-                    path = item.path,
-                    sizeInBytes = item.size,
-                    checkState = false
-                )
+                SummaryRecord(item.id, item.name, item.path, item.size, false)
             }
         }.collect { mutableAudioList.postValue(it) }
     }
