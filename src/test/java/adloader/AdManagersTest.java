@@ -12,13 +12,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import com.applovin.sdk.AppLovinSdk;
+
+import ads.support.AppLovinAdManager;
+import ads.support.StringTable;
 import app.ads3.AdSdkInitializer;
 import app.model2.AdConfigResponse;
 import app.model9.ActiveSession;
 import app.model9.Profile;
 import cache.AdCache;
+import cache.ListCache;
 import tabbing.MATCHING;
 
 /**
@@ -101,6 +107,29 @@ public class AdManagersTest {
             public void onAdError(String error) { events.add("error"); }
         });
         assertLoaded(ad);
+    }
+
+    @Test
+    public void bannerCachedAdOutbidByMaxServesTheMaxAd() {
+        AppLovinAdManager.initSdk("sdk-key", false).initializeSdk(AdSdkInitializer::onAppLovinInitialized);
+        ShadowLooper.idleMainLooper();
+        AppLovinSdk.fill = true;
+        AppLovinSdk.revenue = 0.005;
+        AdConfigResponse.AdUnit maxUnit = new AdConfigResponse.AdUnit();
+        maxUnit.setCreativeId("banner-max-unit");
+        maxUnit.setTitle(StringTable.decodedString067());
+        maxUnit.setFormat(StringTable.decodedString048());
+        maxUnit.setCustomData(new Profile());
+        ListCache.INSTANCE.putList("banner-max", new ArrayList<>(), new ArrayList<>(Collections.singletonList(maxUnit)), null);
+        cache(new brivaria.BannerAdAdapter(), "outbid-key");
+        new BannerAdManager().init(context, session("banner-max", "outbid-key"), new app.contracts.ConfigProvider() {
+            public void onAdLoaded(String key) { events.add("loaded:" + key); }
+            public void onAdError(String error) { events.add("error"); }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, events.size());
+        String key = events.get(0).substring("loaded:".length());
+        assertSame(maxUnit, AdCache.instance.getInterstitial(key).getMatching().getAdBean());
     }
 
     @Test
