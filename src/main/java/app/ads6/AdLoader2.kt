@@ -81,10 +81,10 @@ class AdLoader2 {
                     val existing = adsTable[identifier] ?: mutableListOf()
                     existing.addAll(batch)
                     adsTable[identifier] = existing
-                    // This removes the batch from the caller's list, so on return that list is
-                    // empty.
-                    adUnits.removeAll(batch)
                 }
+                // This removes the batch from the caller's list, so on return that list is empty.
+                // A batch with no category is dropped.
+                adUnits.removeAll(batch)
             } while (adUnits.isNotEmpty())
         }
 

@@ -124,7 +124,7 @@ abstract class ReportManager {
      * appears in units. pageIndex goes back to 0 before notifyChanged.
      */
     private fun applyUnits(units: List<AdUnit>, config: Profile?, positionId: String?, biddingMode: Boolean) {
-        val groups = LinkedHashMap<String, MutableList<AdUnit>>()
+        val groups = LinkedHashMap<String?, MutableList<AdUnit>>()
         // In bidding mode every unit's price text is replaced with "0.00" before grouping.
         if (biddingMode) {
             for (unit in units) {
@@ -500,7 +500,7 @@ abstract class ReportManager {
         val floorPrice = PriceConfig.getFloorPrice(request.positionId.toString())
         // A floor of 0.0 means no floor: floorPrice is sent as null and no units are filtered out.
         request.floorPrice = if (floorPrice == 0.0) null else floorPrice.toString()
-        if (request.target.toString().startsWith(StringConstants.urlPrefix())) {
+        if (request.target?.startsWith(StringConstants.urlPrefix()) == true) {
             markUrlTarget(4694)
             markUrlTargetState(8339)
             markUrlTargetRetry(9788)
