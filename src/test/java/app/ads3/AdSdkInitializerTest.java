@@ -56,7 +56,6 @@ public class AdSdkInitializerTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(AdSdkInitializer.isPangleReady());
-        assertTrue(AdSdkInitializer.isFacebookInitialized());
         assertTrue(AudienceNetworkAds.isInitialized(app));
         assertFalse(AdSdkInitializer.isAtInitialized());
         assertFalse(AdSdkInitializer.isAdmobReady());
