@@ -38,7 +38,7 @@ public final class BATEMENT extends CRABMILL<SwabsBinding> {
      * Scoped to the host activity's store, so it is shared with the activity and any sibling
      * fragments. It is created on first getArrivist call, which needs the fragment to be attached.
      */
-    private final Lazy arrivistDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(YD.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    private final Lazy arrivistDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(YD.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
     private FOOTWORK footwork;
 
     @Override

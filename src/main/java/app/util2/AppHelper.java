@@ -3,6 +3,8 @@ package app.util2;
 import android.app.Application;
 import android.content.Intent;
 
+import ads.support.AppLauncher;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -11,7 +13,7 @@ import kotlin.text.StringsKt;
 public class AppHelper {
 
     public static void init(Application application) {
-        AppConfig.INSTANCE.init(application);
+        AppLauncher.init(application);
     }
 
     public static int dpToPx(float dp) {
@@ -19,7 +21,7 @@ public class AppHelper {
     }
 
     public static Application getApplication() {
-        return AppConfig.INSTANCE.getApplication();
+        return AppLauncher.getApplication();
     }
 
     public static long toLong(String str) {
@@ -31,7 +33,7 @@ public class AppHelper {
     }
 
     public static void registerLifecycle(Application application) {
-        AppConfig.INSTANCE.registerLifecycle(application);
+        AppLauncher.registerLifecycleCallbacks();
     }
 
     public static Intent getLaunchIntent(String packageName) {
