@@ -1,0 +1,107 @@
+package meltelin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util2.PreferenceStore;
+import forums.AppListViewModel;
+import forums.EQUALIST;
+import galdero.DIASTEMS;
+import hxq.nux.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The boost mode as a user runs it: the feature host lists the installed apps, the kill step ends
+ * only the apps left checked and then shows the finished animation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoostKillTest {
+
+    static void install(String... packages) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : packages) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.sourceDir = "/data/app/" + name + ".apk";
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+    }
+
+    /** Starts the feature host on the given mode and waits until the app list has been posted. */
+    static ActivityController<DIASTEMS> startFeature(String mode) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", mode);
+        ActivityController<DIASTEMS> controller = Robolectric.buildActivity(DIASTEMS.class, intent).setup();
+        AppListViewModel model = new ViewModelProvider(controller.get()).get(AppListViewModel.class);
+        for (int i = 0; i < 200 && model.getMLDAppList().getValue() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("app list posted", model.getMLDAppList().getValue());
+        return controller;
+    }
+
+    static Fragment shown(DIASTEMS activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
+    }
+
+    @Test
+    public void killsOnlyTheAppsLeftChecked() throws Exception {
+        install("com.example.alpha", "com.example.beta", "com.example.gamma");
+        PreferenceStore.putBoolean("laically", true);
+        ActivityController<DIASTEMS> controller = startFeature("pipeman");
+        DIASTEMS activity = controller.get();
+        // Step the main looper until the scan hands over to the kill step, so the user can
+        // uncheck an app before the kill pass the step starts on resume.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 10000 && !(shown(activity) instanceof SYNONYME); i++) {
+            looper.runOneTask();
+        }
+        Fragment kill = shown(activity);
+        assertTrue("kill step shown, was " + kill, kill instanceof SYNONYME);
+
+        RecyclerView list = kill.requireView().findViewById(R.id.retd);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        // Rows 0..2 are alpha, beta and gamma, all checked at first. Uncheck gamma.
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.wiredrew).performClick();
+        assertEquals("2", ((android.widget.TextView) kill.requireView().findViewById(R.id.coydogs)).getText().toString());
+
+        // The kill step starts its kill pass by itself once it is shown.
+        ShadowLooper.idleMainLooper();
+        ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        // The last package ended is beta: gamma, unchecked, was passed over.
+        assertEquals("com.example.beta", shadowOf(manager).getBackgroundPackage());
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue("kill time stored", PreferenceStore.getLong("lucern") > 0);
+        assertTrue("finished animation shown", shown(activity) instanceof EQUALIST);
+    }
+}
