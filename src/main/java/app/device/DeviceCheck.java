@@ -19,4 +19,11 @@ public class DeviceCheck {
         }
         return new LabelValue(brand == null ? "" : brand, model == null ? "" : model);
     }
+
+    /**
+     * True when the system reports a make or model to check.
+     */
+    public static boolean needsCheck() {
+        return getLabelValue() != null;
+    }
 }

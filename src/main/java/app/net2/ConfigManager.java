@@ -43,6 +43,13 @@ public class ConfigManager {
     }
 
     /**
+     * The main switch of the server config: false until the server has answered.
+     */
+    public boolean isPrimaryFlag() {
+        return flags != null && flags.isAdEnabled();
+    }
+
+    /**
      * Asks the server again. Without force a config already loaded is kept; a failed request
      * keeps the previous values.
      */
