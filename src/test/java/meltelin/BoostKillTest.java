@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BoostKillTest {
 
-    static void install(String... packages) {
+    public static void install(String... packages) {
         Application app = RuntimeEnvironment.getApplication();
         for (String name : packages) {
             PackageInfo info = new PackageInfo();

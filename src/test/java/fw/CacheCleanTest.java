@@ -1,0 +1,79 @@
+package fw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Build;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.util2.PreferenceStore;
+import forums.EQUALIST;
+import galdero.DIASTEMS;
+import hxq.nux.R;
+import meltelin.BoostKillTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Cache clean as a user runs it with storage access: the size comes from the app's real cache
+ * folders, the clean empties them, adds the amount to the cleaned total and shows the finished
+ * animation with that size.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CacheCleanTest {
+    private final int sdk = Build.VERSION.SDK_INT;
+
+    @After
+    public void restoreSdk() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
+
+    @Test
+    public void cleansTheCacheFoldersItMeasured() throws Exception {
+        // An Android 10 device with the storage permissions granted.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        BoostKillTest.install("com.example.alpha", "com.example.beta");
+        File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[3 * 1024 * 1024]);
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", "tinkers");
+        DIASTEMS activity = Robolectric.buildActivity(DIASTEMS.class, intent).setup().get();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
+        assertTrue("cache clean shown, was " + screen, screen instanceof QX);
+
+        boolean unitShown = false;
+        for (int i = 0; i < 600 && !(activity.getSupportFragmentManager().findFragmentById(R.id.pinenes) instanceof EQUALIST); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (!unitShown && screen.getView() != null) {
+                unitShown = "MB".equals(((TextView) screen.requireView().findViewById(R.id.ovalize)).getText().toString());
+            }
+        }
+        assertTrue("size shown in MB", unitShown);
+        Fragment done = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
+        assertTrue("finished animation shown, was " + done, done instanceof EQUALIST);
+        assertEquals("rayon", done.getArguments().getString("mysid"));
+        assertTrue(done.getArguments().getDouble("deadlock") >= 3 * 1024 * 1024);
+        assertFalse("cache file deleted", junk.exists());
+        assertTrue("cleaned total stored", Double.parseDouble(PreferenceStore.getString("please")) >= 3 * 1024 * 1024);
+    }
+}
