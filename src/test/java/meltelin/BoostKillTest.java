@@ -54,7 +54,7 @@ public class BoostKillTest {
     }
 
     /** Starts the feature host on the given mode and waits until the app list has been posted. */
-    static ActivityController<DIASTEMS> startFeature(String mode) throws InterruptedException {
+    public static ActivityController<DIASTEMS> startFeature(String mode) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", mode);
         ActivityController<DIASTEMS> controller = Robolectric.buildActivity(DIASTEMS.class, intent).setup();
         AppListViewModel model = new ViewModelProvider(controller.get()).get(AppListViewModel.class);
@@ -66,7 +66,7 @@ public class BoostKillTest {
         return controller;
     }
 
-    static Fragment shown(DIASTEMS activity) {
+    public static Fragment shown(DIASTEMS activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
     }
 
