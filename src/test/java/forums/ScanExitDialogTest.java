@@ -30,6 +30,8 @@ public class ScanExitDialogTest {
     public void cancelKeepsTheScanGoing() throws Exception {
         BoostKillTest.install("com.example.alpha", "com.example.beta");
         PreferenceStore.putBoolean("laically", true);
+        // The app's store outlives a test; no boost has run yet.
+        PreferenceStore.putLong("lucern", 0L);
         DIASTEMS activity = BoostKillTest.startFeature("pipeman").get();
         Fragment scan = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
         assertTrue(scan instanceof EQUALIST);

@@ -49,6 +49,8 @@ public class CacheCleanTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // The app's store outlives a test; nothing cleaned yet.
+        PreferenceStore.putString("please", "0");
         BoostKillTest.install("com.example.alpha", "com.example.beta");
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
         try (FileOutputStream out = new FileOutputStream(junk)) {

@@ -74,6 +74,8 @@ public class BoostKillTest {
     public void killsOnlyTheAppsLeftChecked() throws Exception {
         install("com.example.alpha", "com.example.beta", "com.example.gamma");
         PreferenceStore.putBoolean("laically", true);
+        // The app's store outlives a test; no boost has run yet.
+        PreferenceStore.putLong("lucern", 0L);
         ActivityController<DIASTEMS> controller = startFeature("pipeman");
         DIASTEMS activity = controller.get();
         // Step the main looper until the scan hands over to the kill step, so the user can

@@ -32,6 +32,8 @@ public class ResultPageTest {
 
     @Test
     public void listsTheOtherFeaturesAndOpensOne() {
+        // The app's store outlives a test; no boost recorded today yet.
+        PreferenceStore.putLong("pareja_" + TimeUtils.getTodayDateKey(), 0L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EPEIDIA.class).putExtra("jingalls", "pipeman");
         EPEIDIA activity = Robolectric.buildActivity(EPEIDIA.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
