@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BoostKillTest {
 
-    static void install(String... packages) {
+    public static void install(String... packages) {
         Application app = RuntimeEnvironment.getApplication();
         for (String name : packages) {
             PackageInfo info = new PackageInfo();
@@ -54,7 +54,7 @@ public class BoostKillTest {
     }
 
     /** Starts the feature host on the given mode and waits until the app list has been posted. */
-    static ActivityController<DIASTEMS> startFeature(String mode) throws InterruptedException {
+    public static ActivityController<DIASTEMS> startFeature(String mode) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", mode);
         ActivityController<DIASTEMS> controller = Robolectric.buildActivity(DIASTEMS.class, intent).setup();
         AppListViewModel model = new ViewModelProvider(controller.get()).get(AppListViewModel.class);
@@ -66,7 +66,7 @@ public class BoostKillTest {
         return controller;
     }
 
-    static Fragment shown(DIASTEMS activity) {
+    public static Fragment shown(DIASTEMS activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
     }
 
@@ -74,6 +74,8 @@ public class BoostKillTest {
     public void killsOnlyTheAppsLeftChecked() throws Exception {
         install("com.example.alpha", "com.example.beta", "com.example.gamma");
         PreferenceStore.putBoolean("laically", true);
+        // The app's store outlives a test; no boost has run yet.
+        PreferenceStore.putLong("lucern", 0L);
         ActivityController<DIASTEMS> controller = startFeature("pipeman");
         DIASTEMS activity = controller.get();
         // Step the main looper until the scan hands over to the kill step, so the user can
