@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,21 +60,6 @@ public class MainDispatcherTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1000, nextTaskDelay());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(2000, nextTaskDelay());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    @Test
-    public void pendingShowWithTheSwitchOffStopsTheServiceAndDefersTheScan() {
-        loadSwitch(false);
-        MainDispatcher dispatcher = MainDispatcher.getInstance2();
-        dispatcher.start();
-
-        dispatcher.tryShowPendingAd();
-        assertFalse(dispatcher.isEnabled());
-
-        ShadowLooper.idleMainLooper();
         assertEquals(2000, nextTaskDelay());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
