@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,9 @@ import java.lang.reflect.Type;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.files.StatusBarHelper;
 
 /**
@@ -24,8 +28,11 @@ import app.files.StatusBarHelper;
  * model named by the first type argument, then calls initDataObserver and onAfterCreate.
  */
 public abstract class WINKEL<VM extends ViewModel, B extends ViewDataBinding> extends AppCompatActivity {
+    private static final int PERMISSION_REQUEST_CODE = 1001;
+
     public B mDataBinding;
     public VM mViewModel;
+    private Function0<Unit> permissionCallback;
 
     public abstract int getLayoutView();
 
@@ -98,5 +105,25 @@ public abstract class WINKEL<VM extends ViewModel, B extends ViewDataBinding> ex
      */
     public final boolean checkPermission() {
         return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    /**
+     * Asks for the storage permission and runs the callback once it is granted.
+     */
+    public final void requestPermission(Function0<Unit> onGranted) {
+        permissionCallback = onGranted;
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE && permissionCallback != null) {
+            Function0<Unit> callback = permissionCallback;
+            permissionCallback = null;
+            if (checkPermission()) {
+                callback.invoke();
+            }
+        }
     }
 }

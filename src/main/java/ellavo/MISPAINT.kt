@@ -24,7 +24,7 @@ import app.contracts.ConfigProvider
 import app.core.AppManager
 import csl.ips.databinding.MainDrawerBinding
 import cylezo.GUNNERY
-import cylezo.StorageFragment
+import cylezo.BE as StorageFragment
 import app.dialogs.ConfirmDialog
 import app.files.AdHelper
 import app.files.CleanupHelper

@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import app.deviceinfo.IdentityStore
 import app.files.MmkvStore
 import app.text.TextTable
+import callback.Callback2
+import ads.support.JsonHelper
+import app.config4.ApiClient
+import net.callbacks.StringCallback
+import version.RateLimiter
 import codec.StringDecoder
 import galsavik.AdManager
 import response.AdResponse
@@ -128,5 +133,43 @@ object AppManager {
      */
     fun showAd(activity: Activity, container: ViewGroup?, listener: AdCloseLoadedListener) {
         AdManager.instance.showInterstitial(activity, container, listener)
+    }
+
+    /**
+     * Ends the startup session, so the next start requests the config again.
+     */
+    fun shutdown() {
+        initialized = false
+    }
+
+    /**
+     * Drops the startup listener once the main screen has gone, so no config result reaches it.
+     */
+    fun disableFeatures() {
+        AdConfigManager.requestListener = null
+    }
+
+    /**
+     * Drops the startup listener when it is this activity.
+     */
+    fun detachActivity(activity: Activity) {
+        if (AdConfigManager.requestListener === activity) {
+            AdConfigManager.requestListener = null
+        }
+    }
+
+    /**
+     * Fetches the JSON at url and hands it to the callback as a RateLimiter.
+     */
+    fun fetchAsync(url: String, callback: Callback2<RateLimiter>) {
+        ApiClient.getInstance().fetch(url, object : StringCallback {
+            override fun onFailure(message: String) {
+                callback.onFailure(message)
+            }
+
+            override fun onJsonResponse(json: String) {
+                callback.onSuccess(JsonHelper.getInstance().fromJson(json, RateLimiter::class.java))
+            }
+        })
     }
 }
