@@ -24,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import nt.HAYWEED;
+import nt.TURB;
+
 /**
  * The two launcher chains of the manifest: each launcher entry opens and reaches its next screen.
- * A chain whose screens are still left out of the build is skipped.
+ * The cleaner chain is skipped while its screens are still left out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherChainsTest {
@@ -59,7 +62,7 @@ public class LauncherChainsTest {
 
     @Test
     public void fileManagerSplashOpensProgressScreenThenMainScreen() {
-        Activity splash = Robolectric.buildActivity(inBuild("nt.HAYWEED"), launcherIntent("nt.HAYWEED")).setup().get();
+        Activity splash = Robolectric.buildActivity(HAYWEED.class, launcherIntent("nt.HAYWEED")).setup().get();
 
         Intent turb = nextStarted(1_000);
 
@@ -67,7 +70,7 @@ public class LauncherChainsTest {
         assertEquals("nt.TURB", turb.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        Activity progress = Robolectric.buildActivity(inBuild("nt.TURB"), turb).setup().get();
+        Activity progress = Robolectric.buildActivity(TURB.class, turb).setup().get();
         // Before the startup config is requested, the bar starts on a tap of its start button.
         View start = progress.findViewById(progress.getResources().getIdentifier("epicures", "id", app.getPackageName()));
         if (nextStarted(200) == null) {
