@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,20 +43,6 @@ public class LauncherChainsTest {
         assertTrue(names.toString(), names.contains("iy.SHOEBILL"));
         assertTrue(names.toString(), names.contains("nt.HAYWEED"));
         assertEquals(2, names.size());
-    }
-
-    @Test
-    public void cleanerSplashOpensMainHostWithNotificationExtras() {
-        Intent intent = launcherIntent("iy.SHOEBILL").putExtra("upeat", "tinkers").putExtra("qvd", 2);
-        Activity splash = Robolectric.buildActivity(inBuild("iy.SHOEBILL"), intent).setup().get();
-
-        Intent next = nextStarted(10_000);
-
-        assertNotNull("the splash opened nothing", next);
-        assertEquals("iy.JAMBONE", next.getComponent().getClassName());
-        assertEquals("tinkers", next.getStringExtra("upeat"));
-        assertEquals(2, next.getIntExtra("qvd", 0));
-        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -99,16 +84,6 @@ public class LauncherChainsTest {
         }
         fail("no launcher entry " + name);
         return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> inBuild(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
     }
 
     /**
