@@ -340,6 +340,11 @@ public class LocalBackend {
         if (unit == null) {
             return envelope(204, "no fill for " + label, "");
         }
+        if ("splash".equals(unit.format)) {
+            // Web-API splash (app.model2.AdData): the image to show, and where a show reports.
+            return envelope(0, "", Json.write(Json.obj("tado", label, "imageUrl", base + "/media/" + label + ".png",
+                    "showType", "0", "reportUrl", base + "/notice/report?label=" + label)));
+        }
         String notice = base + "/notice/win?label=" + label + "&price=" + unit.price;
         Map<String, Object> item;
         if ("banner".equals(unit.format)) {

@@ -1,0 +1,100 @@
+package albezo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.event.AdSkipListener;
+import app.ads3.AdSdkInitializer;
+import app.model2.AdConfigResponse;
+import app.model9.Profile;
+import backend.LocalBackend;
+import callback.TypedCallback;
+import splash.WebApiSplashActivity;
+
+/** A web-API splash ad fetched from the backend, shown on its page and closed there. */
+@RunWith(RobolectricTestRunner.class)
+public class WebApiSplashTest {
+    private final List<String> events = new ArrayList<>();
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start().install();
+        AdSdkInitializer.initCore(RuntimeEnvironment.getApplication(), "", "", "", null, "");
+        backend.addUnit("web", new LocalBackend.Unit("splash-1", "web", "webapi", "splash", 2.0));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void splashLoadsItsImageShowsAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdConfigResponse.AdUnit unit = new AdConfigResponse.AdUnit();
+        unit.setAdId("splash-1");
+        unit.setCreativeId("splash-1");
+        unit.setCustomData(new Profile());
+        ACOCK ad = new ACOCK();
+        ad.loadSplashAd(activity, unit, new TypedCallback<ACOCK>() {
+            public void onStart() { events.add("start"); }
+            public void onFailure(int code, String message) { events.add("fail:" + message); }
+            public void onResult(ACOCK result) { events.add("result"); }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[result]", events.toString());
+
+        ad.setAdInteractionListener(new AdSkipListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdClick() { events.add("click"); }
+            public void onAdError(String e) { events.add("error:" + e); }
+            public void onAdSkip() { events.add("skip"); }
+            public void onAdClose() { events.add("close"); }
+        });
+        ad.heathens(activity, null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ActivityController<WebApiSplashActivity> page = Robolectric.buildActivity(WebApiSplashActivity.class, intent).setup();
+        // The page's close button, beside the ad image.
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(1).performClick();
+        page.pause().stop().destroy();
+        assertEquals("[result, show, close]", events.toString());
+        assertTrue(page.get().isFinishing());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
