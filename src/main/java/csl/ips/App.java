@@ -2,6 +2,7 @@ package csl.ips;
 
 import android.app.Application;
 
+import app.ads3.AdSdkInitializer;
 import app.core2.SdkHolder;
 import app.files.MmkvStore;
 
@@ -14,6 +15,9 @@ public class App extends Application {
         super.onCreate();
         // Every MmkvStore read and write needs MMKV started first.
         MmkvStore.initialize(this);
+        // AppLauncher and the HTTP link of the request chain; the account values come later from
+        // the server's config (AdConfigSyncer), so they start out blank.
+        AdSdkInitializer.initCore(this, "", "", "", null, "");
         // The embedded ad SDK builds its parts from the application of its context.
         SdkHolder.getSdkContext().attachContext(this);
     }
