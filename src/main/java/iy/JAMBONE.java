@@ -132,10 +132,10 @@ public final class JAMBONE extends ViewBindingActivity<AdjurorsBinding> {
             // Kotlin default-argument calls: the mask marks which trailing parameters take their defaults
             if (TextUtils.isEmpty(launchExtra)) {
                 // Mask 12 = 4 + 8, so the third and fourth parameters both take their defaults.
-                DIASTEMS.Launcher.launch$default(DIASTEMS.Companion, this, String.valueOf(launchArgument), null, null, 12, null);
+                DIASTEMS.IntentLauncher.launchWithDefaults(DIASTEMS.Companion, this, String.valueOf(launchArgument), null, null, 12, null);
             } else if (launchExtra != null) {
                 // Mask 8 defaults only the fourth parameter; launchExtra is passed as the third.
-                DIASTEMS.Launcher.launch$default(DIASTEMS.Companion, this, String.valueOf(launchArgument), launchExtra, null, 8, null);
+                DIASTEMS.IntentLauncher.launchWithDefaults(DIASTEMS.Companion, this, String.valueOf(launchArgument), launchExtra, null, 8, null);
             }
             PreferenceStore.putBoolean("laically", true);
             PreferenceStore.putBoolean("thewless", true);

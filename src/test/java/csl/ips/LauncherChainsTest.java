@@ -23,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import iy.SHOEBILL;
 import nt.HAYWEED;
 import nt.TURB;
 
 /**
  * The two launcher chains of the manifest: each launcher entry opens and reaches its next screen.
- * The cleaner chain is skipped while its screens are still left out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherChainsTest {
@@ -43,6 +43,20 @@ public class LauncherChainsTest {
         assertTrue(names.toString(), names.contains("iy.SHOEBILL"));
         assertTrue(names.toString(), names.contains("nt.HAYWEED"));
         assertEquals(2, names.size());
+    }
+
+    @Test
+    public void cleanerSplashOpensHomeWithTheLaunchExtras() {
+        Intent launch = launcherIntent("iy.SHOEBILL").putExtra("upeat", "tinkers").putExtra("qvd", 2);
+        Activity splash = Robolectric.buildActivity(SHOEBILL.class, launch).setup().get();
+
+        Intent home = nextStarted(10_000);
+
+        assertNotNull("the splash opened nothing", home);
+        assertEquals("iy.JAMBONE", home.getComponent().getClassName());
+        assertEquals("tinkers", home.getStringExtra("upeat"));
+        assertEquals(2, home.getIntExtra("qvd", 0));
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -54,4 +54,12 @@ public class AdConfigSyncer {
             config.setRegion(keys.getRegion());
         }
     }
+
+    /**
+     * True once the server has handed this install its key and at least one ad bucket, so that
+     * the ad layer has an account to load ads with.
+     */
+    public synchronized boolean isRestricted() {
+        return !TextUtils.isEmpty(IdentityStore.getCaduke()) && !adList.isEmpty();
+    }
 }
