@@ -5,8 +5,8 @@ import android.os.Build;
 import hxq.nux.R;
 import hxq.nux.databinding.TeazerBinding;
 
-import app.config3.ConfigManager;
-import app.config3.RemoteConfig;
+import app.net2.ConfigManager;
+import net.response.AdSettings;
 
 import app.ads5.ResourceHelper;
 
@@ -119,7 +119,7 @@ public final class TeazerActivity extends MAXIMUM<TeazerBinding> {
         try {
             // The remote config can be null. In that case, or when "crispclean" is not enabled,
             // tackies gets no click listener and only unforged leads to goHome().
-            RemoteConfig remoteConfig = ConfigManager.getInstance().getRemoteConfig();
+            AdSettings remoteConfig = ConfigManager.getInstance().getFlags();
             if (remoteConfig != null && remoteConfig.runActivity("crispclean")) {
                 ((TeazerBinding) super.getMBinding()).tackies.setOnClickListener(view -> goHome());
             }

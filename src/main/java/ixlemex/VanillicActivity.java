@@ -5,8 +5,8 @@ import android.os.Build;
 import hxq.nux.R;
 import hxq.nux.databinding.VanillicBinding;
 
-import app.config3.ConfigManager;
-import app.config3.RemoteConfig;
+import app.net2.ConfigManager;
+import net.response.AdSettings;
 
 import app.ads5.ResourceHelper;
 
@@ -112,7 +112,7 @@ public final class VanillicActivity extends MAXIMUM<VanillicBinding> {
         // unforged and pour both forward through goHome(). drowsier only finishes this screen, so
         // nothing is passed on to SHOEBILL.
         try {
-            RemoteConfig remoteConfig = ConfigManager.getInstance().getRemoteConfig();
+            AdSettings remoteConfig = ConfigManager.getInstance().getFlags();
             // tackies is wired only when the remote config exists and enables "crispclean".
             if (remoteConfig != null && remoteConfig.runActivity("crispclean")) {
                 ((VanillicBinding) super.getMBinding()).tackies.setOnClickListener(view -> goHome());
