@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * The end point of a gradient.
+ */
+public class AdManager {
+}

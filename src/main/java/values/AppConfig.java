@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * The start point of a gradient.
+ */
+public class AppConfig {
+}

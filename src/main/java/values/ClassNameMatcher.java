@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * An opacity value of a gradient.
+ */
+public class ClassNameMatcher {
+}
