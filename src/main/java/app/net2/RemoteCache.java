@@ -38,6 +38,13 @@ public class RemoteCache {
         post(event, "");
     }
 
+    /**
+     * Reports an event with an empty message, as the home-screen widget does on each update.
+     */
+    public static void refresh(String event) {
+        post(event, "");
+    }
+
     public static synchronized LinkedHashMap<String, String> getCachedMap() {
         String json = MmkvStore.getString("bedwarf", "herl");
         LinkedHashMap<String, String> map = null;
