@@ -1,0 +1,107 @@
+package ixlero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.roysolberg.android.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import fenmefen.ApkListFragment;
+
+import oblezo.JunkCleanTest.FileStore;
+import oblezo.JunkCleanTest.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The APK manager lists the APK files the media store knows on storage, and tapping one and
+ * confirming deletes its file, its record and its tile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Scanner.class)
+public class ApkManagerTest {
+    private File game;
+    private File tool;
+
+    @Before
+    public void putApksOnStorage() throws IOException {
+        FileStore.rows.clear();
+        Robolectric.buildContentProvider(FileStore.class).create(MediaStore.AUTHORITY);
+        File download = new File(Environment.getExternalStorageDirectory(), "Download");
+        download.mkdirs();
+        game = apk(download, "game", 11L);
+        tool = apk(download, "tool", 12L);
+    }
+
+    @Test
+    public void confirmingATappedApkDeletesItsFileRecordAndTile() {
+        SHODER screen = Robolectric.buildActivity(SHODER.class).setup().get();
+        // The APK page is the second page; the installed-apps page uses the same layout.
+        RecyclerView grid = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ApkListFragment) {
+                grid = page.requireView().findViewById(R.id.jacamars);
+            }
+        }
+        for (int i = 0; i < 600 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+            idle(50);
+        }
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.eo).performClick();
+        for (int i = 0; i < 100 && FileStore.rows.size() > 1; i++) {
+            idle(50);
+        }
+
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, FileStore.rows.size());
+        File kept = new File((String) FileStore.rows.get(0)[3]);
+        File gone = kept.equals(game) ? tool : game;
+        assertFalse(gone.exists());
+        assertTrue(kept.exists());
+    }
+
+    private static File apk(File dir, String title, long id) throws IOException {
+        File file = new File(dir, title + ".apk");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{'P', 'K', 3, 4, 0, 0});
+        }
+        FileStore.rows.add(new Object[]{id, "application/vnd.android.package-archive", title,
+                file.getAbsolutePath(), file.length()});
+        return file;
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
