@@ -44,7 +44,12 @@ public class ScanExitDialogTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        // The scan's steps also wait on work off the main thread: step app time until the kill ran.
+        for (int i = 0; i < 400 && PreferenceStore.getLong("lucern") == 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         // The scan went on: the kill step ran (it stores its time) and the finished animation shows.
         assertTrue("kill step ran", PreferenceStore.getLong("lucern") > 0);
         Fragment done = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
