@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -50,6 +51,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("backend: " + backend.baseUrl());
         System.out.println("application: " + app.getClass().getName());
+        // A device has shared storage; Robolectric's user starts with no external directory.
+        ShadowEnvironment.addExternalDir("emulated");
         Intent intent = firstIntent(app);
         ActivityController<? extends Activity> top = launch(intent);
         long left = Long.getLong("seconds", 5) * 1000;
