@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.roysolberg.android.R;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The folder browser lists the storage root and creates a folder through its "+" menu and name
- * dialog; an empty name is refused and the dialog stays open.
+ * dialog; an empty name is refused and the dialog stays open. A long-pressed file is renamed
+ * through the selection bar's rename dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolderBrowserTest {
@@ -65,6 +69,52 @@ public class FolderBrowserTest {
 
         assertTrue(nameDialog.isShowing());
         assertEquals(2, root.list().length);
+    }
+
+    @Test
+    public void aLongPressedApkIsRenamedOnStorageAndInItsRow() throws IOException {
+        File apk = new File(root, "game.apk");
+        assertTrue(apk.createNewFile());
+        FAKE screen = Robolectric.buildActivity(FAKE.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = screen.findViewById(R.id.collegia);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int row = rowNamed(list, "game.apk");
+
+        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.beagles).getVisibility());
+        screen.findViewById(R.id.mortared).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        EditText name = nameDialog.findViewById(R.id.sleided);
+        assertEquals("game.apk", name.getText().toString());
+        name.setText("puzzle.apk");
+        nameDialog.findViewById(R.id.granate).performClick();
+        ShadowLooper.idleMainLooper();
+        list.layout(0, 0, 1080, 1920);
+
+        assertFalse(nameDialog.isShowing());
+        assertFalse(apk.exists());
+        assertTrue(new File(root, "puzzle.apk").isFile());
+        assertEquals(row, rowNamed(list, "puzzle.apk"));
+        assertEquals(View.GONE, screen.findViewById(R.id.beagles).getVisibility());
+    }
+
+    /**
+     * The adapter position of the row that shows name, or -1.
+     */
+    private static int rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView title = holder.itemView.findViewById(R.id.cq);
+            if (name.contentEquals(title.getText())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
