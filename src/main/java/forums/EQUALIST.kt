@@ -605,10 +605,13 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
             // Only a non-"rayon" crases instance waits for the cache size.
             telic.mCacheSize.observe(viewLifecycleOwner) {
                 var size = it["size"] as Double
-                if (size < 5) {
-                    // Values under 5 are scaled by 1024 * 1024, so 2.5 becomes 2,621,440. The map
-                    // must hold a Double under "size" or the cast throws.
+                if (it["unit"] == "MB") {
+                    // MB values are scaled by 1024 * 1024, so 2.5 becomes 2,621,440, and the KB
+                    // values of the drawn range by 1024. The map must hold a Double under "size"
+                    // or the cast throws.
                     size *= 1024 * 1024
+                } else {
+                    size *= 1024
                 }
                 // Each emission launches its own 3 s wait and then replaces this fragment with a
                 // "rayon" instance carrying the size.
