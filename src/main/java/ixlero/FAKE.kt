@@ -117,7 +117,8 @@ class FAKE : WINKEL<PathStateViewModel, ExegeteBinding>() {
 
             override fun onTabSelected(tab: TabStripView.Tab?) {
                 tab?.let {
-                    // Selecting a tab reloads the listing for that tab's own path.
+                    // Selecting a tab makes its path the current one and reloads its listing.
+                    prose = it.params[asoak].toString()
                     mViewModel.notifyPathRefreshData(it.params[asoak].toString())
                 }
                 snarly("mettles")
