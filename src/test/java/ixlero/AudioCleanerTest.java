@@ -18,7 +18,6 @@ import com.roysolberg.android.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +56,7 @@ public class AudioCleanerTest {
         CHOKE screen = Robolectric.buildActivity(CHOKE.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.a1e);
         View delete = screen.findViewById(R.id.s7);
-        waitForRows(list, 2);
+        PhotoCleanerTest.waitForRows(list, 2);
         assertEquals("song.mp3", nameAt(list, 0));
         assertEquals("memo.m4a", nameAt(list, 1));
 
@@ -85,26 +84,8 @@ public class AudioCleanerTest {
         return file;
     }
 
-    private static String nameAt(RecyclerView list, int position) {
+    static String nameAt(RecyclerView list, int position) {
         TextView name = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.outsaid);
         return name.getText().toString();
-    }
-
-    /**
-     * The scan runs on the IO dispatcher; the main looper runs until the list shows count rows.
-     */
-    private static void waitForRows(RecyclerView list, int count) {
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < count; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertEquals(count, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 }

@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.DocumentViewModelTest.FileIndex;
 
 import com.roysolberg.android.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,53 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentCleanerTest {
-
-    /**
-     * The device's file index: rows of id, title, path and size, deleted by id.
-     */
-    public static class FileIndex extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Files.FileColumns._ID,
-                    MediaStore.Files.FileColumns.TITLE, MediaStore.Files.FileColumns.DATA,
-                    MediaStore.Files.FileColumns.SIZE});
-            for (Object[] row : rows) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            long id = ContentUris.parseId(uri);
-            int before = rows.size();
-            rows.removeIf(row -> (Long) row[0] == id);
-            return before - rows.size();
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     private File report;
     private File notes;
 
@@ -111,9 +56,9 @@ public class DocumentCleanerTest {
         GOURDED screen = Robolectric.buildActivity(GOURDED.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.toxicoid);
         View delete = screen.findViewById(R.id.satiny);
-        waitForRows(list, 2);
-        assertEquals("report.pdf", nameAt(list, 0));
-        assertEquals("notes.txt", nameAt(list, 1));
+        PhotoCleanerTest.waitForRows(list, 2);
+        assertEquals("report.pdf", AudioCleanerTest.nameAt(list, 0));
+        assertEquals("notes.txt", AudioCleanerTest.nameAt(list, 1));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
@@ -123,7 +68,7 @@ public class DocumentCleanerTest {
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("notes.txt", nameAt(list, 0));
+        assertEquals("notes.txt", AudioCleanerTest.nameAt(list, 0));
         assertEquals(2, FileIndex.rows.size());
         assertFalse(report.exists());
         assertTrue(notes.exists());
@@ -136,28 +81,5 @@ public class DocumentCleanerTest {
         }
         FileIndex.rows.add(new Object[]{id, name, file.getAbsolutePath(), file.length()});
         return file;
-    }
-
-    private static String nameAt(RecyclerView list, int position) {
-        TextView name = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.outsaid);
-        return name.getText().toString();
-    }
-
-    /**
-     * The scan runs on the IO dispatcher; the main looper runs until the list shows count rows.
-     */
-    private static void waitForRows(RecyclerView list, int count) {
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < count; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertEquals(count, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 }

@@ -4,24 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.media.cleanup.MediaCleanerTest.MediaIndex;
+
 import com.roysolberg.android.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -38,58 +33,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCleanerTest {
 
-    /**
-     * The device's media store for images: one row per image file, deleted by id.
-     */
-    public static class ImageStore extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID,
-                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE});
-            for (Object[] row : rows) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            long id = Long.parseLong(uri.getLastPathSegment());
-            int before = rows.size();
-            rows.removeIf(row -> (Long) row[0] == id);
-            return before - rows.size();
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     private File beach;
     private File cat;
 
     @Before
     public void putPhotosOnStorage() throws IOException {
-        ImageStore.rows.clear();
-        Robolectric.buildContentProvider(ImageStore.class).create(MediaStore.AUTHORITY);
+        MediaIndex.rows.clear();
+        Robolectric.buildContentProvider(MediaIndex.class).create(MediaStore.AUTHORITY);
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dcim.mkdirs();
         beach = photo(dcim, "beach.jpg", 1L);
@@ -111,8 +61,8 @@ public class PhotoCleanerTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(1, ImageStore.rows.size());
-        File kept = new File((String) ImageStore.rows.get(0)[2]);
+        assertEquals(1, MediaIndex.rows.size());
+        File kept = new File((String) MediaIndex.rows.get(0)[2]);
         File gone = kept.equals(beach) ? cat : beach;
         assertFalse(gone.exists());
         assertTrue(kept.exists());
@@ -135,14 +85,14 @@ public class PhotoCleanerTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10});
         }
-        ImageStore.rows.add(new Object[]{id, name, file.getAbsolutePath(), file.length()});
+        MediaIndex.rows.add(new Object[]{id, name, file.getAbsolutePath(), file.length(), 0L});
         return file;
     }
 
     /**
-     * The scan runs on the IO dispatcher; the main looper runs until the grid shows count rows.
+     * The scan runs on the IO dispatcher; the main looper runs until the list shows count rows.
      */
-    private static void waitForRows(RecyclerView grid, int count) {
+    static void waitForRows(RecyclerView grid, int count) {
         for (int i = 0; i < 100 && grid.getAdapter().getItemCount() < count; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {

@@ -1,5 +1,6 @@
 package strone;
 
+import static ad.config.AdConfigManagerTest.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import adloader.AdLoadManager;
 import app.ads.video.VideoAdActivity;
@@ -103,20 +103,5 @@ public class WebApiAdaptersTest {
         waitFor(() -> !backend.requests("/notice/win").isEmpty());
         assertEquals("[result, match]", events.toString());
         assertEquals("label=web-1&price=3.0", backend.requests("/notice/win").get(0).query);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

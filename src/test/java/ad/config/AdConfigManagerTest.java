@@ -129,7 +129,10 @@ public class AdConfigManagerTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
+    /**
+     * Idles the main looper until the condition holds, for at most ten seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {

@@ -1,5 +1,6 @@
 package app.ad;
 
+import static ad.config.AdConfigManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.callback.AdCallback;
 import app.core2.AdType;
@@ -131,21 +131,6 @@ public class InterstitialAd2Test {
         assertEquals(ImpressionError.ErrorCode.NO_AD_FOUND, error.getCode());
         assertEquals(1, backend.requests("/interstitial/get").size());
         assertFalse(ad.isReady());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Records what the ad reports. */

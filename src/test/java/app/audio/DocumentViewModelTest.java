@@ -32,7 +32,7 @@ public class DocumentViewModelTest {
 
     /** The device's file index: rows of id, title, path and size, in the columns asked for. */
     public static class FileIndex extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
+        public static final List<Object[]> rows = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
