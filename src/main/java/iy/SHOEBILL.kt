@@ -83,12 +83,12 @@ class SHOEBILL : ViewBindingActivity<ExoteryBinding>() {
     }
 
     /**
-     * Does nothing while adLoaded is true, so the animation ending cannot skip past a loaded ad.
-     * Callers that end the ad clear the flag before calling. The token and code parameters are not
-     * read.
+     * Does nothing while adLoaded is true, so the animation ending cannot skip past a loaded ad,
+     * and nothing once home has been opened. Callers that end the ad clear the flag before calling.
+     * The token and code parameters are not read.
      */
     private fun goHome(token: String, code: Int) {
-        if (!adLoaded) {
+        if (!adLoaded && !navigated) {
             adController.setBlocked(true)
             val intent = Intent(this@SHOEBILL, JAMBONE::class.java)
             // With extras present, missing strings become "" and missing ints become -1 and 0.

@@ -2,6 +2,7 @@ package csl.ips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,8 @@ public class LauncherChainsTest {
         assertEquals("tinkers", home.getStringExtra("upeat"));
         assertEquals(2, home.getIntExtra("qvd", 0));
         assertTrue(splash.isFinishing());
+        // The ad's error and the animation's end both go home; the second must open nothing.
+        assertNull("home opened twice", nextStarted(5_000));
     }
 
     @Test
