@@ -22,7 +22,11 @@ import app.util2.PreferenceStore
 import app.util2.TimeUtils
 import util.ViewUtils
 
-class SYNONYME : CRABMILL<LingaBinding>() {
+open class SYNONYME : CRABMILL<LingaBinding>() {
+
+    /** The key the kill time is stored under and the mode of the finished animation. */
+    protected open val killTimeKey = "lucern"
+    protected open val mode = "pipeman"
 
     private val ocellana: AppListViewModel by activityViewModels()
 
@@ -102,17 +106,17 @@ class SYNONYME : CRABMILL<LingaBinding>() {
                 }
             }
 
-            // After 1500 ms, saves the current time under "lucern" and moves to the next fragment
+            // After 1500 ms, saves the current time under killTimeKey and moves to the next fragment
             // without adding it to the back stack.
             mBinding.suist.postDelayed({
                 if (isKillEnd) {
                     PreferenceStore.putLong(
-                        "lucern",
+                        killTimeKey,
                         TimeUtils.currentMillis()
                     )
 
                     mCallbacks?.onFragmentChange(
-                        EQUALIST.newInstance("pipeman", "rayon"),
+                        EQUALIST.newInstance(mode, "rayon"),
                         false,
                     )
                 }

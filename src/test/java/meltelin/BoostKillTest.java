@@ -2,6 +2,7 @@ package meltelin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import forums.AppListViewModel;
 import forums.EQUALIST;
 import galdero.DIASTEMS;
 import hxq.nux.R;
+import reshew.INION;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,8 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The boost mode as a user runs it: the feature host lists the installed apps, the kill step ends
- * only the apps left checked and then shows the finished animation.
+ * The boost and cooling modes as a user runs them: the feature host lists the installed apps, the
+ * kill step ends only the apps left checked and then shows the finished animation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoostKillTest {
@@ -70,6 +72,24 @@ public class BoostKillTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
     }
 
+    /**
+     * Steps the main looper task by task until the scan hands over to the kill step of the given
+     * type, before the kill pass it starts on resume, and returns its laid-out app list.
+     */
+    private static RecyclerView killStepList(DIASTEMS activity, Class<? extends Fragment> step) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 10000 && !step.isInstance(shown(activity)); i++) {
+            looper.runOneTask();
+        }
+        Fragment kill = shown(activity);
+        assertTrue("kill step shown, was " + kill, step.isInstance(kill));
+        RecyclerView list = kill.requireView().findViewById(R.id.retd);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
     @Test
     public void killsOnlyTheAppsLeftChecked() throws Exception {
         install("com.example.alpha", "com.example.beta", "com.example.gamma");
@@ -78,19 +98,8 @@ public class BoostKillTest {
         PreferenceStore.putLong("lucern", 0L);
         ActivityController<DIASTEMS> controller = startFeature("pipeman");
         DIASTEMS activity = controller.get();
-        // Step the main looper until the scan hands over to the kill step, so the user can
-        // uncheck an app before the kill pass the step starts on resume.
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 10000 && !(shown(activity) instanceof SYNONYME); i++) {
-            looper.runOneTask();
-        }
+        RecyclerView list = killStepList(activity, SYNONYME.class);
         Fragment kill = shown(activity);
-        assertTrue("kill step shown, was " + kill, kill instanceof SYNONYME);
-
-        RecyclerView list = kill.requireView().findViewById(R.id.retd);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         assertEquals(3, list.getAdapter().getItemCount());
         // Rows 0..2 are alpha, beta and gamma, all checked at first. Uncheck gamma.
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.wiredrew).performClick();
@@ -104,6 +113,23 @@ public class BoostKillTest {
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue("kill time stored", PreferenceStore.getLong("lucern") > 0);
+        assertTrue("finished animation shown", shown(activity) instanceof EQUALIST);
+    }
+
+    @Test
+    public void coolingListsTheAppsBeforeItEndsThem() throws Exception {
+        install("com.example.alpha", "com.example.beta");
+        PreferenceStore.putBoolean("laically", true);
+        PreferenceStore.putLong("unnicely", 0L);
+        DIASTEMS activity = startFeature("kalian").get();
+        RecyclerView list = killStepList(activity, INION.class);
+        ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNull("nothing ended yet", shadowOf(manager).getBackgroundPackage());
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("com.example.beta", shadowOf(manager).getBackgroundPackage());
+        assertTrue("cooling time stored", PreferenceStore.getLong("unnicely") > 0);
         assertTrue("finished animation shown", shown(activity) instanceof EQUALIST);
     }
 }
