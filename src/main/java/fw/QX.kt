@@ -152,6 +152,7 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
             ResourceHelper.getDecodedString(context, R.string.hymnary)
         mBinding.amides.text =
             ResourceHelper.getDecodedString(context, R.string.sweat)
+        mBinding.amides.setOnClickListener(this)
         mBinding.pleating.text =
             ResourceHelper.getDecodedString(context, R.string.sweat)
         mBinding.gladite.accolade.text =

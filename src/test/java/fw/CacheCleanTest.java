@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.widget.TextView;
@@ -26,13 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Cache clean as a user runs it with storage access: the size comes from the app's real cache
  * folders, the clean empties them, adds the amount to the cleaned total and shows the finished
- * animation with that size.
+ * animation with that size; its exit label asks before leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CacheCleanTest {
@@ -43,24 +45,33 @@ public class CacheCleanTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
-    @Test
-    public void cleansTheCacheFoldersItMeasured() throws Exception {
-        // An Android 10 device with the storage permissions granted.
+    /**
+     * Opens the cache clean on an Android 10 device with two apps and the storage permissions
+     * granted.
+     */
+    private static DIASTEMS startCacheClean() {
+        BoostKillTest.install("com.example.alpha", "com.example.beta");
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", "tinkers");
+        DIASTEMS activity = Robolectric.buildActivity(DIASTEMS.class, intent).setup().get();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
+        assertTrue("cache clean shown, was " + screen, screen instanceof QX);
+        return activity;
+    }
+
+    @Test
+    public void cleansTheCacheFoldersItMeasured() throws Exception {
         // The app's store outlives a test; nothing cleaned yet.
         PreferenceStore.putString("please", "0");
-        BoostKillTest.install("com.example.alpha", "com.example.beta");
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[3 * 1024 * 1024]);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", "tinkers");
-        DIASTEMS activity = Robolectric.buildActivity(DIASTEMS.class, intent).setup().get();
+        DIASTEMS activity = startCacheClean();
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
-        assertTrue("cache clean shown, was " + screen, screen instanceof QX);
 
         boolean unitShown = false;
         for (int i = 0; i < 600 && !(activity.getSupportFragmentManager().findFragmentById(R.id.pinenes) instanceof EQUALIST); i++) {
@@ -77,5 +88,17 @@ public class CacheCleanTest {
         assertTrue(done.getArguments().getDouble("deadlock") >= 3 * 1024 * 1024);
         assertFalse("cache file deleted", junk.exists());
         assertTrue("cleaned total stored", Double.parseDouble(PreferenceStore.getString("please")) >= 3 * 1024 * 1024);
+    }
+
+    @Test
+    public void tappingTheExitLabelAsksBeforeLeaving() {
+        DIASTEMS activity = startCacheClean();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
+
+        screen.requireView().findViewById(R.id.amides).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("exit dialog shown", dialog != null && dialog.isShowing());
+        dialog.findViewById(R.id.winnard).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
