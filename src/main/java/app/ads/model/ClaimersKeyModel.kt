@@ -6,20 +6,30 @@ import callback.MessageCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * ReportManager under the names the splash loader uses: the session id and token are its title and
- * label, the state its request state and the section count its page index.
+ * ReportManager under the names the splash loader, the feed controller (DetainKeyModel) and the
+ * interstitial manager (IotizedKeyModel) use: the session id and token are its title and label, the
+ * state its request state and the section count its page index. Each loader overrides one name of
+ * the next-section step and one of the cached-ad step.
  */
 abstract class ClaimersKeyModel : ReportManager() {
 
     /**
      * Loads the section at the current index, or finishes once the sections are used up.
      */
-    abstract fun requestNextAd()
+    open fun requestNextAd() = loadNextAd()
+
+    open fun loadNextAd() {
+    }
 
     /**
      * Shows the cached ad whose key the request target names.
      */
-    abstract fun loadBiddingAdById(key: String)
+    open fun loadBiddingAdById(key: String) = loadBiddingAd(key)
+
+    open fun loadBiddingAd(key: String) = loadCachedBidAd(key)
+
+    open fun loadCachedBidAd(key: String) {
+    }
 
     override fun notifyChanged() = requestNextAd()
 
@@ -28,6 +38,10 @@ abstract class ClaimersKeyModel : ReportManager() {
     override fun logTag(): String = javaClass.simpleName
 
     fun bindSession(session: ActiveSession, callback: MessageCallback) = loadAds(session, callback)
+
+    fun loadSession(session: ActiveSession, callback: MessageCallback) = loadAds(session, callback)
+
+    fun loadAdConfig(session: ActiveSession, callback: MessageCallback) = loadAds(session, callback)
 
     fun getSectionCount(): Int = pageIndex
 
@@ -70,7 +84,13 @@ abstract class ClaimersKeyModel : ReportManager() {
 
     fun getAdLoadedFlag(): AtomicBoolean = isRequesting
 
+    fun getInProgress(): AtomicBoolean = isRequesting
+
     fun beginRequest(url: String) = startRequest(url)
+
+    fun setLoadedPlatform(platform: String) = startRequest(platform)
+
+    fun markReady(unit: AdUnit) = markRead(unit)
 
     fun onSectionFinished() = loadMore()
 
