@@ -26,18 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.content.ContentType;
+import app.files.AppStrings;
+import garnomex.EC;
 import mirozo.AppCountActivity;
+import seasons.INVIOUS;
 
 /**
  * The app scan shows each installed user app in turn and then opens the app-count screen, which
- * lists those apps, all checked.
+ * lists those apps, all checked, and goes on through the battery screen to the feature list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppScanToAppCountTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void scanEndsOnTheAppCountScreenWithTheInstalledApps() {
+    public void scanListsTheInstalledAppsAndEndsOnTheFeatureList() {
         install("com.example.notes", "Notes");
         install("com.example.maps", "Maps");
 
@@ -60,6 +64,15 @@ public class AppScanToAppCountTest {
         assertEquals(scanned.size(), list.getAdapter().getItemCount());
         assertEquals(String.valueOf(scanned.size()), ((TextView) count.findViewById(R.id.capsule)).getText().toString());
         assertEquals(scanned.size() + "/" + scanned.size(), ((TextView) count.findViewById(R.id.unalmsed)).getText().toString());
+
+        // The app-count screen goes on by itself to the battery screen, which ends on the feature list.
+        Intent saver = waitForNextStarted(5_000);
+        assertEquals(INVIOUS.class.getName(), saver.getComponent().getClassName());
+        Robolectric.buildActivity(INVIOUS.class, saver).setup();
+        Intent done = waitForNextStarted(5_000);
+        assertNotNull("no screen followed the animation", done);
+        assertEquals(EC.class.getName(), done.getComponent().getClassName());
+        assertEquals(ContentType.Type90.INSTANCE.getType(), done.getIntExtra(AppStrings.intExtraKey(), 0));
     }
 
     private void install(String packageName, String label) {

@@ -40,12 +40,15 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.content.ContentType;
+import app.files.AppStrings;
+import garnomex.EC;
 import junk.JunkItem;
 import seasons.WHEMMLE;
 
 /**
  * The junk clean screen finds an APK left on storage as package junk, and cleaning what is
- * selected removes the file and its media record.
+ * selected removes the file and its media record, then goes on to the feature list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JunkCleanTest.Scanner.class)
@@ -155,6 +158,15 @@ public class JunkCleanTest {
 
         assertFalse(apk.exists());
         assertTrue(FileStore.rows.isEmpty());
+        // Once its animation has played, the clean screen goes on to the feature list.
+        Intent done = null;
+        for (int i = 0; i < 100 && done == null; i++) {
+            idle(50);
+            done = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no screen followed the animation", done);
+        assertEquals(EC.class.getName(), done.getComponent().getClassName());
+        assertEquals(ContentType.Type70.INSTANCE.getType(), done.getIntExtra(AppStrings.intExtraKey(), 0));
     }
 
     /**
