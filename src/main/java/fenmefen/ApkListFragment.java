@@ -136,9 +136,10 @@ public final class ApkListFragment extends BaseFragment {
         }
 
         // The index is the adapter position captured when the dialog opened, and it must still be
-        // within apkList.
+        // within apkList. The tiles after it are rebound, so each keeps its own position.
         apkList.remove(index);
         apkAdapter.notifyItemRemoved(index);
+        apkAdapter.notifyItemRangeChanged(index, apkList.size() - index);
     }
 
     public final int passInt(int value) {

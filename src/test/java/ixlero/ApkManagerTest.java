@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The APK manager lists the APK files the media store knows on storage, and tapping one and
- * confirming deletes its file, its record and its tile.
+ * confirming deletes its file, its record and its tile; a second one is deleted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Scanner.class)
@@ -54,7 +54,7 @@ public class ApkManagerTest {
     }
 
     @Test
-    public void confirmingATappedApkDeletesItsFileRecordAndTile() {
+    public void confirmingTappedApksOneAfterTheOtherDeletesTheirFilesRecordsAndTiles() {
         SHODER screen = Robolectric.buildActivity(SHODER.class).setup().get();
         // The APK page is the second page; the installed-apps page uses the same layout.
         RecyclerView grid = null;
@@ -67,13 +67,7 @@ public class ApkManagerTest {
             idle(50);
         }
         assertEquals(2, grid.getAdapter().getItemCount());
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.eo).performClick();
+        deleteFirstTile(grid);
         for (int i = 0; i < 100 && FileStore.rows.size() > 1; i++) {
             idle(50);
         }
@@ -84,6 +78,28 @@ public class ApkManagerTest {
         File gone = kept.equals(game) ? tool : game;
         assertFalse(gone.exists());
         assertTrue(kept.exists());
+
+        // The tile that moved up is deleted next, by its new position.
+        deleteFirstTile(grid);
+        for (int i = 0; i < 100 && !FileStore.rows.isEmpty(); i++) {
+            idle(50);
+        }
+
+        assertEquals(0, grid.getAdapter().getItemCount());
+        assertTrue(FileStore.rows.isEmpty());
+        assertFalse(kept.exists());
+    }
+
+    /**
+     * Lays the grid out, taps its first tile and confirms the delete question.
+     */
+    private static void deleteFirstTile(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.eo).performClick();
     }
 
     private static File apk(File dir, String title, long id) throws IOException {
