@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app the way a device would, with Robolectric as the host: the local backend, then the
- * manifest's launcher activity (or -Dscreen=class, extras -Dextra.key=value, whole numbers as int),
+ * Starts the app the way a device would, with Robolectric as the host: the local backend (config
+ * count -Dconfig.count, default 0), then the manifest's launcher activity (or -Dscreen=class, extras -Dextra.key=value, whole numbers as int),
  * each activity it starts in turn, for -Dseconds (default 5) of app time. Prints the activity on top
  * and the texts of its visible views and writes target/start.png. Not a test: run it by name (README).
  */
@@ -44,6 +44,7 @@ public class StartApp {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = LocalBackend.start().install();
+        backend.setConfigCount(Integer.getInteger("config.count", 0));
     }
 
     @Test
