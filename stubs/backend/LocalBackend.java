@@ -286,13 +286,31 @@ public class LocalBackend {
 
     /**
      * Remote config (app.model6.Config): key, section links, ads switch; with the slot limits and
-     * switches app.net2.ConfigManager reads from the same answer.
+     * switches app.net2.ConfigManager reads from the same answer. The ad setup request carries the
+     * same device body, so the answer also holds its app.remote.AdResponse: a bucket per unit and
+     * the banner and interstitial units as slots.
      */
     private Map<String, Object> config() {
         Map<String, Object> section = Json.obj("mediaRef", Json.obj(), "items", new ArrayList<>(configLinks));
+        List<Object> buckets = new ArrayList<>();
+        List<Object> banners = new ArrayList<>();
+        List<Object> interstitials = new ArrayList<>();
+        for (List<Unit> units : placements.values()) {
+            for (Unit unit : units) {
+                buckets.add(Json.obj("bct", unit.title, "uhdsqo", unit.placementId, "ka", unit.unitId,
+                        "hfh", unit.creativeId));
+                if ("banner".equals(unit.format)) {
+                    banners.add(unitJson(unit));
+                } else if ("interstitial".equals(unit.format)) {
+                    interstitials.add(unitJson(unit));
+                }
+            }
+        }
         Map<String, Object> cfg = Json.obj("description", configKey, "section", section,
                 "enabled", adsEnabled, "count", configCount,
-                "slots", new ArrayList<>(configSlots), "flags", Json.obj("adEnabled", adsEnabled));
+                "slots", new ArrayList<>(configSlots), "flags", Json.obj("adEnabled", adsEnabled),
+                "ogxw", buckets, "zvb", Json.obj("inue", Json.obj("mktwq", banners),
+                        "wyjtda", Json.obj("mktwq", interstitials)));
         return envelope(0, "", Json.write(cfg));
     }
 

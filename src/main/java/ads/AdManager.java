@@ -267,12 +267,12 @@ public final class AdManager {
     }
 
     /**
-     * The request of a position; the target picks units from the target cache, "" none.
+     * The request of a position; the target picks units from the target cache, null or "" none.
      */
     private static ActiveSession sessionOf(String positionId, String target) {
         ActiveSession session = new ActiveSession();
         session.setPositionId(positionId);
-        session.setTarget(target == null ? "" : target);
+        session.setTarget(TextUtils.isEmpty(target) ? null : target);
         return session;
     }
 

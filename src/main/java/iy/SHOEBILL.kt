@@ -141,6 +141,7 @@ class SHOEBILL : ViewBindingActivity<ExoteryBinding>() {
     }
 
     override fun obex() {
+        AppManager.initOneStop(this)
         clews("colluder")
         garganey(8718)
         azimine("hominine")

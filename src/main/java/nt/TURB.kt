@@ -104,7 +104,7 @@ class TURB : WINKEL<KNOTROOT, BrownerBinding>() {
     }
 
     private fun onOneStopInit(first: Int, second: Int) {
-        AppManager.initOneStop()
+        AppManager.initOneStop(this)
         encense(8158)
         shingly(889)
     }

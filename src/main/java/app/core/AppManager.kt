@@ -114,14 +114,18 @@ object AppManager {
     }
 
     /**
-     * Requests the startup config once; registered listeners hear its result.
+     * Requests the startup config and the ad setup once; registered listeners hear the config's
+     * result, and the ad setup preloads the start ads for the activity.
      */
-    fun initOneStop() {
+    fun initOneStop(activity: Activity) {
         if (initialized) {
             return
         }
         initialized = true
+        // Reports kept until now go out once the config has loaded.
+        ApiClient.getInstance().enableFlag()
         AdConfigManager.loadAdWithCallback()
+        AdManager.instance.initAds(activity)
     }
 
     fun registerListener(listener: StartupListener) {

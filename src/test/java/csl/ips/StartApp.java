@@ -45,6 +45,17 @@ public class StartApp {
     public static void startBackend() throws Exception {
         backend = LocalBackend.start().install();
         backend.setConfigCount(Integer.getInteger("config.count", 0));
+        backend.setConfigKey(System.getProperty("config.key", ""));
+        if (System.getProperty("config.link") != null) {
+            backend.addConfigLink("", System.getProperty("config.link"));
+        }
+        // -Dunits=format:network,... : units under the placement name the app sends (hidden, "").
+        for (String unit : System.getProperty("units", "").split(",")) {
+            String[] parts = unit.split(":");
+            if (parts.length == 2) {
+                backend.addUnit("", new LocalBackend.Unit("u" + unit.hashCode(), parts[1], parts[1], parts[0], 1.0));
+            }
+        }
     }
 
     @Test
@@ -78,6 +89,10 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         writePng(root, new File("target/start.png"));
+        System.out.println("backend received:");
+        for (LocalBackend.Request request : backend.requests()) {
+            System.out.println("  " + request);
+        }
     }
 
     private static Intent firstIntent(Application app) {
