@@ -1,6 +1,7 @@
 package csl.ips;
 
 import static ad.config.AdConfigManagerTest.waitFor;
+import static csl.ips.LauncherChainsTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,17 +15,15 @@ import android.database.Cursor;
 
 import app.ads.sync.AdConfigSyncer;
 import app.ads3.AdSdkInitializer;
+import app.core.AppManager;
 import app.database.DatabaseHolder;
 import app.deviceinfo.IdentityStore;
 import backend.LocalBackend;
 import com.android.installreferrer.api.InstallReferrerClient;
-import app.core.AppManager;
 import iy.JAMBONE;
 import iy.SHOEBILL;
 import nt.HAYWEED;
 import nt.TURB;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start from each launcher sets going the config, the ad setup and the referrer post,
@@ -126,16 +124,5 @@ public class StartupTest {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
-    }
-
-    private Intent nextStarted(long maxMillis) {
-        for (long spent = 0; spent < maxMillis; spent += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
     }
 }
