@@ -68,8 +68,16 @@ public class StartApp {
         Intent intent = firstIntent(app);
         ActivityController<? extends Activity> top = launch(intent);
         long left = Long.getLong("seconds", 5) * 1000;
+        // -Dtap=<view id name>: taps that view once, on the first screen that shows it (TURB's Start: epicures).
+        String tap = System.getProperty("tap");
         for (; left > 0 && top != null; left -= 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            View tapped = tap == null ? null : top.get().findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName()));
+            if (tapped != null) {
+                System.out.println("tap: " + tap + " on " + top.get().getClass().getName());
+                tapped.performClick();
+                tap = null;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 ActivityController<? extends Activity> started = launch(next);
