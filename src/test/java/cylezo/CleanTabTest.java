@@ -4,6 +4,7 @@ import static ad.config.AdConfigManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.config.AdConfigManager;
-import app.config4.ApiClient;
+import app.core.AppManager;
 import backend.LocalBackend;
+import csl.ips.LauncherChainsTest;
 import ellavo.MISPAINT;
+import nt.HAYWEED;
+import nt.TURB;
 
 /**
- * With the backend's config count at 2 the main screen shows its clean tab, which lists the clean
- * features, and each row opens its scan screen.
+ * Started from the file manager's launcher with the backend's config count at 2, the main screen
+ * shows its clean tab, which lists the clean features, and each row opens its scan screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanTabTest {
@@ -39,7 +43,6 @@ public class CleanTabTest {
     public void serveCountTwo() throws Exception {
         backend = LocalBackend.start().install();
         backend.setConfigCount(2);
-        ApiClient.getInstance().enableFlag();
         AdConfigManager.adConfig = null;
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -50,14 +53,16 @@ public class CleanTabTest {
         backend.stop();
         AdConfigManager.adConfig = null;
         AdConfigManager.requestListener = null;
+        AppManager.INSTANCE.shutdown();
     }
 
     @Test
     public void cleanTabListsTheFeaturesAndEachOpensItsScan() {
-        // The startup config request, as the progress screen makes it before the main screen opens.
-        AdConfigManager.loadAdWithCallback();
-        waitFor(() -> AdConfigManager.getAdConfig() != null);
-        MISPAINT main = Robolectric.buildActivity(MISPAINT.class).setup().get();
+        // The file manager's launcher, then the progress screen's Start, which requests the config.
+        Robolectric.buildActivity(HAYWEED.class).setup();
+        Activity progress = Robolectric.buildActivity(TURB.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        progress.findViewById(app.getResources().getIdentifier("epicures", "id", app.getPackageName())).performClick();
+        MISPAINT main = Robolectric.buildActivity(MISPAINT.class, LauncherChainsTest.nextStarted(5_000)).setup().get();
         waitFor(() -> cleanTab(main) != null && cleanTab(main).isVisible());
 
         RecyclerView list = cleanTab(main).requireView().findViewById(R.id.goatweed);

@@ -107,7 +107,7 @@ public class LauncherChainsTest {
      * Runs the main looper in steps of 100 ms of app time until an activity is started, for at
      * most maxMillis.
      */
-    static Intent nextStarted(long maxMillis) {
+    public static Intent nextStarted(long maxMillis) {
         for (long spent = 0; spent < maxMillis; spent += 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
