@@ -150,9 +150,9 @@ public final class AdLoader2 extends LibelKeyModel {
                 appendAntlion("woleai");
                 setLoading(true);
                 // When slots are exhausted, the result is uploaded for the first ad of the first
-                // slot. If that slot has no ads, the upload is skipped.
-                AdSlot slot = (AdSlot) getSlots().get(0);
-                if (!slot.getAds().isEmpty()) {
+                // slot. If there is no slot or that slot has no ads, the upload is skipped.
+                AdSlot slot = getSlots().isEmpty() ? null : (AdSlot) getSlots().get(0);
+                if (slot != null && !slot.getAds().isEmpty()) {
                     AdConfigResponse.AdUnit bean = (AdConfigResponse.AdUnit) slot.getAds().get(0);
                     retryUpload(StringTable.resultEvent(), bean);
                 }
@@ -711,6 +711,7 @@ public final class AdLoader2 extends LibelKeyModel {
                     if (getStrategys().get(0).getAdBean().isBidding()) {
                         markBiddingWinner(4028);
                         appendLabis("fraenum");
+                        getStrategys().get(0).benamed(getStrategys().get(0).getBiddingEcpmLevel());
                         markBiddingWinnerNoted(415L);
                         markBiddingWinnerLogged(4551);
                         token = Logger.INSTANCE.formatPair(String.valueOf(getRequestId()),
