@@ -479,16 +479,16 @@ public final class BannerAdManager extends SimpleKeyModel {
                 if (takeBanner != null) {
                     appendTwirlers("reforger");
                     echoInt12(2327);
-                    // i2 stays 1 when the floor price is empty or not an integer.
+                    // i2 stays 1 when the floor price is empty or not a number.
                     int i2 = 1;
                     try {
                         // 底价乘以 100
                         CharSequence floorPrice = getFloorPrice();
                         final boolean isEmpty = floorPrice == null || floorPrice.length() == 0;
                         if (!isEmpty) {
-                            // "5" gives 500. "5.5" throws NumberFormatException and i2 keeps 1.
-                            // Values above 21474836 overflow int when multiplied by 100.
-                            i2 = Integer.parseInt(getFloorPrice()) * 100;
+                            // "5" gives 500 and "5.5" gives 550.
+                            // Values above 21474836 do not fit in int when multiplied by 100.
+                            i2 = (int) Math.round(Double.parseDouble(getFloorPrice()) * 100);
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
@@ -1065,11 +1065,10 @@ public final class BannerAdManager extends SimpleKeyModel {
         echoInt38(6506);
         appendAdorally("obeche");
         // Once all slots are used, the first ad of the first slot is notified, then requestAd runs
-        // regardless. An empty slot list also reaches this point, and get(0) throws
-        // IndexOutOfBoundsException.
+        // regardless. An empty slot list also reaches this point and notifies nothing.
         setSlotsExhausted(true);
-        AdSlot promoteSlot = getAdSlots().get(0);
-        if (!promoteSlot.getAds().isEmpty()) {
+        if (!getAdSlots().isEmpty() && !getAdSlots().get(0).getAds().isEmpty()) {
+            AdSlot promoteSlot = getAdSlots().get(0);
             AdConfigResponse.AdUnit item = promoteSlot.getAds().get(0);
             notifyResult(StringTable.decodedString032(), item);
         }
