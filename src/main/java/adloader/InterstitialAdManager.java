@@ -461,12 +461,12 @@ public final class InterstitialAdManager extends IotizedKeyModel {
                     MatchDetail detail = AdCache.instance.getInterstitial(posId);
                     if (detail != null) {
                         // ecpmLevel is the session id times 100, for example "5" gives 500. An
-                        // empty id gives 1, and an id that parseInt rejects also leaves it at 1.
+                        // empty id gives 1, and an id that parseDouble rejects also leaves it at 1.
                         int ecpmLevel = 1;
                         try {
                             ecpmLevel = TextUtils.isEmpty(getSessionId()) ? 1
-                                    : Integer
-                                    .parseInt(getSessionId()) * 100;
+                                    : (int) Math.round(Double
+                                    .parseDouble(getSessionId()) * 100);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -578,6 +578,7 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             }
         }
 
+        setState(getState() - (ad.size() - filtered.size()));
         if (filtered.isEmpty()) {
             reportFailure(StringConstants.text82());
             return;
