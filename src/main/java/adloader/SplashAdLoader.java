@@ -113,8 +113,8 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                 setBusy(false);
                 AdSlot list = getSections().get(getSectionCount());
                 // State grows by each requested section's ad count; sections of 2 and then 3 ads
-                // give 2, then 5. handleAdList passes this total as level, and reportAdIfReady
-                // compares the load counter against it.
+                // give 2, then 5. handleAdList takes off the units its filter skips, passes the
+                // remaining total as level, and reportAdIfReady compares the load counter against it.
                 setState(getState() + list.getAds().size());
                 echoLong2458(2458L);
                 echoLong3855(3855L);
@@ -126,11 +126,10 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                 setBusy(true);
                 appendGoatlike("escoted");
                 echoInt2636(2636);
-                // Precondition: the section list is non-empty here, since get(0) on an empty list
-                // throws.
-                AdSlot list = getSections().get(0);
+                // An empty section list has no first section, so there is no unit to report.
+                AdSlot list = getSections().isEmpty() ? null : getSections().get(0);
                 // Only a non-empty first section has a unit to report; showAd runs either way.
-                if (!list.getAds().isEmpty()) {
+                if (list != null && !list.getAds().isEmpty()) {
                     AdConfigResponse.AdUnit adInfo = list.getAds().get(0);
                     retryUpload(StringTable.decodedString123(), adInfo);
                 }
@@ -596,6 +595,7 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                 filteredAds.add(adInfo);
             }
         }
+        setState(getState() - (adList.size() - filteredAds.size()));
         if (filteredAds.isEmpty()) {
             showAd(StringConstants.text80());
             return;
