@@ -66,7 +66,8 @@ public final class AdManager {
         }
         List<AdConfigResponse.AdUnit> units = ListCache.INSTANCE.getList(placement);
         return (units != null && !units.isEmpty())
-                || AdCache.INSTANCE.containsInterstitial(placement);
+                || AdCache.INSTANCE.containsInterstitial(placement)
+                || isAdEnabled(getCachedValue(placement));
     }
 
     /**
