@@ -198,6 +198,7 @@ public final class AdLoader2 extends LibelKeyModel {
         }
         //先清掉上一次的广告列表
         this.pendingBeans.clear();
+        getBidList().clear();
         // beans.get(0) is safe from here on because the empty case returned above.
         this.pendingBeans.addAll(beans);
         this.adCode = Logger.INSTANCE.formatSingle(adCode);
