@@ -629,7 +629,7 @@ abstract class ReportManager {
             // collectReports takes the same lock again. This works because ReentrantLock counts
             // holds per thread.
             val reports = collectReports("m9eHWlw8/yDOEM6HsnkBVqynRxm/ONQJXnlFsaqVf5rvCklo")
-            if (reports.isEmpty()) {
+            if (reports.isEmpty() || matchedReports.isNullOrEmpty()) {
                 localRetryCount = 0
                 return
             }
