@@ -100,6 +100,7 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
             if (adListener != null) {
                 adListener.onAdError(StringConstants.text48());
                 plus45524(2804);
+                finish();
                 return;
             }
         }
@@ -115,6 +116,7 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
                 adListener.onAdError(StringConstants.text12());
                 plusLong44692(3958L);
             }
+            finish();
             return;
         }
 
@@ -244,6 +246,9 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
                     videoPlayer.start();
                 }
             });
+        } else {
+            adFrame.setVisibility(View.GONE);
+            skipText.setVisibility(View.VISIBLE);
         }
 
         plusLong70317(1852L);
@@ -371,7 +376,7 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
             endWebLayout.setVisibility(View.VISIBLE);
             endClickArea.setVisibility(View.GONE);
 
-            endWebView.loadData(endHtml, "text/html", "UTF-8");
+            endWebView.loadDataWithBaseURL(null, endHtml, "text/html", "UTF-8", null);
         }
     }
 
@@ -655,10 +660,8 @@ public class VideoAdActivity extends BaseAdActivity implements PlayerListener, S
             return;
         }
 
-        // String concatenation turns a null name into the text "null". After this line adTitle is
-        // never empty, so the title layout is hidden only when parsing stopped before reaching
-        // here.
-        adTitle = "" + banner.getName();
+        // A null or empty name leaves adTitle empty, so the title layout is hidden.
+        adTitle = banner.getName();
 
         // Impression URLs are queued under code 100, which is reported by handleRTBAdShowEvent.
         if (banner.getUrls() != null && banner.getUrls().size() > 0) {
