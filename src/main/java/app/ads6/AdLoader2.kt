@@ -140,6 +140,7 @@ class AdLoader2 {
                             // dispatcher. The earlier parse only decides whether to report a parse
                             // failure.
                             CoroutineScope(Dispatchers.Main).launch {
+                                try {
                                 val catalog = JsonHelper.getInstance().fromJson(
                                     data,
                                     AdListResponse::class.java
@@ -179,6 +180,9 @@ class AdLoader2 {
                                         catalog.getPage()
                                     )
                                     checkRetryLimit(catalog.getTotal())
+                                }
+                                } catch (ignored: Exception) {
+                                    listener?.onMessage(StringConstants.adListParseErrorMessage())
                                 }
                             }
                         } catch (ignored: Exception) {
