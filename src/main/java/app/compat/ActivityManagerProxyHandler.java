@@ -1,6 +1,7 @@
 package app.compat;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class ActivityManagerProxyHandler implements InvocationHandler {
@@ -32,10 +33,9 @@ public class ActivityManagerProxyHandler implements InvocationHandler {
             }
 
             return method.invoke(target, args);
-        } catch (Exception e) {
-            // Any other failure returns null. For a method with a primitive return type, the proxy
-            // then throws NullPointerException.
-            return null;
+        } catch (InvocationTargetException e) {
+            // Any other failure is passed on to the caller as thrown by the target.
+            throw e.getCause();
         }
     }
 }
