@@ -943,7 +943,10 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             reportImpressionResult(req, ErrorCode.INTERNET_UNAVAILABLE_AT_SHOW);
             return;
         }
-        listener.onShowRequested(requestAdId(req));
+        AdCallback callback = listener;
+        if (callback != null) {
+            callback.onShowRequested(requestAdId(req));
+        }
         ShowResult result = showReady(req);
         // For banners the impression is kept so detachBanner can destroy its views later.
         if (adTypeTraits.adType == AdType.BANNER) {
