@@ -231,8 +231,10 @@ public class FileCache {
             raf = new RandomAccessFile(file, "rw");
             raf.seek(0L);
             int value = raf.read();
-            raf.seek(0L);
-            raf.write(value);
+            if (value != -1) {
+                raf.seek(0L);
+                raf.write(value);
+            }
         } catch (FileNotFoundException exception) {
             Logger.logException("FileCache", "File not found when attempting to touch", exception);
         } catch (IOException exception) {
