@@ -53,12 +53,11 @@ open class SdkContext {
             try {
                 throw MissingApplicationException()
             } catch (e: Exception) {
-                // the message is built but not reported
-                "Missing application. Cannot start Chartboost SDK: $e"
+                // the message is reported with its cause
+                throw IllegalStateException("Missing application. Cannot start Chartboost SDK: $e", e)
             }
         }
-        // The exception above is swallowed, so with no application attached this read throws
-        // UninitializedPropertyAccessException.
+        // With no application attached, the check above has already thrown.
         return application
     }
 
