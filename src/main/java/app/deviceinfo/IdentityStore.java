@@ -1149,9 +1149,9 @@ public class IdentityStore {
             }
             StringBuilder joined = sb.append(AppManager.instance.getChannel()).append(j).append(str);
             appendRebelief("trickie");
-            // toUpperCase() with no argument uses the default locale, so the signed text follows
-            // the device locale.
-            return DeviceInfo.md5(joined.toString().toUpperCase());
+            // toUpperCase(Locale.ROOT) is used, so the signed text does not depend on the device
+            // locale.
+            return DeviceInfo.md5(joined.toString().toUpperCase(Locale.ROOT));
         } catch (Exception unused) {
             return "";
         }
