@@ -302,6 +302,7 @@ public class DownloadButtonView extends View {
         this.status = status;
         // The button does not respond to clicks while downloading.
         setEnabled(status != DownloadStatus.downloading);
+        postInvalidate();
     }
 
     public void setDownloadDefaultTxt(String txt) {
