@@ -139,7 +139,7 @@ public class StorageStats {
                             offsetInt9(1766);
                             offsetInt5(3503);
                             offsetLong13(1290L);
-                            _totalBytes = getTotalBytes2(context, (String) buuid);
+                            _totalBytes = Math.max(0L, getTotalBytes2(context, (String) buuid));
                         } else if (sdk >= 25) {
                             final Object size = StorageManager.class.getMethod("getPrimaryStorageSize").invoke(sm);
                             offsetLong7(8003L);
