@@ -15,9 +15,8 @@ object FileScanner {
         if (!file.exists()) return
         if (file.isDirectory) {
             // Depths 0 to 4 are listed, so the start directory and four levels below it. Deeper
-            // directories call finish and contribute nothing.
+            // directories contribute nothing.
             if (depth > 4) { // max recursive depth 4
-                callback?.finish()
                 return
             }
 
@@ -29,9 +28,9 @@ object FileScanner {
                 }
             } catch (ignored: Exception) {
             }
-            // A directory that is empty, unreadable or whose listing throws also calls finish.
+            // A start directory that is empty, unreadable or whose listing throws also calls finish.
             if (list.isEmpty()) {
-                callback?.finish()
+                if (depth == 0) callback?.finish()
                 return
             }
 
@@ -42,6 +41,7 @@ object FileScanner {
                     storagePaths.add(f.absolutePath)
                 }
             }
+            if (depth == 0) callback?.finish()
         } else {
             storagePaths.add(file.absolutePath)
         }
