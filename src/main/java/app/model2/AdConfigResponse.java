@@ -183,20 +183,10 @@ public class AdConfigResponse {
                     getTitle(),
                     getCurrency(),
                     getCreativeId(),
-                    getTrackingUrl(),
-                    getDisplayText(),
                     getPlacementId(),
                     getNetworkName(),
                     getPrice(),
-                    getPriceText(),
-                    getFormat(),
-                    getAdUnitId(),
-                    isVideo(),
-                    getExtras(),
-                    getCustomData(),
-                    getMarkup(),
-                    getOrder(),
-                    getSlot()
+                    isVideo()
             );
         }
 
