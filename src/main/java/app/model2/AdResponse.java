@@ -87,9 +87,9 @@ public class AdResponse {
         @SerializedName("vbhvi") private String href;
         public String getText() { return text != null ? text : ""; }
         /**
-         * Reads the target field.
+         * Reads the href field.
          */
-        public String getHref() { return target != null ? target : ""; }
+        public String getHref() { return href != null ? href : ""; }
     }
 
     public static class Content {
