@@ -143,20 +143,10 @@ public class InterstitialResponse {
                     getTitle(),
                     getCurrency(),
                     getCreativeId(),
-                    getTrackingUrl(),
-                    getDisplayText(),
                     getPlacementId(),
                     getNetworkName(),
                     getPrice(),
-                    getPriceText(),
-                    getFormat(),
-                    getAdUnitId(),
-                    isVideo(),
-                    getExtras(),
-                    getCustomData(),
-                    getMarkup(),
-                    getOrder(),
-                    getSlot()
+                    isVideo()
             );
         }
 
