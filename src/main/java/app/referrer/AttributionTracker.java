@@ -67,6 +67,7 @@ public class AttributionTracker {
     public static List<String> trackedSources = new ArrayList<>();
     public static String firstSource = null;
     public static int retryCount = 0;
+    private static boolean lifecycleRegistered = false;
 
     /**
      * Main-looper handler that drives retries. Message 0 resends the last stored payload. It gives
@@ -310,8 +311,11 @@ public class AttributionTracker {
             }
 
             Adjust.onCreate(config);
-            // A new callback instance is registered on every call that reaches this point.
-            application.registerActivityLifecycleCallbacks(new ClassNameMatcher());
+            // The callback is registered only once per process.
+            if (!lifecycleRegistered) {
+                lifecycleRegistered = true;
+                application.registerActivityLifecycleCallbacks(new ClassNameMatcher());
+            }
 
             Helper.instance.runSetup();
             if (!TextUtils.isEmpty(id)) {
