@@ -116,9 +116,9 @@ final public class PackageUtils {
 
 
         int flags = pi.applicationInfo.flags;
-        // Any one of three flag bits marks the package as system: 0x200000, FLAG_PERSISTENT or
+        // Either of two flag bits marks the package as system: FLAG_PERSISTENT or
         // FLAG_SYSTEM.
-        boolean isSystem = ((0x200000 & flags) != 0) || ((flags & ApplicationInfo.FLAG_PERSISTENT) != 0) || ((flags & ApplicationInfo.FLAG_SYSTEM) != 0);
+        boolean isSystem = ((flags & ApplicationInfo.FLAG_PERSISTENT) != 0) || ((flags & ApplicationInfo.FLAG_SYSTEM) != 0);
 
         return new AppInfo(str_package, name, drawable, path, version, versionCode, isSystem);
     }
