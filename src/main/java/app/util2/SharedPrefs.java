@@ -9,7 +9,7 @@ import ads.support.AppLauncher;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -22,7 +22,7 @@ final public class SharedPrefs {
      * Keyed by the resolved pref name. Entries are only added while holding the class lock in
      * getInstance.
      */
-    public final static Map<String, SharedPrefs> instances = new HashMap<>();
+    public final static Map<String, SharedPrefs> instances = new ConcurrentHashMap<>();
     public MMKV store = MMKV.mmkvWithID("spUtils", 2);
 
     public SharedPrefs(String prefName, int mode) {
