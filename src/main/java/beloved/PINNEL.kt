@@ -365,6 +365,8 @@ open class PINNEL : KENCHES(), FeedNativeAdLoader<PINNEL> {
 
     override fun haltered() {
         // After this, austere finds no ad and renders nothing.
+        nativeAd?.destory()
+        nativeAd = null
         atNative = null
     }
 

@@ -41,6 +41,11 @@ public class NativeAd {
         this.dislikeListener = listener;
     }
 
+    public void destory() {
+        eventListener = null;
+        dislikeListener = null;
+    }
+
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
         if (selfRenderView == null) {
             TextView title = new TextView(view.getContext());
