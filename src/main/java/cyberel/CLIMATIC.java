@@ -124,9 +124,12 @@ public final class CLIMATIC extends RecyclerView.Adapter<CLIMATIC.JunkListSubVie
             this.mBinding.executePendingBindings();
             this.mBinding.distress.setText(cc.getLabel());
             this.mBinding.hault.setText(TimeFormatter.formatSize(cc.getSize()));
-            // A null image URL skips the load, so caromel keeps what it showed before.
+            // A null image URL skips the load and caromel is cleared.
             if (cc.getIcon() != null) {
                 Glide.with(context).load(cc.getIcon()).into(this.mBinding.caromel);
+            } else {
+                Glide.with(context).clear(this.mBinding.caromel);
+                this.mBinding.caromel.setImageDrawable(null);
             }
 
             // The check image is ga when checked and ca otherwise.
