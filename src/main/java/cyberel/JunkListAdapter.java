@@ -178,8 +178,8 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
                 // The first group cannot be toggled
                 if (position == 0) return;
 
-                // Unchecking zeroes the group size and subtracts the summed child sizes; children
-                // of 100 and 50 send -150.
+                // Unchecking zeroes the group size and subtracts the summed sizes of the selected
+                // children; children of 100 and 50 send -150.
                 if (jg.isChecked()) {
                     jg.setChecked(false);
                     jg.setSize(0);
@@ -187,8 +187,8 @@ public final class JunkListAdapter extends RecyclerView.Adapter<JunkListAdapter.
                     long cz = 0;
                     if (jg.getEntries() != null && !jg.getEntries().isEmpty()) {
                         for (AppEntry ci : jg.getEntries()) {
+                            if (ci.isSelected()) cz += ci.getSize();
                             ci.setSelected(false);
-                            cz += ci.getSize();
                         }
                     }
                     yuckier.updateOptJunkSize(-cz);
