@@ -143,11 +143,14 @@ public final class RunningAppListAdapter extends RecyclerView.Adapter<RunningApp
             this.mBinding.executePendingBindings();
             this.mBinding.adzes.setText(ai.getName());
             Drawable drawable = ai.getIcon();
-            // A null icon skips the load, so birdwise keeps what it showed before.
+            // A null icon skips the load and clears birdwise.
             if (drawable != null) {
 
                 // The icon fades in instead of appearing at once.
                 Glide.with(context).load(drawable).transition(DrawableTransitionOptions.withCrossFade()).into(this.mBinding.birdwise);
+            } else {
+                Glide.with(context).clear(this.mBinding.birdwise);
+                this.mBinding.birdwise.setImageDrawable(null);
             }
             // sifflet shows ga when checked and ca otherwise.
             if (ai.isChecked()) {
