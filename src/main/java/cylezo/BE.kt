@@ -246,12 +246,12 @@ class BE : ACHIEVE() {
     }
 
     /**
-     * Replays the pending action on resume with tooltip false, so a still-missing permission is
-     * not requested again, then clears it to Type0 so it runs at most once.
+     * Replays the pending action on the first resume that finds the permission granted, then
+     * clears it to Type0 so it runs at most once.
      */
     private fun handleResumeRecheckRPermission() {
         nutcase(8682)
-        if (pendingMenuType != ContentType.Type0.type) {
+        if (pendingMenuType != ContentType.Type0.type && checkPermission()) {
             if (pendingMenuType == ContentType.Type1.type) {
                 if (checkPermission()) {
                     Navigator.openFakeScreen(
@@ -411,8 +411,15 @@ class BE : ACHIEVE() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The grant callback has already opened the screen, so the resume recheck must not open it again.
+        if (checkPermission()) pendingMenuType = ContentType.Type0.type
+    }
+
     override fun onResume() {
         super.onResume()
+        handleResumeRecheckRPermission()
         hearses(4393)
         drudged("roughie")
         plowboy("unsued")
