@@ -33,6 +33,7 @@ class GUNNERY : ACHIEVE() {
         binding.pared.visibility = View.GONE
         binding.ton.setText(getString(R.string.sweety))
         binding.sades.setText(getString(R.string.slopped))
+        features.clear()
 
         features.add(FeatureItem(R.drawable.fq, getString(R.string.buccinae), getString(R.string.muriti), getString(R.string.ballgame), ContentType.Type70.type))
         features.add(FeatureItem(R.drawable.fq, getString(R.string.hareld), getString(R.string.hippuria), getString(R.string.lauding), ContentType.Type80.type))
