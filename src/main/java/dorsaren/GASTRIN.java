@@ -127,9 +127,13 @@ public final class GASTRIN extends RecyclerView.Adapter<GASTRIN.AppListViewHolde
             this.mBinding.executePendingBindings();
             this.mBinding.lindworm.setText(app.getPath());
             Drawable icon = app.getIcon();
-            // No load is issued for a null icon, so the image view keeps whatever it last showed.
+            // No load is issued for a null icon; any pending load is cancelled and the image view
+            // is emptied.
             if (icon != null) {
                 Glide.with(GASTRIN.this.context).asDrawable().load(icon).into(this.mBinding.glare);
+            } else {
+                Glide.with(GASTRIN.this.context).clear(this.mBinding.glare);
+                this.mBinding.glare.setImageDrawable(null);
             }
             this.mBinding.unzen.setOnClickListener(new View.OnClickListener() {
                 @Override
