@@ -155,10 +155,11 @@ public final class GJETOST extends RecyclerView.Adapter<GJETOST.FileListViewHold
                 @Override
                 public void onClick(View view) {
                     // The listener is read at tap time; null makes the tap a no-op. The position
-                    // comes from this row's last bind.
+                    // is the holder's current adapter position at tap time.
                     ViewPositionListener listener = GJETOST.this.itemClickListener;
-                    if (listener != null) {
-                        listener.onViewDetached(view, position);
+                    int current = FileListViewHolder.this.getAdapterPosition();
+                    if (listener != null && current != RecyclerView.NO_POSITION) {
+                        listener.onViewDetached(view, current);
                     }
                 }
             });
@@ -167,8 +168,9 @@ public final class GJETOST extends RecyclerView.Adapter<GJETOST.FileListViewHold
                 @Override
                 public boolean onLongClick(View view) {
                     ViewPositionListener listener = GJETOST.this.itemClickListener;
-                    if (listener != null) {
-                        listener.onViewAttached(view, position);
+                    int current = FileListViewHolder.this.getAdapterPosition();
+                    if (listener != null && current != RecyclerView.NO_POSITION) {
+                        listener.onViewAttached(view, current);
                     }
                     // Returning true consumes the long press, so the click listener does not also
                     // run.
