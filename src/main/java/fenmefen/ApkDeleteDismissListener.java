@@ -5,22 +5,29 @@ import app.callback.CancelableCallback;
 import items.IconItem;
 
 /**
- * Behaves like the confirm listener: confirming deletes the item at the stored position, and
+ * Behaves like the confirm listener: confirming deletes the item that was at the stored position, and
  * cancelling uses the interface default.
  */
 public final class ApkDeleteDismissListener implements CancelableCallback{
   public final ApkListFragment fragment;
   public final int position;
+  private final IconItem item;
   public ApkDeleteDismissListener(
       ApkListFragment fragment,
       int position) {
     this.fragment = fragment;
     this.position = position;
+    this.item = fragment.apkList.get(position);
   }
   @Override
   public void onConfirm() {
-    IconItem iconItem = fragment.apkList.get(position);
-    fragment.startDeleteApkFile(iconItem, position);
+    // Found again by its record id: the list may have changed while the dialog was open.
+    for (int index = 0; index < fragment.apkList.size(); index++) {
+      if (fragment.apkList.get(index).getId() == item.getId()) {
+        fragment.startDeleteApkFile(fragment.apkList.get(index), index);
+        return;
+      }
+    }
   }
   @Override
   public void onCancel() {

@@ -135,8 +135,8 @@ public final class ApkListFragment extends BaseFragment {
             file.delete();
         }
 
-        // The index is the adapter position captured when the dialog opened, and it must still be
-        // within apkList. The tiles after it are rebound, so each keeps its own position.
+        // The index is the item's position in apkList when the dialog is confirmed. The tiles
+        // after it are rebound, so each keeps its own position.
         apkList.remove(index);
         apkAdapter.notifyItemRemoved(index);
         apkAdapter.notifyItemRangeChanged(index, apkList.size() - index);
