@@ -490,6 +490,7 @@ public final class LAVALIKE extends ACHIEVE {
         if (!selectionMode) {
             fileItems.get(position).setSelected(true);
             selectedCount = 1;
+            habenal.mortared.setVisibility(View.VISIBLE);
         }
         seedy.updateCurrentPathListLongClickState(!selectionMode);
         FileItem fileItem1 = fileItems.get(position);
