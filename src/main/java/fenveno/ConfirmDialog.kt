@@ -20,6 +20,7 @@ class ConfirmDialog : Dialog, DefaultLifecycleObserver {
     private var binding: LaconismBinding? = null
     private var yesListener: (() -> Unit)? = null
     private var noListener: (() -> Unit)? = null
+    private var hostActivity: AppCompatActivity? = null
 
     /**
      * Delegates to the two-argument constructor first, so lifecycle registration happens before
@@ -36,8 +37,19 @@ class ConfirmDialog : Dialog, DefaultLifecycleObserver {
         // Only AppCompatActivity contexts get the stop-time dismissal; other contexts never
         // register an observer.
         if (context is AppCompatActivity) {
+            hostActivity = context
             context.lifecycle.addObserver(this)
         }
+    }
+
+    override fun onStart() {
+        super<Dialog>.onStart()
+        hostActivity?.lifecycle?.addObserver(this)
+    }
+
+    override fun onStop() {
+        super<Dialog>.onStop()
+        hostActivity?.lifecycle?.removeObserver(this)
     }
 
     @SuppressLint("InflateParams")
