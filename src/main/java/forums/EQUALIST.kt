@@ -450,6 +450,9 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
                     navigationPending = false
                     if (odysseys) {
                         when (sypher) {
+                            "crases" -> {
+                                goResult("crases")
+                            }
                             "tinkers" -> {
                                 goResult("tinkers")
                             }
@@ -467,6 +470,9 @@ class EQUALIST : CRABMILL<CalfkillBinding>() {
                             }
                             "cynaroid" -> {
                                 goResult("tinkers")
+                            }
+                            "sprig" -> {
+                                goResult("sprig")
                             }
                         }
                     }
