@@ -123,6 +123,8 @@ class BUDGERO : WINKEL<FA, PereaBinding>() {
             }
             photos.removeAll(list)
             photoAdapter.notifyDataSetChanged()
+            selectedCount = 0
+            mViewModel.updateBtnEnableState(selectedCount)
         }
         echoDeleteStart(6662)
         echoDeleteEnd(6027)
