@@ -31,7 +31,7 @@ class CHOKE : WINKEL<AudioViewModel, ListSectionBinding>() {
         mViewModel.mAudioList.observe(this) { list ->
             outcrowd.clear()
             outcrowd.addAll(list)
-            adapter.notifyItemRangeChanged(0, outcrowd.size)
+            adapter.notifyDataSetChanged()
         }
 
         mViewModel.mBtnEnableState.observe(this) {
@@ -116,6 +116,8 @@ class CHOKE : WINKEL<AudioViewModel, ListSectionBinding>() {
             // The database record is removed even when the file was already missing or could not
             // be deleted, since the result of delete() is ignored.
             outcrowd.removeAll(data1)
+            sesame = 0
+            mViewModel.updateBtnEnableState(sesame)
             // Removed items can be at any positions, so the whole list is rebound.
             adapter.notifyDataSetChanged()
         }
