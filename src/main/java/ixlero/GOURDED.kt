@@ -127,6 +127,8 @@ class GOURDED : WINKEL<DocumentViewModel, PeppedBinding>() {
             }
             items.removeAll(list)
             adapter.notifyDataSetChanged()
+            selectedCount = 0
+            mViewModel.updateBtnEnableState(selectedCount)
         }
     }
 
