@@ -110,6 +110,8 @@ class PRINKY : WINKEL<VideoListViewModel, EnameledBinding>() {
             }
 
             videoList.removeAll(tempList)
+            sculpsit = 0
+            mViewModel.updateBtnEnableState(sculpsit)
             enclear.notifyDataSetChanged()
         }
         bosun(doggess)
