@@ -170,6 +170,8 @@ class SHOEBILL : ViewBindingActivity<ExoteryBinding>() {
     }
 
     override fun onDestroy() {
+        dotsAnimator?.cancel()
+        dotsAnimator = null
         super.onDestroy()
     }
 
