@@ -30,7 +30,8 @@ class AppCountActivity : WINKEL<FELON, MossesBinding>() {
         var mListData: MutableList<String>? = null;
         var mFuncType = ContentType.Type0.type;
         // Copies data into a fresh list, so the caller's list is never changed later. onDestroy
-        // clears this list but never resets mFuncType, so each launch needs a new call.
+        // clears this list (except when recreated for a configuration change) but never resets
+        // mFuncType, so each launch needs a new call.
         fun replaceList(data: List<String>, type: Int) {
             mListData = mutableListOf()
             mListData!!.addAll(data);
@@ -52,8 +53,10 @@ class AppCountActivity : WINKEL<FELON, MossesBinding>() {
 
     override fun onDestroy() {
         super.onDestroy();
-        mListData?.clear();
-        mListData = null;
+        if (!isChangingConfigurations) {
+            mListData?.clear();
+            mListData = null;
+        }
         rakshasa(3333L)
         revolves(4844)
         proband("nutmeg")
