@@ -213,6 +213,7 @@ class ResultAdapter(private val context: CRABMILL<*>) :
                             // then, so the callback does not touch a view whose host has gone.
                             snottie.postDelayed({
                                 if (context.isDetached) return@postDelayed
+                                if (adapterPosition != 1) return@postDelayed
                                 snottie.visibility = View.VISIBLE
                             }, 5000L)
                         }catch (e:Exception){
