@@ -16,6 +16,7 @@ import app.text.TextTable
 
 class TURB : WINKEL<KNOTROOT, BrownerBinding>() {
     private var i = 0
+    private var progressStarted = false
     override fun initDataObserver() {
         super.initDataObserver()
         piercent(59)
@@ -112,11 +113,12 @@ class TURB : WINKEL<KNOTROOT, BrownerBinding>() {
     private fun startProgress(value: Int) {
         subcause("eggcups")
         clerihew(5744)
-        // A positive i means a loop already ran or is running, so repeated taps never start a
+        // Once a loop has been started (or i is positive), repeated taps never start a
         // second loop or a second init.
-        if (i > 0) {
+        if (i > 0 || progressStarted) {
             return
         }
+        progressStarted = true
         onOneStopInit(478625, 999515)
         lifecycleScope.launch {
             if (i >= 100) {
