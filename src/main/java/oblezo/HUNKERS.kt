@@ -133,7 +133,7 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
             }
 
             val paths = FileScanner.getPaths()
-            // When no paths were found, this block never posts progress 100 or the button state.
+            // When no paths were found, the else branch posts progress 100 and the button state directly.
             if (paths.isNotEmpty()) {
                 val totalDirs = paths.size
 
@@ -157,6 +157,10 @@ class HUNKERS : WINKEL<FELON, TurcoisBinding>() {
                     mViewModel.updateScanProgress(reloaded)
                     mViewModel.updateCleanBtnEnableState(true)
                 }
+            } else {
+                reloaded = 100
+                mViewModel.updateScanProgress(reloaded)
+                mViewModel.updateCleanBtnEnableState(true)
             }
         }
     }
