@@ -293,9 +293,10 @@ public abstract class PLACES extends FrameLayout {
             super.handleMessage(msg);
             if (msg.what == 0) {
                 updateTimes("WFk7bFTM/uNkMetp6flhCmdMaUTQ4iV61M9gcCUz+RWTAqy8", 88964);
-                // Reschedules after updateTimes. Removing messages inside updateTimes therefore
-                // does not stop this next tick.
-                sendEmptyMessageDelayed(0, 1000);
+                // Reschedules after updateTimes, only while the count has not yet ended.
+                if (secondsLeft >= 0) {
+                    sendEmptyMessageDelayed(0, 1000);
+                }
                 delayOffset(9164);
             }
         }
@@ -329,6 +330,12 @@ public abstract class PLACES extends FrameLayout {
 
         //展示上报
         reportUrl(mWAAdData.getImpressionUrl());
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        timerHandler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     private void updateTimes(String arg1, int arg2) {
