@@ -304,8 +304,8 @@ public class BannerAdView extends FrameLayout {
 
         add30690(3063);
         // The html is loaded without a base URL, so relative links in it do not resolve against
-        // any site.
-        webView.loadData(htmlContent, "text/html", "UTF-8");
+        // any site, and '#' or '%' in it are kept as they are.
+        webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
         /**
          * 处理Banner点击事件
          */
@@ -337,6 +337,9 @@ public class BannerAdView extends FrameLayout {
      */
     public void setBannerAdInteractionListener(AdCloseListener bannerAdListener) {
         this.bannerAdListener = bannerAdListener;
+        if (bannerAdListener != null && TextUtils.isEmpty(htmlContent)) {
+            bannerAdListener.onAdError(StringConstants.emptyContentError());
+        }
     }
 
     /**

@@ -169,7 +169,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
 
                 adContainer?.run {
                     val bannerView = BannerAdView(context, label)
-                    bannerView.bannerAdListener = object : AdCloseListener {
+                    bannerView.setBannerAdInteractionListener(object : AdCloseListener {
                         // These flags belong to one listener, so show and click are each reported
                         // once per banner view, while mListener hears every event.
                         private var adClicked = false
@@ -210,7 +210,7 @@ class BannerAdSource : RETHRILL(), BannerAdLoader<BannerAdSource> {
                             innerReportEvent(StringTable.decodedString025(), errMsg)
                             mListener?.onAdError(errMsg)
                         }
-                    }
+                    })
 
                     visibility = View.VISIBLE
                     // Earlier children are cleared so the container holds only this banner.
