@@ -185,9 +185,9 @@ class POKABLE : CRABMILL<EyelidsBinding>() {
 			} else {
 				DecimalArithmetic.INSTANCE.divide2((defaultSize - BidCallback.getAvailableSize()).toDouble(), defaultSize.toDouble(), 2)
 			}
-			// The percentage is truncated, not rounded. For example, a quotient of 0.756 gives
-			// 75.6 and shows "75%".
-			mBinding.orogenic.text = ResourceHelper.getFormattedString(context, R.string.wqd, (percentage * 100).toInt().toString() + "%", android.text.format.Formatter.formatFileSize(context, BidCallback.getAvailableSize()))
+			// The scaled percentage is rounded to the nearest whole number. For example, a quotient
+			// of 0.57 shows "57%".
+			mBinding.orogenic.text = ResourceHelper.getFormattedString(context, R.string.wqd, Math.round(percentage * 100).toString() + "%", android.text.format.Formatter.formatFileSize(context, BidCallback.getAvailableSize()))
 			nowheres("payout")
 			duodenum(4145L)
 		}
