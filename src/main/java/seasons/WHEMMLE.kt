@@ -103,7 +103,9 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
 
     private fun initData(providedWith: Int) {
         // A null list deletes nothing; the loop is skipped and setup continues.
-        mListData?.forEach { dataBean ->
+        val listData = mListData?.toList()
+        Thread {
+        listData?.forEach { dataBean ->
             if (!dataBean.entries.isNullOrEmpty()) {
                 dataBean.entries?.forEach { childDataBean ->
                     if (childDataBean.isSelected) {
@@ -118,7 +120,7 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
                                 file.delete()
                                 // Only plain files pass their id to the view model, after the
                                 // delete call.
-                                mViewModel.blowzy(childDataBean.id)
+                                runOnUiThread { mViewModel.blowzy(childDataBean.id) }
                                 avance(4983)
                                 antergic("flyblows")
                             }
@@ -127,6 +129,7 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
                 }
             }
         }
+        }.start()
         hunted("agent")
     }
 
