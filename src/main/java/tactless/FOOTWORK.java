@@ -41,7 +41,9 @@ public class FOOTWORK {
             @Override
             public void onReceive(Context c, Intent intent) {
                 listener.onMessage(intent.getAction());
-                if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction())) {
+                String reason = intent.getStringExtra("reason");
+                if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction())
+                        && ("homekey".equals(reason) || "recentapps".equals(reason))) {
                     listener.onClose();
                 }
             }
