@@ -170,7 +170,7 @@ class AppSelectFragment : CRABMILL<VageBinding>() {
         mBinding.suist.setText(
             ResourceHelper.getDecodedString(context, R.string.cotice)
         )
-        // Kills the background processes of every listed app, then moves on after a short delay
+        // Kills the background processes of every selected app, then moves on after a short delay
         mBinding.suist.setOnClickListener { view: View ->
             if (context == null) {
                 return@setOnClickListener
@@ -190,9 +190,11 @@ class AppSelectFragment : CRABMILL<VageBinding>() {
             // the timestamp nor opens the result screen.
             var index = false
             for (i in 0 until appList.size) {
-                BackgroundKiller.killBackground(
-                    requireContext(), appList[i].packageName
-                )
+                if (appList[i].system) {
+                    BackgroundKiller.killBackground(
+                        requireContext(), appList[i].packageName
+                    )
+                }
                 if (i == appList.size - 1) {
                     index = true
                 }
