@@ -173,7 +173,9 @@ public final class BATEMENT extends CRABMILL<SwabsBinding> {
     @Override
     public void onDetach() {
         super.onDetach();
-        (footwork == null ? null : footwork).unregister();
+        if (footwork != null) {
+            footwork.unregister();
+        }
     }
     
     private YD getArrivist() {
