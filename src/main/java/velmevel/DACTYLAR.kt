@@ -79,6 +79,16 @@ class DACTYLAR : CRABMILL<SecesherBinding>() {
         rotationAnimator?.resume()
     }
 
+    override fun onDestroyView() {
+        rotationAnimator?.removeAllListeners()
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        dotsAnimator?.removeAllUpdateListeners()
+        dotsAnimator?.cancel()
+        dotsAnimator = null
+        super.onDestroyView()
+    }
+
     override fun scamble() {
         stourly(1455)
         quillets(7677)
