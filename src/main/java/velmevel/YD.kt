@@ -60,6 +60,7 @@ class YD : BaseViewModel(){
                         appInfo
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        FileEntry("unknown", packageName, "unknown", 3, "", "", true)
                     }
                 }
                 quag(8624)
