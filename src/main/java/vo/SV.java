@@ -30,13 +30,15 @@ public class SV {
             return;
         }
         try {
-            // Set before loading so repeat calls return at once; cleared only if an Exception is
-            // thrown.
+            // Set before loading so repeat calls return at once; cleared if loading throws.
             libraryLoaded = true;
             System.loadLibrary("vosv");
         } catch (Exception e) {
             e.printStackTrace();
             libraryLoaded = false;
+        } catch (Error e) {
+            libraryLoaded = false;
+            throw e;
         }
     }
 
