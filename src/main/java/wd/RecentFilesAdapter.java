@@ -296,7 +296,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
             mBinding.countText.setText(context.getString(R.string.item_count, picCount));
             mBinding.detailText.setText("" + item.getDetail());
             List<String> images = item.getPaths();
-            if (images != null) {
+            if (images != null && !images.isEmpty()) {
                 String path = images.get(0);
                 // Icon chosen by the first file's extension
                 int ic;
