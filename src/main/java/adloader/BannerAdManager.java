@@ -1090,12 +1090,14 @@ public final class BannerAdManager extends SimpleKeyModel {
         // 过滤出类型匹配的广告
         ArrayList<AdConfigResponse.AdUnit> list2 = new ArrayList<>();
         for (AdConfigResponse.AdUnit unit : list) {
-            // Units whose currency does not match are dropped without a report or a count.
+            // Units whose currency does not match are dropped without a report, and taken off the
+            // target count below.
             if (Intrinsics.areEqual(unit.getCurrency(),
                     StringTable.decodedString048())) {
                 list2.add(unit);
             }
         }
+        setTargetCount(getTargetCount() - (list.size() - list2.size()));
         // With no matching units, requestAd runs with its own error text.
         if (list2.isEmpty()) {
             requestAd(StringConstants.text82());

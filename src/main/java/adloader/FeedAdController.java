@@ -133,10 +133,9 @@ public final class FeedAdController extends DetainKeyModel {
                 echoLong9252(9252L);
             } else {
                 setBusy(true);
-                AdSlot total = getSections().get(0);
-                // An empty first section skips the retry upload, but get(0) still needs at least
-                // one section in the list.
-                if (!total.getAds().isEmpty()) {
+                AdSlot total = getSections().isEmpty() ? null : getSections().get(0);
+                // No section, or an empty first section, skips the retry upload.
+                if (total != null && !total.getAds().isEmpty()) {
                     AdConfigResponse.AdUnit adUnitItem = total.getAds().get(0);
                     retryUpload(StringTable.retryReportType(), adUnitItem);
                 }
@@ -195,15 +194,14 @@ public final class FeedAdController extends DetainKeyModel {
                     MatchDetail ecpmModel = adCache.getInterstitial(adKey);
                     if (ecpmModel != null) {
                         // The session id holds the formatted score set in init. It is parsed as a
-                        // whole number and scaled by 100, so "3" gives 300.
+                        // number and scaled by 100, so "3" gives 300 and "2.5" gives 250.
                         String Ecpm = getSessionId();
                         int adecpm = 1;
-                        // Null, empty or non-integer text such as "2.5" leaves the value at 1, and
-                        // the exception is printed. Int multiplication wraps for inputs above
-                        // 21474836.
+                        // Null, empty or non-numeric text leaves the value at 1, and the exception
+                        // is printed. Inputs above 21474836 do not fit in int when scaled.
                         try {
                             if (!(Ecpm == null || Ecpm.length() == 0)) {
-                                adecpm = Integer.parseInt(getSessionId()) * 100;
+                                adecpm = (int) Math.round(Double.parseDouble(getSessionId()) * 100);
                             }
                         } catch (NumberFormatException error) {
                             error.printStackTrace();
@@ -261,8 +259,8 @@ public final class FeedAdController extends DetainKeyModel {
     /**
      * Keeps only FEED_NATIVE units, in list order. If none remain, it ends the attempt through
      * dispatchAdRequest and sends no request reports. Each kept unit gets a request report and
-     * then goes to the loader chosen by its title. All units share getState() as the target
-     * callback count.
+     * then goes to the loader chosen by its title. The skipped units are taken off getState(),
+     * which all kept units share as the target callback count.
      */
     public final void handleFeedList(String slotId, List<AdConfigResponse.AdUnit> adUnitList) {
         List<AdConfigResponse.AdUnit> convertList = new ArrayList<>();
@@ -273,6 +271,7 @@ public final class FeedAdController extends DetainKeyModel {
             }
         }
 
+        setState(getState() - (adUnitList.size() - convertList.size()));
         if (convertList.isEmpty()) {
             dispatchAdRequest(StringConstants.noFeedUnitsMessage());
             return;

@@ -548,8 +548,8 @@ public final class InterstitialAdManager extends IotizedKeyModel {
             // before the failure is reported.
             appendPierdrop("hedger");
             setBusy(true);
-            AdSlot code = getSections().get(0);
-            if (!code.getAds().isEmpty()) {
+            AdSlot code = getSections().isEmpty() ? null : getSections().get(0);
+            if (code != null && !code.getAds().isEmpty()) {
                 AdConfigResponse.AdUnit bidAd = code.getAds().get(0);
                 retryUpload(StringTable.decodedString044(), bidAd);
             }

@@ -237,14 +237,13 @@ public final class SplashAdLoader extends ClaimersKeyModel {
                     MatchDetail infoModel = adsCache.getInterstitial(adPlaceId);
                     if (infoModel != null) {
                         echoLong1105(1105L);
-                        // Price is the session id times 100, so "5" gives 500. It stays 1 when the
-                        // session id is null, empty or not an integer ("2.5" throws and is
-                        // caught).
+                        // Price is the session id times 100, so "5" gives 500 and "2.5" gives 250.
+                        // It stays 1 when the session id is null, empty or not a number.
                         int ecpm = 1;
                         try {
                             CharSequence sessionId = getSessionId();
                             if (sessionId != null && sessionId.length() != 0) {
-                                ecpm = Integer.parseInt(getSessionId()) * 100;
+                                ecpm = (int) Math.round(Double.parseDouble(getSessionId()) * 100);
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
