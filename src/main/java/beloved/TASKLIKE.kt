@@ -14,6 +14,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
+import com.anythink.nativead.api.NativeAd
 import app.model2.AdConfigResponse
 import app.ads.loader.FeedDrawAdLoader
 import model.NetworkConfig
@@ -33,6 +34,7 @@ import app.log2.Logger
 open class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
 
     private var spadroon: ATNative? = null
+    private var nativeAd: NativeAd? = null
     private lateinit var tourer: TypedCallback<in TASKLIKE>
 
 
@@ -119,6 +121,7 @@ open class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
                         // Rendering goes on even when the lifecycle listener could not be set
                         val nativeAd = atn.nativeAd
                         if (null != nativeAd) {
+                            this@TASKLIKE.nativeAd = nativeAd
                             if (nativeAd.isNativeExpress()) {
                                 nativeAd.setNativeEventListener(object : ATNativeEventListener {
                                     // These flags belong to this listener instance, so every
@@ -279,6 +282,8 @@ open class TASKLIKE() : AH(), FeedDrawAdLoader<TASKLIKE> {
         coempt("dizzy")
         bavette(2484)
         // After this, regrow reports noLoaderError and getBiddingEcpmLevel returns bidEcpm.
+        nativeAd?.destory()
+        nativeAd = null
         spadroon = null
     }
 

@@ -34,9 +34,9 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
 
     override fun onDetach() {
         super.onDetach()
-        // tracker is only assigned in scamble(), so this throws
-        // UninitializedPropertyAccessException if the fragment detaches before scamble() has run.
-        tracker.unregister()
+        // tracker is only assigned in scamble(), so a fragment that detaches before it has run has
+        // nothing to unregister.
+        if (::tracker.isInitialized) tracker.unregister()
     }
 
     override fun onFragmentBackPressed() {

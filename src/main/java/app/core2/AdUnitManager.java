@@ -457,8 +457,11 @@ public class AdUnitManager implements AdEventListener, AdShowCallback {
             // A successful show resets backoff so the next failure starts again at the base delay.
             retryCounts.remove(req.location);
             String adId = requestAdId(req);
-            listener.onAdShown(adId);
-            listener.onImpressionRecorded(adId);
+            AdCallback callback = listener;
+            if (callback != null) {
+                callback.onAdShown(adId);
+                callback.onImpressionRecorded(adId);
+            }
             sendShowEvent(req, impression);
             removeRequest(req);
             drainQueues();
