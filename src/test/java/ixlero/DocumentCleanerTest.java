@@ -65,6 +65,7 @@ public class DocumentCleanerTest {
         assertTrue(delete.isEnabled());
         delete.performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(delete.isEnabled());
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(1, list.getAdapter().getItemCount());

@@ -59,6 +59,7 @@ public class PhotoCleanerTest {
         assertTrue(delete.isEnabled());
         delete.performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(delete.isEnabled());
 
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(1, MediaIndex.rows.size());

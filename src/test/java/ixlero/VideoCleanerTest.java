@@ -58,6 +58,7 @@ public class VideoCleanerTest {
         assertTrue(delete.isEnabled());
         delete.performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(delete.isEnabled());
 
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(1, MediaIndex.rows.size());
