@@ -9,15 +9,20 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.cleanup.MediaCleanerTest.MediaIndex;
 
 import com.roysolberg.android.R;
 
+import items.SummaryRecord;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +70,7 @@ public class AudioCleanerTest {
         assertTrue(delete.isEnabled());
         delete.performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(delete.isEnabled());
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(1, list.getAdapter().getItemCount());
@@ -73,6 +79,22 @@ public class AudioCleanerTest {
         assertEquals(1L, MediaIndex.rows.get(0)[0]);
         assertFalse(memo.exists());
         assertTrue(song.exists());
+    }
+
+    @Test
+    public void aShorterNewScanResultIsLaidOutWithOnlyItsRows() {
+        CHOKE screen = Robolectric.buildActivity(CHOKE.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.a1e);
+        PhotoCleanerTest.waitForRows(list, 2);
+
+        ((MutableLiveData<List<SummaryRecord>>) screen.getMViewModel().getMAudioList()).setValue(
+                Collections.singletonList(
+                        new SummaryRecord(1L, "song.mp3", song.getAbsolutePath(), song.length(), false)));
+        ShadowLooper.idleMainLooper();
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(1, list.getChildCount());
+        assertEquals("song.mp3", nameAt(list, 0));
     }
 
     private static File audio(File dir, String name, long id) throws IOException {
