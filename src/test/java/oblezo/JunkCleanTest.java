@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,6 +168,20 @@ public class JunkCleanTest {
         assertNotNull("no screen followed the animation", done);
         assertEquals(EC.class.getName(), done.getComponent().getClassName());
         assertEquals(ContentType.Type70.INSTANCE.getType(), done.getIntExtra(AppStrings.intExtraKey(), 0));
+    }
+
+    @Test
+    public void aScanOfEmptyStorageReachesTheEnd() {
+        assertTrue(apk.delete());
+        FileStore.rows.clear();
+
+        HUNKERS scan = Robolectric.buildActivity(HUNKERS.class).setup().get();
+        ProgressBar progress = scan.findViewById(R.id.leodicid);
+        for (int i = 0; i < 200 && progress.getProgress() < 100; i++) {
+            idle(50);
+        }
+
+        assertEquals(100, progress.getProgress());
     }
 
     /**
