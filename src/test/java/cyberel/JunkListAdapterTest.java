@@ -80,6 +80,20 @@ public class JunkListAdapterTest {
     }
 
     @Test
+    public void untickingAGroupAfterOneOfItsEntriesTakesOffOnlyWhatWasStillSelected() {
+        RecyclerView entries = list.getLayoutManager().findViewByPosition(1)
+                .findViewById(com.roysolberg.android.R.id.pipeclay);
+        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Long.valueOf(-100L), model.getMOptJunkSize().getValue());
+        list.layout(0, 0, 1080, 1920);
+
+        tapRow(1);
+        assertFalse(residual.isChecked());
+        assertEquals(Long.valueOf(-50L), model.getMOptJunkSize().getValue());
+    }
+
+    @Test
     public void theMemoryRowCannotBeUnticked() {
         tapRow(0);
         assertTrue(memory.isChecked());
