@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.roysolberg.android.R;
@@ -17,9 +19,13 @@ import com.roysolberg.android.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import apps.AppViewModel;
 import fenmefen.ApkListFragment;
+import items.IconItem;
 
 import oblezo.JunkCleanTest.FileStore;
 import oblezo.JunkCleanTest.Scanner;
@@ -56,17 +62,7 @@ public class ApkManagerTest {
     @Test
     public void confirmingTappedApksOneAfterTheOtherDeletesTheirFilesRecordsAndTiles() {
         SHODER screen = Robolectric.buildActivity(SHODER.class).setup().get();
-        // The APK page is the second page; the installed-apps page uses the same layout.
-        RecyclerView grid = null;
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ApkListFragment) {
-                grid = page.requireView().findViewById(R.id.jacamars);
-            }
-        }
-        for (int i = 0; i < 600 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
-            idle(50);
-        }
-        assertEquals(2, grid.getAdapter().getItemCount());
+        RecyclerView grid = apkGrid(screen);
         deleteFirstTile(grid);
         for (int i = 0; i < 100 && FileStore.rows.size() > 1; i++) {
             idle(50);
@@ -88,6 +84,56 @@ public class ApkManagerTest {
         assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(FileStore.rows.isEmpty());
         assertFalse(kept.exists());
+    }
+
+    @Test
+    public void aListReplacedWhileTheDeleteQuestionIsOpenStillDeletesTheTappedApk() {
+        SHODER screen = Robolectric.buildActivity(SHODER.class).setup().get();
+        RecyclerView grid = apkGrid(screen);
+        AppViewModel model = new ViewModelProvider(screen).get(AppViewModel.class);
+        List<IconItem> shown = model.getMLocalApkList().getValue();
+        File tapped = new File(shown.get(0).getLabel());
+        File other = new File(shown.get(1).getLabel());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        // A new scan result, in the other order, arrives while the question is open.
+        List<IconItem> rescanned = new ArrayList<>();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            IconItem item = shown.get(i);
+            rescanned.add(new IconItem(item.getId(), item.getName(), item.getPath(), item.getLabel(), null,
+                    item.size, false));
+        }
+        ((MutableLiveData<List<IconItem>>) model.getMLocalApkList()).setValue(rescanned);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.eo).performClick();
+        for (int i = 0; i < 100 && FileStore.rows.size() > 1; i++) {
+            idle(50);
+        }
+
+        assertFalse(tapped.exists());
+        assertTrue(other.exists());
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    /**
+     * The APK page's grid, once the scan has filled it with both APKs.
+     */
+    private static RecyclerView apkGrid(SHODER screen) {
+        // The APK page is the second page; the installed-apps page uses the same layout.
+        RecyclerView grid = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ApkListFragment) {
+                grid = page.requireView().findViewById(R.id.jacamars);
+            }
+        }
+        for (int i = 0; i < 600 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+            idle(50);
+        }
+        assertEquals(2, grid.getAdapter().getItemCount());
+        return grid;
     }
 
     /**
