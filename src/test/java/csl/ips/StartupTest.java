@@ -5,6 +5,7 @@ import static csl.ips.LauncherChainsTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 
 import app.ads.sync.AdConfigSyncer;
 import app.ads3.AdSdkInitializer;
@@ -99,6 +101,23 @@ public class StartupTest {
         Intent home = cleanerStart();
         assertEquals("iy.JAMBONE", home.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(JAMBONE.class, home).setup().get().isFinishing());
+    }
+
+    @Test
+    public void twoQuickTapsOnStartOpenTheMainScreenOnce() throws Exception {
+        startBackend();
+        // A first start leaves the app set up, so the next progress screen starts at once.
+        fileManagerStart();
+
+        Activity progress = Robolectric.buildActivity(TURB.class).setup().get();
+        View start = progress.findViewById(progress.getResources().getIdentifier("epicures", "id", app.getPackageName()));
+        start.performClick();
+        start.performClick();
+
+        Intent main = nextStarted(5_000);
+        assertNotNull(main);
+        assertEquals("ellavo.MISPAINT", main.getComponent().getClassName());
+        assertNull("the main screen opened twice", nextStarted(5_000));
     }
 
     /** HAYWEED, then a tap on TURB's start button; returns what TURB opens. */
