@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.roysolberg.android.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +74,21 @@ public class AppScanToAppCountTest {
         assertNotNull("no screen followed the animation", done);
         assertEquals(EC.class.getName(), done.getComponent().getClassName());
         assertEquals(ContentType.Type90.INSTANCE.getType(), done.getIntExtra(AppStrings.intExtraKey(), 0));
+    }
+
+    @Test
+    public void theAppCountScreenKeepsItsListWhenRecreated() {
+        install("com.example.notes", "Notes");
+        AppCountActivity.Companion.replaceList(Collections.singletonList("com.example.notes"),
+                ContentType.Type90.INSTANCE.getType());
+
+        // Rotated before its scan has shown anything.
+        AppCountActivity count = Robolectric.buildActivity(AppCountActivity.class).setup().recreate().get();
+        Intent saver = waitForNextStarted(5_000);
+
+        assertEquals("1", ((TextView) count.findViewById(R.id.capsule)).getText().toString());
+        assertNotNull("the recreated screen opened nothing", saver);
+        assertEquals(INVIOUS.class.getName(), saver.getComponent().getClassName());
     }
 
     private void install(String packageName, String label) {
