@@ -117,6 +117,25 @@ public class BoostKillTest {
     }
 
     @Test
+    public void aStoppedUserAppIsListedForBoost() throws Exception {
+        install("com.example.alpha");
+        PackageInfo stopped = new PackageInfo();
+        stopped.packageName = "com.example.stopped";
+        stopped.applicationInfo = new ApplicationInfo();
+        stopped.applicationInfo.packageName = stopped.packageName;
+        stopped.applicationInfo.sourceDir = "/data/app/com.example.stopped.apk";
+        // Installed by the user and never launched, or force-stopped.
+        stopped.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(stopped);
+        PreferenceStore.putBoolean("laically", true);
+        PreferenceStore.putLong("lucern", 0L);
+
+        RecyclerView list = killStepList(startFeature("pipeman").get(), SYNONYME.class);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void coolingListsTheAppsBeforeItEndsThem() throws Exception {
         install("com.example.alpha", "com.example.beta");
         PreferenceStore.putBoolean("laically", true);
