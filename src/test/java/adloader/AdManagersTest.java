@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,7 +47,9 @@ public class AdManagersTest {
     private ActiveSession session(String position, String cachedKey) {
         ActiveSession session = new ActiveSession();
         session.setPositionId(position);
-        session.setTarget("#" + cachedKey + "#");
+        if (cachedKey != null) {
+            session.setTarget("#" + cachedKey + "#");
+        }
         return session;
     }
 
@@ -135,6 +138,42 @@ public class AdManagersTest {
     @Test
     public void bannerWithoutCachedAdReportsError() {
         new BannerAdManager().init(context, session("banner", "gone"), new app.contracts.ConfigProvider() {
+            public void onAdLoaded(String key) { events.add("loaded:" + key); }
+            public void onAdError(String error) { events.add("error"); }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[error]", events.toString());
+    }
+
+    /** A unit of a network no loader knows, so it finishes at once as a failure. */
+    private AdConfigResponse.AdUnit unit(String currency) {
+        AdConfigResponse.AdUnit unit = new AdConfigResponse.AdUnit();
+        unit.setCreativeId("unit-" + currency);
+        unit.setTitle("unknown-network");
+        unit.setCurrency(currency);
+        unit.setPrice(1.0);
+        unit.setCustomData(new Profile());
+        return unit;
+    }
+
+    /** The currency filter skips the second unit; the first one's failure must still end the waterfall. */
+    @Test
+    public void interstitialWaterfallWithSkippedCurrencyEndsInError() {
+        ListCache.INSTANCE.putList("inter-mix", new ArrayList<>(Arrays.asList(
+                unit(StringTable.decodedString134()), unit("other"))), new ArrayList<>(), new Profile());
+        new InterstitialAdManager().init(context, session("inter-mix", null), new adevents.RateLimiter() {
+            public void onAdLoaded(String key) { events.add("loaded:" + key); }
+            public void onAdError(String error) { events.add("error"); }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[error]", events.toString());
+    }
+
+    @Test
+    public void splashWaterfallWithSkippedCurrencyEndsInError() {
+        ListCache.INSTANCE.putList("splash-mix", new ArrayList<>(Arrays.asList(
+                unit(StringTable.decodedString036()), unit("other"))), new ArrayList<>(), new Profile());
+        new SplashAdLoader().circulate(context, session("splash-mix", null), new splash.SplashAdListener() {
             public void onAdLoaded(String key) { events.add("loaded:" + key); }
             public void onAdError(String error) { events.add("error"); }
         });
