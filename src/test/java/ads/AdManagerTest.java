@@ -93,4 +93,18 @@ public class AdManagerTest {
         AdManager.getInstance().showAd(activity, "home", "missing-key", showListener());
         assertEquals("[error]", events.toString());
     }
+    /**
+     * A bidding winner is cached under a composite key remembered with putCache; a waterfall
+     * winner is cached under the placement name itself. Both count as a placement with an ad.
+     */
+    @Test
+    public void placementIsFoundByItsRememberedKeyOrByItsOwnName() {
+        AdManager manager = AdManager.getInstance();
+        AdCache.INSTANCE.putBanner("bid_key", new brivaria.InterstitialAdAdapter(), unit("bid"), 2.0);
+        manager.putCache("bid-place", "bid_key");
+        AdCache.INSTANCE.putBanner("fall-place", new brivaria.InterstitialAdAdapter(), unit("fall"), 2.0);
+        assertTrue(manager.hasPlacement("bid-place"));
+        assertTrue(manager.hasPlacement("fall-place"));
+        assertFalse(manager.hasPlacement("empty-place"));
+    }
 }
