@@ -34,6 +34,8 @@ public class VideoAdActivityTest {
     public void fromItsIntentToTheCloseCallbackWithOneClickOpened() throws Exception {
         JSONObject placement = new JSONObject()
                 .put("qjfz", "https://link.test/offer")
+                .put("iuu", new JSONObject().put("t", new JSONArray().put(new JSONObject()
+                        .put("zp", "_blank").put("vbhvi", "https://link.test/start"))))
                 .put("hklcs", new JSONObject().put("hsf", "").put("zp", "https://link.test/end.png"));
         JSONObject item = new JSONObject().put("gebxft", "item-1")
                 .put("gxloh", new JSONObject().put("nxf", new JSONArray().put(placement)));
@@ -52,6 +54,9 @@ public class VideoAdActivityTest {
         ActivityController<VideoAdActivity> controller = Robolectric.buildActivity(VideoAdActivity.class, intent).setup();
         VideoAdActivity activity = controller.get();
         assertEquals("show", events.get(0));
+        // The placement's link is tracked at its href, not at its target.
+        assertEquals(1, activity.rtbEventTrackList.size());
+        assertEquals("https://link.test/start", activity.rtbEventTrackList.get(0).getText());
 
         activity.findViewById(R.id.troys).performClick();
         activity.findViewById(R.id.braising).performClick();
@@ -75,10 +80,24 @@ public class VideoAdActivityTest {
                 .putExtra("jasponyx", "rid-2")
                 .putExtra("ploying", "[1]");
 
-        Robolectric.buildActivity(VideoAdActivity.class, intent).setup();
+        VideoAdActivity activity = Robolectric.buildActivity(VideoAdActivity.class, intent).setup().get();
 
         assertEquals(1, events.size());
         assertTrue(events.get(0).startsWith("error"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingBeanReportsAnErrorAndCloses() {
+        RequestCache.getInstance().put("rid-3", new Recorder());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAdActivity.class)
+                .putExtra("jasponyx", "rid-3");
+
+        VideoAdActivity activity = Robolectric.buildActivity(VideoAdActivity.class, intent).setup().get();
+
+        assertEquals(1, events.size());
+        assertTrue(events.get(0).startsWith("error"));
+        assertTrue(activity.isFinishing());
     }
 
     /** Records the ad's callbacks in order. */
