@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,6 +132,26 @@ public class InterstitialAd2Test {
         assertEquals(ImpressionError.ErrorCode.NO_AD_FOUND, error.getCode());
         assertEquals(1, backend.requests("/interstitial/get").size());
         assertFalse(ad.isReady());
+    }
+
+    /** An asset already in the cache is touched instead of downloaded; an empty one stays empty. */
+    @Test
+    public void loadWithEmptyCachedAssetLeavesItEmpty() throws Exception {
+        File image = new File(SdkHolder.DEFAULT.getComponents().getEventTracker().getPaths().assetsDir, "empty.png");
+        assertTrue(image.createNewFile());
+        String bid = new JSONObject()
+                .put("ad_id", "ad-2")
+                .put("template", new JSONObject().put("url", backend.mediaUrl("empty.html")).put("file", "empty.html"))
+                .put("assets", new JSONObject().put("{{ image }}",
+                        new JSONObject().put("url", backend.mediaUrl("empty.png")).put("file", "empty.png")))
+                .toString();
+        InterstitialAd2 ad = new InterstitialAd2("cached", callback, new MediationManager());
+
+        ad.loadWithBid(bid);
+        waitFor(() -> !callback.loaded.isEmpty());
+
+        assertNull(callback.loadErrors.get(0));
+        assertEquals(0, image.length());
     }
 
     /** Records what the ad reports. */
