@@ -304,7 +304,7 @@ public class ImpressionUiManager {
         Logger.debug("CBUIManager.onPauseImpl", null);
         final Impression impression = getCurrentImpression();
         if (impression != null) {
-            impression.startViewPlayback();
+            impression.pauseView();
         }
     }
 

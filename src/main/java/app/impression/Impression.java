@@ -72,7 +72,7 @@ public class Impression {
     public boolean hasClickResult = false;
     public Runnable pendingRunnable;
     public boolean retainViewData;
-    public boolean viewStarted = false;
+    public boolean viewPaused = false;
     public boolean isShowing = true;
     public boolean clickInProgress;
     public ViewTracker adCreativeInfo;
@@ -457,10 +457,10 @@ public class Impression {
     public void resume() {
         // Clearing this lets the next click through after the ad returns.
         clickInProgress = false;
-        // viewStarted is set only by startViewPlayback, so this resumes only a web view that
+        // viewPaused is set only by pauseView, so this resumes only a web view that
         // method paused.
-        if (viewProtocol != null && viewStarted) {
-            viewStarted = false;
+        if (viewProtocol != null && viewPaused) {
+            viewPaused = false;
             viewProtocol.resume();
         }
     }
@@ -524,9 +524,9 @@ public class Impression {
         }
     }
 
-    public void startViewPlayback() {
-        if (viewProtocol != null && !viewStarted) {
-            viewStarted = true;
+    public void pauseView() {
+        if (viewProtocol != null && !viewPaused) {
+            viewPaused = true;
             viewProtocol.pause();
         }
     }
