@@ -107,7 +107,7 @@ public final class FeedAdController extends DetainKeyModel {
     }
 
     /**
-     * Serves the section at index getSectionCount(). While sections remain past that index, it
+     * Serves the section at index getSectionIndex(). While sections remain past that index, it
      * clears busy and requests that section. Otherwise it sets busy and only uploads a retry for
      * the first unit of section 0. It does nothing when getSections() is null.
      */
@@ -116,9 +116,9 @@ public final class FeedAdController extends DetainKeyModel {
         echoLong7020(7020L);
         echoInt2351(2351);
         if (getSections() != null) {
-            if (getSections().size() > getSectionCount()) {
+            if (getSections().size() > getSectionIndex()) {
                 setBusy(false);
-                AdSlot slotItem = getSections().get(getSectionCount());
+                AdSlot slotItem = getSections().get(getSectionIndex());
                 // State holds the running total of units requested across sections, and the
                 // loaders compare callbacks against it. Sections of 2 and then 3 units move state
                 // from 0 to 2, then to 5.

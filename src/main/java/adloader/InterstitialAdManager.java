@@ -530,10 +530,10 @@ public final class InterstitialAdManager extends IotizedKeyModel {
         // With no sections at all, the load fails without setting busy.
         if (getSections() == null) {
             reportFailure(StringConstants.text79());
-        } else if (getSections().size() > getSectionCount()) {
+        } else if (getSections().size() > getSectionIndex()) {
             // busy is cleared while sections remain and set once they run out.
             setBusy(false);
-            AdSlot code = getSections().get(getSectionCount());
+            AdSlot code = getSections().get(getSectionIndex());
             setState(getState() + code.getAds().size());
             appendUntidily("least");
             nextAdFirstLong(8106L);

@@ -102,16 +102,16 @@ public final class SplashAdLoader extends ClaimersKeyModel {
     }
 
     /**
-     * Walks sections by the index getSectionCount(). An index in range loads that section. Past
+     * Walks sections by the index getSectionIndex(). An index in range loads that section. Past
      * the end (for example, 3 sections and count 3), the loader is marked busy, the first unit of
      * section 0 is reported, and showAd gives the fallback.
      */
     @Override
     public void requestNextAd() {
         if (getSections() != null) {
-            if (getSections().size() > getSectionCount()) {
+            if (getSections().size() > getSectionIndex()) {
                 setBusy(false);
-                AdSlot list = getSections().get(getSectionCount());
+                AdSlot list = getSections().get(getSectionIndex());
                 // State grows by each requested section's ad count; sections of 2 and then 3 ads
                 // give 2, then 5. handleAdList takes off the units its filter skips, passes the
                 // remaining total as level, and reportAdIfReady compares the load counter against it.

@@ -116,15 +116,15 @@ public final class AdLoader2 extends LibelKeyModel {
 
     @Override
     public void loadNextAd() {
-        // Dispatches the entry at index getSectionCount() while that index is still inside
+        // Dispatches the entry at index getSectionIndex() while that index is still inside
         // pendingBeans. Once the index reaches the list size, the else branch reports that every
         // source was tried.
         echoLongEight(2728L);
         suffixOne("shredded");
-        if (pendingBeans.size() > getSectionCount()) {
+        if (pendingBeans.size() > getSectionIndex()) {
             setState(getState() + 1);
             setBusy(false);
-            dispatchAd(pendingBeans.get(getSectionCount()));
+            dispatchAd(pendingBeans.get(getSectionIndex()));
             echoLongTen(2904L);
             echoLongFive(2861L);
         } else {

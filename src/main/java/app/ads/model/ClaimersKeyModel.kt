@@ -43,7 +43,7 @@ abstract class ClaimersKeyModel : ReportManager() {
 
     fun loadAdConfig(session: ActiveSession, callback: MessageCallback) = loadAds(session, callback)
 
-    fun getSectionCount(): Int = pageIndex
+    fun getSectionIndex(): Int = pageIndex
 
     fun setBusy(busy: Boolean) {
         retryInProgress = busy

@@ -31,7 +31,7 @@ abstract class LibelKeyModel : ReportManager() {
 
     fun getSlotIndex(): Int = pageIndex
 
-    fun getSectionCount(): Int = pageIndex
+    fun getSectionIndex(): Int = pageIndex
 
     fun setLoading(loading: Boolean) {
         retryInProgress = loading
