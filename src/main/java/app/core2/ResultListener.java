@@ -1,11 +1,12 @@
 package app.core2;
 
 /**
- * Lifecycle callbacks for one ad. onFailed carries a reason string.
+ * Load callbacks of one ad's web view: load start, load timer start, page loaded, and failure with
+ * a reason string.
  */
 public interface ResultListener {
-  void onShown();
+  void onLoadTimerStart();
   void onFailed(String reason);
-  void onClosed();
-  void onClicked();
+  void onPageLoaded();
+  void onLoadStarted();
 }

@@ -76,7 +76,7 @@ public abstract class WebViewProtocol {
         }
 
         @Override
-        public void onClicked() {
+        public void onLoadStarted() {
             // Starts the load timer and records the orientation to restore later in
             // lockOrientation; -1 when the context is not an Activity.
             WebViewProtocol.this.loadStartTime = System.currentTimeMillis();
@@ -90,12 +90,12 @@ public abstract class WebViewProtocol {
         }
 
         @Override
-        public void onShown() {
+        public void onLoadTimerStart() {
             WebViewProtocol.this.scheduleLoadTimeout();
         }
 
         @Override
-        public void onClosed() {
+        public void onPageLoaded() {
             WebViewProtocol.this.onPageLoaded();
         }
     };

@@ -37,7 +37,7 @@ public class d6 extends RelativeLayout {
         OooO0oO.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                protocol.eventListener.onClosed();
+                protocol.eventListener.onPageLoaded();
             }
 
             @Override
@@ -63,8 +63,8 @@ public class d6 extends RelativeLayout {
         addView(close, closeParams);
         OooO0oo = close;
         OooO0o = AppUtils.getCurrentOrientation(context);
-        protocol.eventListener.onClicked();
-        protocol.eventListener.onShown();
+        protocol.eventListener.onLoadStarted();
+        protocol.eventListener.onLoadTimerStart();
         OooO0oO.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
     }
 
