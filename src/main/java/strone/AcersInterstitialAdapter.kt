@@ -196,8 +196,8 @@ open class AcersInterstitialAdapter : MELANGES(), InterstitialAdLoader<AcersInte
             showAd(activity, cachePath.absolutePath)
         } else {
             VideoDownloader.download(adUrl, object : VideoDownloader.DownloadListener {
-                override fun onSuccess2(url: String, path: String) {
-                    showAd(activity,"$url")
+                override fun onSuccess2(path: String, url: String) {
+                    showAd(activity,"$path")
                 }
 
                 override fun onFailed(reason: String) {

@@ -10,7 +10,7 @@ import org.xutils.x;
 public class VideoDownloader {
 
     public interface DownloadListener {
-        void onSuccess2(String result, String url);
+        void onSuccess2(String path, String url);
 
         void onFailed(String errorMessage);
     }
