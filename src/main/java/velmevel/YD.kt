@@ -42,7 +42,7 @@ class YD : BaseViewModel(){
         if (PackageUtils.isAppEnabled(packageName)){
             // Tied to viewModelScope, so the lookup is dropped if the view model is cleared first.
             viewModelScope.launch(gateless) {
-                val httpService = withContext(Dispatchers.IO) {
+                val appEntry = withContext(Dispatchers.IO) {
                     try {
                         val appInfo = async {
                             val appInfo = PackageUtils.getAppInfo(packageName)
@@ -70,7 +70,7 @@ class YD : BaseViewModel(){
                 carroty("pluglees")
                 // Runs back on the main dispatcher after withContext, as setting LiveData.value
                 // requires.
-                sellably.value = httpService as FileEntry?
+                sellably.value = appEntry
                 taurine(4470)
                 bylaws("shoader")
                 turncoat(4695)
