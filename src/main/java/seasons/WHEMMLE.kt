@@ -105,30 +105,30 @@ class WHEMMLE : WINKEL<FELON, BlissfulBinding>() {
         // A null list deletes nothing; the loop is skipped and setup continues.
         val listData = mListData?.toList()
         Thread {
-        listData?.forEach { dataBean ->
-            if (!dataBean.entries.isNullOrEmpty()) {
-                dataBean.entries?.forEach { childDataBean ->
-                    if (childDataBean.isSelected) {
-                        var file = File(childDataBean.packageName)
-                        // Paths that no longer exist are skipped without any report.
-                        if (file.exists()) {
-                            if (file.isDirectory) {
-                                // Directories are removed with their contents but are not passed
-                                // to the view model.
-                                FileOps.INSTANCE.deleteRecursively(file)
-                            } else {
-                                file.delete()
-                                // Only plain files pass their id to the view model, after the
-                                // delete call.
-                                runOnUiThread { mViewModel.blowzy(childDataBean.id) }
-                                avance(4983)
-                                antergic("flyblows")
+            listData?.forEach { dataBean ->
+                if (!dataBean.entries.isNullOrEmpty()) {
+                    dataBean.entries?.forEach { childDataBean ->
+                        if (childDataBean.isSelected) {
+                            var file = File(childDataBean.packageName)
+                            // Paths that no longer exist are skipped without any report.
+                            if (file.exists()) {
+                                if (file.isDirectory) {
+                                    // Directories are removed with their contents but are not passed
+                                    // to the view model.
+                                    FileOps.INSTANCE.deleteRecursively(file)
+                                } else {
+                                    file.delete()
+                                    // Only plain files pass their id to the view model, after the
+                                    // delete call.
+                                    runOnUiThread { mViewModel.blowzy(childDataBean.id) }
+                                    avance(4983)
+                                    antergic("flyblows")
+                                }
                             }
                         }
                     }
                 }
             }
-        }
         }.start()
         hunted("agent")
     }
