@@ -141,46 +141,46 @@ class AdLoader2 {
                             // failure.
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
-                                val catalog = JsonHelper.getInstance().fromJson(
-                                    data,
-                                    AdListResponse::class.java
-                                )
-                                val items =
-                                    AppRepository.convertEnchurch(
-                                        catalog.getItems(),
-                                        catalog.getPage(),
-                                        session.getUserName().toString()
+                                    val catalog = JsonHelper.getInstance().fromJson(
+                                        data,
+                                        AdListResponse::class.java
                                     )
-                                // An empty converted list falls back to the detail request, which
-                                // dispatches from its own response.
-                                if (items.size == 0) {
-                                    fetchAdDetail(session)
-                                    checkRetryLimit(catalog.getTotal())
-                                } else {
-                                    // Only the non-bidding units are dispatched. Bidding units are
-                                    // only cached alongside them.
-                                    val regular = ArrayList<AdUnit>()
-                                    val barter = ArrayList<AdUnit>()
-                                    for (unit in items) {
-                                        if (unit.isBidding()) {
-                                            barter.add(unit)
-                                        } else {
-                                            regular.add(unit)
+                                    val items =
+                                        AppRepository.convertEnchurch(
+                                            catalog.getItems(),
+                                            catalog.getPage(),
+                                            session.getUserName().toString()
+                                        )
+                                    // An empty converted list falls back to the detail request, which
+                                    // dispatches from its own response.
+                                    if (items.size == 0) {
+                                        fetchAdDetail(session)
+                                        checkRetryLimit(catalog.getTotal())
+                                    } else {
+                                        // Only the non-bidding units are dispatched. Bidding units are
+                                        // only cached alongside them.
+                                        val regular = ArrayList<AdUnit>()
+                                        val barter = ArrayList<AdUnit>()
+                                        for (unit in items) {
+                                            if (unit.isBidding()) {
+                                                barter.add(unit)
+                                            } else {
+                                                regular.add(unit)
+                                            }
                                         }
+                                        ListCache.putList(
+                                            session.getUserName().toString(),
+                                            regular,
+                                            barter,
+                                            catalog.getPage()
+                                        )
+                                        dispatchAds(
+                                            session.getUserName().toString(),
+                                            regular,
+                                            catalog.getPage()
+                                        )
+                                        checkRetryLimit(catalog.getTotal())
                                     }
-                                    ListCache.putList(
-                                        session.getUserName().toString(),
-                                        regular,
-                                        barter,
-                                        catalog.getPage()
-                                    )
-                                    dispatchAds(
-                                        session.getUserName().toString(),
-                                        regular,
-                                        catalog.getPage()
-                                    )
-                                    checkRetryLimit(catalog.getTotal())
-                                }
                                 } catch (ignored: Exception) {
                                     listener?.onMessage(StringConstants.adListParseErrorMessage())
                                 }
