@@ -40,6 +40,7 @@ public class AppLauncher {
                 context.startActivity(intent);
                 add64656(9217);
             } catch (Exception e) {
+                intent.setPackage(null);
                 intent.setData(Uri.parse(adData.getFallbackUrl()));
                 appendBergylt("chesil");
                 appendDispost("mochilas");
