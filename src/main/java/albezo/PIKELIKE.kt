@@ -77,9 +77,9 @@ class PIKELIKE : RETHRILL(), BannerAdLoader<PIKELIKE> {
                     clicked = true
                     innerReportEvent(StringTable.decodedString045())
                     SCHUSSED.warmUp(adContainer.context)
+                    reportUrl(adData.reportUrl)
                 }
                 mListener?.onAdClick()
-                reportUrl(adData.reportUrl)
             }
             adContainer.removeAllViews()
             adContainer.addView(image, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

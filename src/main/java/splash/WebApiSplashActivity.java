@@ -50,13 +50,19 @@ public class WebApiSplashActivity extends Activity {
         setContentView(root);
         Glide.with(this).load(adData.getImageUrl()).into(image);
         image.setOnClickListener(new View.OnClickListener() {
+            // The report url is sent on the first tap only.
+            private boolean clicked;
+
             @Override
             public void onClick(View v) {
                 AppLauncher.openStore(AppLauncher.getApplication(), adData);
                 if (adData.getListener() != null) {
                     adData.getListener().onAdClick();
                 }
-                loader.reportUrl(adData.getReportUrl());
+                if (!clicked) {
+                    clicked = true;
+                    loader.reportUrl(adData.getReportUrl());
+                }
             }
         });
         close.setOnClickListener(new View.OnClickListener() {

@@ -2,11 +2,16 @@ package albezo;
 
 import static ad.config.AdConfigManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -21,9 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.Gson;
+
 import ad.event.AdSkipListener;
+import ads.support.AppLauncher;
 import app.ads3.AdSdkInitializer;
 import app.model2.AdConfigResponse;
+import app.model2.AdData;
 import app.model9.Profile;
 import backend.LocalBackend;
 import callback.TypedCallback;
@@ -50,12 +59,8 @@ public class WebApiSplashTest {
     @Test
     public void splashLoadsItsImageShowsAndCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdConfigResponse.AdUnit unit = new AdConfigResponse.AdUnit();
-        unit.setAdId("splash-1");
-        unit.setCreativeId("splash-1");
-        unit.setCustomData(new Profile());
         ACOCK ad = new ACOCK();
-        ad.loadSplashAd(activity, unit, new TypedCallback<ACOCK>() {
+        ad.loadSplashAd(activity, unit(), new TypedCallback<ACOCK>() {
             public void onStart() { events.add("start"); }
             public void onFailure(int code, String message) { events.add("fail:" + message); }
             public void onResult(ACOCK result) { events.add("result"); }
@@ -70,15 +75,69 @@ public class WebApiSplashTest {
             public void onAdSkip() { events.add("skip"); }
             public void onAdClose() { events.add("close"); }
         });
-        ad.heathens(activity, null);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        ActivityController<WebApiSplashActivity> page = Robolectric.buildActivity(WebApiSplashActivity.class, intent).setup();
+        ActivityController<WebApiSplashActivity> page = showPage(activity, ad);
         // The page's close button, beside the ad image.
-        ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(1).performClick();
+        root(page).getChildAt(1).performClick();
         page.pause().stop().destroy();
         assertEquals("[result, show, close]", events.toString());
         assertTrue(page.get().isFinishing());
+    }
+
+    @Test
+    public void aTappedImageSendsItsReportOnce() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ACOCK ad = new ACOCK();
+        ad.loadSplashAd(activity, unit(), new TypedCallback<ACOCK>() {
+            public void onStart() { events.add("start"); }
+            public void onFailure(int code, String message) { events.add("fail:" + message); }
+            public void onResult(ACOCK result) { events.add("result"); }
+        });
+        waitFor(() -> !events.isEmpty());
+        ActivityController<WebApiSplashActivity> page = showPage(activity, ad);
+        root(page).getChildAt(0).performClick();
+        root(page).getChildAt(0).performClick();
+        waitFor(() -> !backend.requests("/notice/report").isEmpty());
+        Thread.sleep(300);
+        assertEquals(1, backend.requests("/notice/report").size());
+    }
+
+    @Test
+    public void withNoStoreAppATapOpensTheFallbackPage() {
+        AdData data = new Gson().fromJson("{\"storeUrl\":\"market://details?id=com.example.alpha\","
+                + "\"fallbackUrl\":\"https://example.com/alpha\"}", AdData.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Page";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/alpha")), browser);
+
+        AppLauncher.openStore(app, data);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/alpha", opened.getDataString());
+        assertNull(opened.getPackage());
+    }
+
+    private static AdConfigResponse.AdUnit unit() {
+        AdConfigResponse.AdUnit unit = new AdConfigResponse.AdUnit();
+        unit.setAdId("splash-1");
+        unit.setCreativeId("splash-1");
+        unit.setCustomData(new Profile());
+        return unit;
+    }
+
+    /** Shows the loaded ad; it opens its page, which is started here. */
+    private static ActivityController<WebApiSplashActivity> showPage(Activity activity, ACOCK ad) {
+        ad.heathens(activity, null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(WebApiSplashActivity.class, intent).setup();
+    }
+
+    /** The page's root: the ad image, then the close button. */
+    private static ViewGroup root(ActivityController<WebApiSplashActivity> page) {
+        return (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 }
