@@ -26,7 +26,7 @@ public final class TextLayoutHelper {
             StaticLayout layout = buildLayout(textView, width - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight());
             int count = layout.getLineCount();
 
-            if (textView.getMaxLines() <= count) {
+            if (textView.getMaxLines() != -1 && textView.getMaxLines() <= count) {
                 count = textView.getMaxLines();
             }
 
