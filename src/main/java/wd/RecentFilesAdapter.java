@@ -303,17 +303,17 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Checks run in order and the first match wins. ".doc" and ".docx" map to the same
                 // icon, so their order does not matter, and an unmatched extension falls back to
                 // the generic icon.
-                if (StringsKt.endsWith(path, ".pdf", false)) {
+                if (StringsKt.endsWith(path, ".pdf", true)) {
                     ic = R.drawable.ic_file_pdf;
-                } else if (StringsKt.endsWith(path, ".doc", false)
-                        || StringsKt.endsWith(path, ".docx", false)) {
+                } else if (StringsKt.endsWith(path, ".doc", true)
+                        || StringsKt.endsWith(path, ".docx", true)) {
                     ic = R.drawable.ic_file_doc;
-                } else if (StringsKt.endsWith(path, ".xls", false)
-                        || StringsKt.endsWith(path, ".xlsx", false)
-                        || StringsKt.endsWith(path, ".csv", false)) {
+                } else if (StringsKt.endsWith(path, ".xls", true)
+                        || StringsKt.endsWith(path, ".xlsx", true)
+                        || StringsKt.endsWith(path, ".csv", true)) {
                     ic = R.drawable.ic_file_xls;
-                } else if (StringsKt.endsWith(path, ".ppt", false)
-                        || StringsKt.endsWith(path, ".pptx", false)) {
+                } else if (StringsKt.endsWith(path, ".ppt", true)
+                        || StringsKt.endsWith(path, ".pptx", true)) {
                     ic = R.drawable.ic_file_ppt;
                 } else {
                     ic = R.drawable.ic_file_other;

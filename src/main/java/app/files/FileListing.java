@@ -50,13 +50,13 @@ public final class FileListing {
                         } else {
                             int type40 = ContentTypeAlt.AltType40.INSTANCE.getType();
                             if (type100 == type40) {
-                                if (StringsKt.endsWith(file2.getName(), ".pdf", false)) {
+                                if (StringsKt.endsWith(file2.getName(), ".pdf", true)) {
                                     icon = R.drawable.eu;
-                                } else if (StringsKt.endsWith(file2.getName(), ".doc", false) || StringsKt.endsWith(file2.getName(), ".docx", false)) {
+                                } else if (StringsKt.endsWith(file2.getName(), ".doc", true) || StringsKt.endsWith(file2.getName(), ".docx", true)) {
                                     icon = R.drawable.cl;
-                                } else if (StringsKt.endsWith(file2.getName(), ".xls", false) || StringsKt.endsWith(file2.getName(), ".xlsx", false) || StringsKt.endsWith(file2.getName(), ".csv", false)) {
+                                } else if (StringsKt.endsWith(file2.getName(), ".xls", true) || StringsKt.endsWith(file2.getName(), ".xlsx", true) || StringsKt.endsWith(file2.getName(), ".csv", true)) {
                                     icon = R.drawable.gf;
-                                } else if (StringsKt.endsWith(file2.getName(), ".ppt", false) || StringsKt.endsWith(file2.getName(), ".pptx", false)) {
+                                } else if (StringsKt.endsWith(file2.getName(), ".ppt", true) || StringsKt.endsWith(file2.getName(), ".pptx", true)) {
                                     icon = R.drawable.md;
                                 } else {
                                     icon = R.drawable.ev;
@@ -112,7 +112,7 @@ public final class FileListing {
 
     public final boolean isAudioFile(String str) {
         for (String str2 : AUDIO_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -121,7 +121,7 @@ public final class FileListing {
 
     public final boolean isDocumentFile(String str) {
         for (String str2 : DOCUMENT_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -130,7 +130,7 @@ public final class FileListing {
 
     public final boolean isTextFile(String str) {
         for (String str2 : TEXT_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -139,7 +139,7 @@ public final class FileListing {
 
     public final boolean isImageFile(String str) {
         for (String str2 : IMAGE_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -148,7 +148,7 @@ public final class FileListing {
 
     public final boolean isVideoFile(String str) {
         for (String str2 : VIDEO_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -157,7 +157,7 @@ public final class FileListing {
 
     public final boolean isArchiveFile(String str) {
         for (String str2 : ARCHIVE_EXTENSIONS) {
-            if (StringsKt.endsWith(str, str2, false)) {
+            if (StringsKt.endsWith(str, str2, true)) {
                 return true;
             }
         }
@@ -165,6 +165,6 @@ public final class FileListing {
     }
 
     public final boolean matchesFixedSuffix(String str) {
-        return StringsKt.endsWith(str, StringTable.getKey18(), false);
+        return StringsKt.endsWith(str, StringTable.getKey18(), true);
     }
 }

@@ -66,6 +66,13 @@ public class FileScannerTest {
     }
 
     @Test
+    public void extensionsAreMatchedWhateverTheirCase() {
+        assertTrue(FileListing.INSTANCE.isImageFile("IMG_0001.JPG"));
+        assertTrue(FileListing.INSTANCE.isDocumentFile("Report.PDF"));
+        assertTrue(FileListing.INSTANCE.isVideoFile("VID_0001.MP4"));
+    }
+
+    @Test
     public void scanStopsBelowFourLevelsOfFolders() throws Exception {
         File base = new File(Environment.getExternalStorageDirectory(), "deep");
         File shallow = put(new File(base, "1/2/3"), "kept.txt", 1);
