@@ -180,23 +180,27 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
         gladiteList!!.layoutManager = LinearLayoutManager(gladiteList!!.context)
         gladiteList!!.adapter = listAdapter
         gladiteCheckBox = mBinding.gladite.trudges
+        gladiteCheckBox!!.setOnCheckedChangeListener(this)
         gladiteArrow = mBinding.gladite.perverse
         toyinglyList = mBinding.toyingly.nerolis
         toyinglyList!!.layoutManager = LinearLayoutManager(toyinglyList!!.context)
         toyinglyList!!.adapter = listAdapter
         toyinglyCheckBox = mBinding.toyingly.trudges
+        toyinglyCheckBox!!.setOnCheckedChangeListener(this)
         toyinglyArrow = mBinding.toyingly.perverse
 
         simplifyList = mBinding.simplify.nerolis
         simplifyList!!.layoutManager = LinearLayoutManager(simplifyList!!.context)
         simplifyList!!.adapter = listAdapter
         simplifyCheckBox = mBinding.simplify.trudges
+        simplifyCheckBox!!.setOnCheckedChangeListener(this)
         simplifyArrow = mBinding.simplify.perverse
 
         fictiousList = mBinding.fictious.nerolis
         fictiousList!!.layoutManager = LinearLayoutManager(fictiousList!!.context)
         fictiousList!!.adapter = listAdapter
         fictiousCheckBox = mBinding.fictious.trudges
+        fictiousCheckBox!!.setOnCheckedChangeListener(this)
         fictiousArrow = mBinding.fictious.perverse
 
 
@@ -494,7 +498,14 @@ class QX : CRABMILL<EmblazedBinding>(), View.OnClickListener, CompoundButton.OnC
                 )
             }
         } else if (id == R.id.amides) {
+            // As on a back press, progress is saved and the job cancelled, so "no" resumes once.
+            savedProgress = mBinding.ungazing.progress
+            progressJob?.cancel()
             returnEvent(2)
+        } else if (id == R.id.pleating) {
+            // The scan stops so that its finish does not clean a second time.
+            progressJob?.cancel()
+            cleanFinish(437939, 91775)
         }
     }
 

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.PreferenceStore;
 import forums.EQUALIST;
@@ -20,6 +24,7 @@ import meltelin.BoostKillTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,5 +105,70 @@ public class CacheCleanTest {
         assertTrue("exit dialog shown", dialog != null && dialog.isShowing());
         dialog.findViewById(R.id.winnard).performClick();
         assertTrue(activity.isFinishing());
+    }
+    @Test
+    public void noOnTheExitQuestionGoesOnFromWhereTheScanStood() {
+        DIASTEMS activity = startCacheClean();
+        View view = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes).requireView();
+        ProgressBar bar = view.findViewById(R.id.ungazing);
+        for (int i = 0; i < 200 && bar.getProgress() < 20; i++) {
+            idle(20);
+        }
+        view.findViewById(R.id.amides).performClick();
+        int asked = bar.getProgress();
+        idle(500);
+        assertEquals("the scan waits for the answer", asked, bar.getProgress());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.taslet).performClick();
+        for (int i = 0; i < 25; i++) {
+            idle(20);
+            assertTrue("went on from " + asked + ", was " + bar.getProgress(), bar.getProgress() >= asked);
+        }
+        assertTrue(bar.getProgress() > asked);
+    }
+
+    @Test
+    public void theSelectAllBoxTicksEveryAppAndTheCleanButtonCleansAtOnce() {
+        // The app's store outlives a test; a result page may have set "refresh", which hides the list.
+        PreferenceStore.putBoolean("refresh", false);
+        DIASTEMS activity = startCacheClean();
+        View view = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes).requireView();
+        View section = view.findViewById(R.id.gladite);
+        RecyclerView rows = section.findViewById(R.id.nerolis);
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+            idle(20);
+        }
+        layOut(view);
+        assertTrue(rows.getChildCount() > 0);
+
+        section.findViewById(R.id.trudges).performClick();
+        layOut(view);
+        idle(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue("app " + i + " ticked", ((CheckBox) rows.getChildAt(i).findViewById(R.id.wiredrew)).isChecked());
+        }
+        ProgressBar bar = view.findViewById(R.id.ungazing);
+        assertTrue(bar.getProgress() < 100);
+        view.findViewById(R.id.pleating).performClick();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        Fragment done = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes);
+        assertTrue("finished animation shown, was " + done, done instanceof EQUALIST);
+        assertTrue(bar.getProgress() < 100);
+    }
+
+    /** Lets the scan's background job run for a while, then runs the main looper. */
+    private static void idle(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 }
