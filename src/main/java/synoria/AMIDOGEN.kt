@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads5.ResourceHelper
+import app.files.FileOpener
 import app.model.FileEntry
 import app.util2.PackageUtils
 import app.util2.ViewHelper
@@ -363,16 +364,17 @@ class AMIDOGEN : CRABMILL<BoracesBinding>() {
         some(3385)
         clarsech("nugget")
         // An explicit iterator is used so entries can be removed while walking the list without
-        // ConcurrentModificationException. Each selected entry is passed to launchApp and then
-        // dropped, and unselected entries stay.
+        // ConcurrentModificationException. Each selected entry is handed to the system's uninstall
+        // and then dropped, and unselected entries stay.
         val iterator = apps.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
             if (entry.getSelected()) {
-                PackageUtils.launchApp(entry.getPath())
+                FileOpener.INSTANCE.uninstallPackage(requireActivity(), entry.getPath())
                 iterator.remove()
             }
         }
+        mBinding.retd.getAdapter()?.notifyDataSetChanged()
         discrive(i)
     }
 

@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.FileEntry;
 import app.util2.PreferenceStore;
 import galdero.DIASTEMS;
 import hxq.nux.R;
 import misato.EPEIDIA;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -58,5 +62,31 @@ public class RemarkedScanTest {
         assertNotNull("result page opened", next);
         assertEquals(EPEIDIA.class.getName(), next.getComponent().getClassName());
         assertEquals("remarked", next.getStringExtra("jingalls"));
+    }
+    @Test
+    public void selectedAppsGoToTheSystemUninstallAndLeaveTheList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DIASTEMS.class).putExtra("caravans", "remarked");
+        DIASTEMS activity = Robolectric.buildActivity(DIASTEMS.class, intent).setup().get();
+        ArrayList<FileEntry> apps = new ArrayList<>();
+        apps.add(new FileEntry("Alpha", "com.example.alpha", "", 3, "", "", true));
+        apps.add(new FileEntry("Beta", "com.example.beta", "", 3, "", "", false));
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.pinenes, AMIDOGEN.newInstance(apps)).commitNow();
+        View view = activity.getSupportFragmentManager().findFragmentById(R.id.pinenes).requireView();
+        RecyclerView rows = view.findViewById(R.id.retd);
+        layOut(view);
+        assertEquals(2, rows.getChildCount());
+
+        view.findViewById(R.id.suist).performClick();
+        Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.alpha", uninstall.getDataString());
+        layOut(view);
+        assertEquals(1, rows.getChildCount());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 }
