@@ -59,13 +59,7 @@ public class WebApiSplashTest {
     @Test
     public void splashLoadsItsImageShowsAndCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ACOCK ad = new ACOCK();
-        ad.loadSplashAd(activity, unit(), new TypedCallback<ACOCK>() {
-            public void onStart() { events.add("start"); }
-            public void onFailure(int code, String message) { events.add("fail:" + message); }
-            public void onResult(ACOCK result) { events.add("result"); }
-        });
-        waitFor(() -> !events.isEmpty());
+        ACOCK ad = load(activity);
         assertEquals("[result]", events.toString());
 
         ad.setAdInteractionListener(new AdSkipListener() {
@@ -86,13 +80,7 @@ public class WebApiSplashTest {
     @Test
     public void aTappedImageSendsItsReportOnce() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ACOCK ad = new ACOCK();
-        ad.loadSplashAd(activity, unit(), new TypedCallback<ACOCK>() {
-            public void onStart() { events.add("start"); }
-            public void onFailure(int code, String message) { events.add("fail:" + message); }
-            public void onResult(ACOCK result) { events.add("result"); }
-        });
-        waitFor(() -> !events.isEmpty());
+        ACOCK ad = load(activity);
         ActivityController<WebApiSplashActivity> page = showPage(activity, ad);
         root(page).getChildAt(0).performClick();
         root(page).getChildAt(0).performClick();
@@ -120,12 +108,20 @@ public class WebApiSplashTest {
         assertNull(opened.getPackage());
     }
 
-    private static AdConfigResponse.AdUnit unit() {
+    /** Loads the backend's splash unit and waits for the loader's answer. */
+    private ACOCK load(Activity activity) {
         AdConfigResponse.AdUnit unit = new AdConfigResponse.AdUnit();
         unit.setAdId("splash-1");
         unit.setCreativeId("splash-1");
         unit.setCustomData(new Profile());
-        return unit;
+        ACOCK ad = new ACOCK();
+        ad.loadSplashAd(activity, unit, new TypedCallback<ACOCK>() {
+            public void onStart() { events.add("start"); }
+            public void onFailure(int code, String message) { events.add("fail:" + message); }
+            public void onResult(ACOCK result) { events.add("result"); }
+        });
+        waitFor(() -> !events.isEmpty());
+        return ad;
     }
 
     /** Shows the loaded ad; it opens its page, which is started here. */
